@@ -1,0 +1,28 @@
+package com.lr.login;
+
+/**
+ * A data binding compatibility class that contains the binding ids for all layouts.
+ */
+@SuppressWarnings("unused")
+public class BR {
+  /**
+   * _all is 0 and every other property id here is a distinct positive number.
+   */
+  public static final int _all = 0;
+
+  public static final int consultDetail = 1;
+
+  public static final int doctorDetail = 2;
+
+  public static final int entity = 3;
+
+  public static final int menuEntity = 4;
+
+  public static final int model = 5;
+
+  public static final int statusModel = 6;
+
+  public static final int uiHandler = 7;
+
+  public static final int viewHolder = 8;
+}

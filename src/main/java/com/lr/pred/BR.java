@@ -1,0 +1,19 @@
+package com.lr.pred;
+
+/**
+ * Ids for data binding variables. _all (0) means every property changed.
+ */
+public class BR {
+
+    public static final int _all = 0;
+
+    public static final int consultDetail = 1;
+    public static final int doctorDetail = 2;
+    public static final int entity = 3;
+    public static final int menuEntity = 4;
+    public static final int model = 5;
+    public static final int statusModel = 6;
+    public static final int uiHandler = 7;
+    public static final int viewHolder = 8;
+
+}

@@ -1,0 +1,62 @@
+package com.lr.servicelibrary.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.jakewharton.rxbinding2.view.RxView;
+import com.lr.base_module.common.EventMessage;
+import com.lr.base_module.utils.GlideUtils;
+import com.lr.servicelibrary.R;
+import com.lr.servicelibrary.base.BaseApplication;
+import com.lr.servicelibrary.entity.result.consult.MedicalAttachments;
+
+import java.util.concurrent.TimeUnit;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class AttachMainAdapter extends BaseQuickAdapter<MedicalAttachments, BaseViewHolder> {
+
+    public AttachMainAdapter() {
+        super(R.layout.item_attach_main_img);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, MedicalAttachments item) {
+        // A null item is skipped, so the row keeps whatever an earlier bind left in it.
+        if (item == null) return;
+
+        ImageView ivImg = helper.getView(R.id.ivImg);
+
+        // isFinal marks the placeholder cell: it shows the upload icon, has no delete button, and
+        // loads no image.
+        if (item.isFinal) {
+            ivImg.setImageResource(R.mipmap.img_upload_pic);
+        } else {
+            GlideUtils.loadImageWithRadius(BaseApplication.appContext, item.attachmentUrl, ivImg, 10);
+        }
+
+        // Each attachment also shows its type name under the image.
+        helper.setText(R.id.tvName, item.attachmentTypeName);
+
+        //删除
+        View ivDelete = helper.getView(R.id.ivDelete);
+        int visibility = item.isFinal ? View.GONE : View.VISIBLE;
+        ivDelete.setVisibility(visibility);
+        VdsAgent.onSetViewVisibility(ivDelete, visibility);
+        // A new click subscription is made on every bind. throttleFirst ignores further clicks for
+        // 1000 ms, so a double tap removes only once.
+        RxView.clicks(helper.getView(R.id.ivDelete))
+                .throttleFirst(1000, TimeUnit.MILLISECONDS)
+                .subscribe(obj -> {
+                    this.getData().remove(item);
+                    this.notifyDataSetChanged();
+
+                    // Event 10 tells subscribers the attachment list changed.
+                    EventBus.getDefault().post(new EventMessage(10));
+                });
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.lr.servicelibrary.adapter;
+
+import android.text.Html;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lr.base_module.utils.AppUtils;
+import com.lr.base_module.utils.ScreenUtils;
+import com.lr.servicelibrary.R;
+import com.lr.servicelibrary.entity.result.ScheduleTimeItemEntity;
+
+public class ChooseAppointItemAdapter extends BaseQuickAdapter<ScheduleTimeItemEntity, BaseViewHolder> {
+
+    public ChooseAppointItemAdapter() {
+        super(R.layout.item_choose_appoint_time_item);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, ScheduleTimeItemEntity itemEntity) {
+        // Only positions 0 to 2 set margins, giving 7.5 + 7.5 = 15dp between adjacent columns.
+        // Later positions keep whatever the params already hold, including margins from a recycled
+        // view.
+        int position = helper.getAdapterPosition();
+
+        TextView rb = helper.getView(R.id.rb);
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) rb.getLayoutParams();
+        if (position == 0) {
+            params.rightMargin = ScreenUtils.dip2px(7.5f);
+        } else if (position == 1) {
+            params.leftMargin = ScreenUtils.dip2px(7.5f);
+            params.rightMargin = ScreenUtils.dip2px(7.5f);
+        } else if (position == 2) {
+            params.leftMargin = ScreenUtils.dip2px(7.5f);
+        }
+        rb.setLayoutParams(params);
+
+        // Enabled follows the reserved status. Selected drives the background and switches the
+        // text to white.
+        rb.setEnabled(itemEntity.getReservedStatus());
+        // The button text is HTML markup.
+        rb.setText(Html.fromHtml(itemEntity.getBtnText()));
+        rb.setSelected(itemEntity.isSelected);
+        rb.setTextColor(AppUtils.getColor(itemEntity.isSelected ? R.color.white : R.color.text_black));
+    }
+}

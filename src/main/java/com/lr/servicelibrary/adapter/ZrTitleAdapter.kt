@@ -1,0 +1,33 @@
+package com.lr.servicelibrary.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
+import com.lr.base_module.base.BaseMvvmFragment
+
+class ZrTitleAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
+    private val tabIndicators = ArrayList<String>()
+    private val tabFragments = ArrayList<BaseMvvmFragment<*, *>>()
+
+    override fun getCount(): Int {
+        return tabIndicators.size
+    }
+
+    override fun getItem(position: Int): Fragment {
+        return tabFragments[position]
+    }
+
+    override fun getPageTitle(position: Int): CharSequence = tabIndicators[position]
+
+    /**
+     * Both lists are replaced whole. mTitle and fragments must be the same length, because the
+     * page count comes from the titles alone and getItem indexes fragments by position.
+     */
+    fun updateTitleData(mTitle: List<String>, fragments: ArrayList<BaseMvvmFragment<*, *>>) {
+        tabIndicators.clear()
+        tabIndicators.addAll(mTitle)
+        tabFragments.clear()
+        tabFragments.addAll(fragments)
+        notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,104 @@
+package com.lr.servicelibrary.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lr.servicelibrary.R;
+
+/**
+ * Holds layout_visit_process: three points, two connecting lines, three step texts and
+ * tvShadowBottom.
+ */
+public abstract class LayoutVisitProcessBinding extends ViewDataBinding {
+  @NonNull
+  public final View line1;
+
+  @NonNull
+  public final View line2;
+
+  @NonNull
+  public final View point1;
+
+  @NonNull
+  public final View point2;
+
+  @NonNull
+  public final View point3;
+
+  @NonNull
+  public final TextView tv1;
+
+  @NonNull
+  public final TextView tv2;
+
+  @NonNull
+  public final TextView tv3;
+
+  @NonNull
+  public final TextView tvShadowBottom;
+
+  /**
+   * The concrete subclass passes the views in this order: lines, points, texts, then
+   * tvShadowBottom. Any mismatch assigns the wrong view to a field.
+   */
+  protected LayoutVisitProcessBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View line1, View line2, View point1, View point2, View point3, TextView tv1, TextView tv2,
+      TextView tv3, TextView tvShadowBottom) {
+    // The local field count says how many observables the subclass watches.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.line1 = line1;
+    this.line2 = line2;
+    this.point1 = point1;
+    this.point2 = point2;
+    this.point3 = point3;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+    this.tvShadowBottom = tvShadowBottom;
+  }
+
+  @NonNull
+  public static LayoutVisitProcessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // The component is DataBindingUtil's default, which may be null.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutVisitProcessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot false, root only supplies layout params.
+    return ViewDataBinding.<LayoutVisitProcessBinding>inflateInternal(inflater, R.layout.layout_visit_process, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutVisitProcessBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutVisitProcessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent is given, so nothing is attached.
+    return ViewDataBinding.<LayoutVisitProcessBinding>inflateInternal(inflater, R.layout.layout_visit_process, null, false, component);
+  }
+
+  public static LayoutVisitProcessBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutVisitProcessBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of layout_visit_process.
+    return (LayoutVisitProcessBinding)bind(component, view, R.layout.layout_visit_process);
+  }
+}

@@ -1,0 +1,32 @@
+package com.lr.servicelibrary.entity.result;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class RecordItemEntity implements Serializable {
+
+    public String patientId;
+    public String patientName;
+    public String lastVisitTime;
+    public String hospitalId;
+    public String doctorId;
+    public String questions;
+    public String describeInfo;
+    public List<DiagnosisItemEntity> diseaseLabelList;
+    public List<DiagnosisItemEntity> medicalAttachmentList;
+
+    /**
+     * Joins the tags with " | ", e.g. tags A and B give "A | B". The list must be non-null and
+     * non-empty; an empty list makes substring end at -3 and throw.
+     */
+    public String getRecordName() {
+        StringBuilder recordName = new StringBuilder();
+        String split = " | ";
+        for (DiagnosisItemEntity entity : diseaseLabelList) {
+            recordName.append(entity.diseaseTag).append(split);
+        }
+        // drop the trailing separator
+        recordName = new StringBuilder(recordName.substring(0, recordName.length() - split.length()));
+        return recordName.toString();
+    }
+}

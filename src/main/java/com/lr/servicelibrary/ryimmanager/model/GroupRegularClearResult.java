@@ -1,0 +1,10 @@
+package com.lr.servicelibrary.ryimmanager.model;
+
+/**
+ * Single int clear status code.
+ */
+public class GroupRegularClearResult {
+
+    public int clearStatus;
+
+}
