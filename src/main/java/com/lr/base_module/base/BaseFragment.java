@@ -86,7 +86,7 @@ public class BaseFragment extends Fragment {
 
     protected BaseActivity getBaseActivity() {
         // The host must be a BaseActivity, otherwise the cast throws ClassCastException.
-        return ((BaseActivity) getLifecycleActivity());
+        return ((BaseActivity) getActivity());
     }
 
     private RxPermissions rxPermissions;

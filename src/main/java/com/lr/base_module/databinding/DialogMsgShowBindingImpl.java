@@ -78,6 +78,13 @@ public class DialogMsgShowBindingImpl extends DialogMsgShowBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             // There are no expressions to evaluate, so a binding pass only clears the dirty flags.

@@ -24,7 +24,7 @@ public class CameraUtil {
     public static Uri cameraImageUri;
 
     public static void startCameraIntent(Fragment fragment) {
-        startCameraIntent(fragment.getLifecycleActivity());
+        startCameraIntent(fragment.getActivity());
     }
 
     public static void startCameraIntent(Activity activity) {

@@ -74,8 +74,8 @@ public class TVItemView extends FrameLayout {
         if (array.hasValue(R.styleable.TVItemView_tvbottomtextsize)) {
             kvBottomTv.setTextSize(array.getDimensionPixelSize(R.styleable.TVItemView_tvbottomtextsize, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics())));
         }
-        if (array.hasValue(R.styleable.KVView_kvBottomLine)) {
-            int visibility = array.getBoolean(R.styleable.KVView_kvBottomLine, true) ? VISIBLE : GONE;
+        if (array.hasValue(R.styleable.TVItemView_kvBottomLine)) {
+            int visibility = array.getBoolean(R.styleable.TVItemView_kvBottomLine, true) ? VISIBLE : GONE;
             tv_svf_sub_line.setVisibility(visibility);
             // report the visibility change to GrowingIO
             VdsAgent.onSetViewVisibility(tv_svf_sub_line, visibility);

@@ -1,5 +1,6 @@
 package com.lr.common_basic.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseBindingActivity;
@@ -9,6 +10,7 @@ import com.lr.common_basic.databinding.ActivityAboutUsBinding;
 import java.util.concurrent.TimeUnit;
 
 //关于我们
+@Route(path = "/common_basic/AboutUsActivity")
 public class AboutUsActivity extends BaseBindingActivity<ActivityAboutUsBinding> {
 
     @Override

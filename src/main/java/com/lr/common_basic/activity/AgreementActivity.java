@@ -10,6 +10,7 @@ import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.WebViewClient;
@@ -25,6 +26,7 @@ import com.lr.common_basic.viewmodel.WebViewModel;
 /**
  * 协议
  */
+@Route(path = "/common_basic/WebViewActivity")
 public class AgreementActivity extends BaseMvvmBindingActivity<WebViewModel, ActivityWebBinding> {
 
     private AgentWeb mAgentWeb;

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lr.base_module.base.BaseBindingActivity;
 import com.lr.base_module.common.Constants;
@@ -28,6 +29,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 //引导页
+@Route(path = "/common_basic/GuideActivity")
 public class GuideActivity extends BaseBindingActivity<ActivityGuideBinding> implements ViewPager.OnPageChangeListener {
     /**
      * One guide page per entry. The dot indicator and the last-page check both follow this length.

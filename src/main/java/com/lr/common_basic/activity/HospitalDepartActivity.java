@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.JsonObject;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
 import com.lr.base_module.common.Constants;
@@ -28,6 +29,7 @@ import java.util.List;
 /**
  * 预约 - 选择科室
  */
+@Route(path = "/common_basic/HospitalDepartActivity")
 public class HospitalDepartActivity extends BaseMvvmBindingActivity<HospitalDepartViewModel, ActivityChooseDepartBinding> {
 
     private HospitalDepartAdapter leftAdapter;

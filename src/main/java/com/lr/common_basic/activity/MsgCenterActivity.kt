@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.Gson
 import com.lr.base_module.base.BaseMvvmBindingActivity
 import com.lr.base_module.common.EventMessage
@@ -27,6 +28,7 @@ import java.util.ArrayList
 
 import org.greenrobot.eventbus.EventBus
 
+@Route(path = "/common_basic/MsgCenterActivity")
 class MsgCenterActivity : BaseMvvmBindingActivity<MsgCenterVM, ActivityMsgCenterBinding>(), View.OnClickListener, OnRefreshLoadmoreListener {
 
     /**

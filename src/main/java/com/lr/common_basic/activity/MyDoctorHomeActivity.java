@@ -5,6 +5,7 @@ import android.Manifest;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
 import com.lr.base_module.common.EventMessage;
@@ -20,6 +21,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/common_basic/MyDoctorHomeActivity")
 public class MyDoctorHomeActivity extends BaseMvvmBindingActivity<MyDoctorHomeVM, ActivityMyDoctorBinding>
         implements OnRefreshLoadmoreListener {
 

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
 import com.lr.base_module.common.Constants;
 import com.lr.base_module.common.ProtocolConstants;
@@ -19,6 +20,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import java.util.List;
 
+@Route(path = "/common_basic/NewListActivity")
 public class NewsListActivity extends BaseMvvmBindingActivity<com.lr.common_basic.viewmodel.NewsListModel, com.lr.common_basic.databinding.ActivityNewsListBinding> implements OnRefreshLoadmoreListener {
 
     private NewsAdapter newsAdapter;

@@ -3,6 +3,7 @@ package com.lr.common_basic.activity;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
 import com.lr.base_module.common.Constants;
 import com.lr.base_module.common.ProtocolConstants;
@@ -18,6 +19,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import java.util.List;
 
+@Route(path = "/common_basic/NoticeListActivity")
 public class NoticeListActivity extends BaseMvvmBindingActivity<NewsListModel, ActivityNoticeListBinding>
         implements OnRefreshLoadmoreListener {
 

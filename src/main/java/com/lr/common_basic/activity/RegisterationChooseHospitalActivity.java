@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.location.Address;
 import com.baidu.location.BDLocation;
@@ -51,6 +52,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Description: 挂号选择医院页面
  */
+@Route(path = "/common_basic/RegisterationChooseHosptialActivity")
 public class RegisterationChooseHospitalActivity extends BaseMvvmBindingActivity<ChooseHospitalViewModel, ActivityChooseHospitalBinding> implements OnRefreshLoadmoreListener {
     public static final String KEY_FROM = "key_from";
     //从挂号跳转

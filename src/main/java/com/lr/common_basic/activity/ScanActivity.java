@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -31,6 +32,7 @@ import java.util.List;
 /**
  * 扫一扫界面（有二维码控件）
  */
+@Route(path = "/common_basic/ScanActivity")
 public class ScanActivity extends BaseMvvmBindingActivity<BaseViewModel, ActivityScanBinding> implements QRCodeView.Delegate {
 
     @Override

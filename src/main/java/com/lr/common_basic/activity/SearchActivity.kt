@@ -3,6 +3,7 @@ package com.lr.common_basic.activity
 import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.lr.base_module.base.BaseMvvmBindingActivity
 import com.lr.base_module.utils.StringUtils
 import com.lr.base_module.view.AppTextWatcher
@@ -19,6 +20,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener
 /**
  * 搜索页面
  */
+@Route(path = "/common_basic/SearchActivity")
 class SearchActivity : BaseMvvmBindingActivity<SearchVM, ActivitySearchBinding>(),
     OnLoadmoreListener {
     override fun getLayoutId(): Int {

@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -27,6 +28,7 @@ import java.util.concurrent.TimeUnit;
  * Settings screen: shows the app version and handles logout, profile, customer service call, about
  * page and version check.
  */
+@Route(path = "/common_basic/SettingActivity")
 public class SettingActivity extends BaseMvvmBindingActivity<SettingViewModel, ActivitySettingBinding> {
 
     @Override

@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
@@ -57,6 +58,7 @@ import top.zibin.luban.OnCompressListener;
  * Profile screen: edits the avatar (pick or shoot, compress, upload, then save the URL to the
  * profile) and the nickname, and links to the phone and password flows.
  */
+@Route(path = "/common_basic/UserCenterActivity")
 public class UserCenterActivity extends BaseMvvmBindingActivity<MineViewModel, ActivityUserCenterBinding> {
     private Uri selectedImageUriTemp; //拍照或者选择图片返回
     protected Disposable mDisposable;

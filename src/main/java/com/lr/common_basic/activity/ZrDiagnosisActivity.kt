@@ -4,6 +4,7 @@ import android.text.TextUtils
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.lr.base_module.base.BaseMvvmBindingActivity
 import com.lr.base_module.view.ContentPagerAdapter
 import com.lr.common_basic.R
@@ -18,6 +19,7 @@ import com.lr.zrreferral.fragment.ZrReferListFragment
 /**
  * 诊断
  */
+@Route(path = "/common_basic/ZrDiagnosisActivity")
 class ZrDiagnosisActivity:BaseMvvmBindingActivity<ZrDiagnosisViewModel, ActivityDiagnosisBinding>(),
     OpenElectronicInterface {
     /**
@@ -62,10 +64,10 @@ class ZrDiagnosisActivity:BaseMvvmBindingActivity<ZrDiagnosisViewModel, Activity
         //转诊申请
         tabIndicators.add(getString(R.string.msg_zr_fuzhen))
         // Each fragment reports invoice requests back through openElectronic on this activity.
-        mTabFragments.add(ZrReferListFragment().also { it.setOpenElectronicInterface(this@ZrDiagnosisActivity) })
+        mTabFragments.add(ZrReferListFragment().also { it.openElectronicInterface = this@ZrDiagnosisActivity })
         //罕见病申请
         tabIndicators.add(getString(R.string.title_zr_rare_disease))
-        mTabFragments.add(ZrRareDiagnosisFragment().also { it.setOpenElectronicInterface(this@ZrDiagnosisActivity) })
+        mTabFragments.add(ZrRareDiagnosisFragment().also { it.openElectronicInterface = this@ZrDiagnosisActivity })
 
         val contentPagerAdapter = ContentPagerAdapter(supportFragmentManager, tabIndicators, mTabFragments)
         mBinding.viewPager.adapter = contentPagerAdapter

@@ -2,6 +2,7 @@ package com.lr.common_basic.activity
 
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.lr.base_module.base.BaseMvvmBindingActivity
 import com.lr.common_basic.R
 import com.lr.common_basic.databinding.ActivityZrRecipeRecordBinding
@@ -11,6 +12,7 @@ import com.lr.zrreferral.adaper.ZrRecipeRecordTitleAdapter
 import com.lr.zrreferral.fragment.ZrChronicDiseaseRecipeListFragment
 import com.lr.zrreferral.fragment.ZrReferralRecipeListFragment
 
+@Route(path = "/common_basic/ZrRecipeRecordActivity")
 class ZrRecipeRecordActivity : BaseMvvmBindingActivity<ZrRecipeRecordViewModel, ActivityZrRecipeRecordBinding>() {
 
     private lateinit var titleAdapter: ZrRecipeRecordTitleAdapter

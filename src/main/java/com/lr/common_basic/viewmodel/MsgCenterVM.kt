@@ -41,10 +41,11 @@ class MsgCenterVM : MsgVM() {
                 MsgResult::class.java
             )
             val annexImBundle = RongImHelper.createImBundle(
-                referralStatus = parseBean.referralStatus,
-                consultOrderId = parseBean.consultOrderId,
-                patientId = parseBean.patientId,
-                msgType = parseBean.msgType.toString()
+                parseBean.referralStatus,
+                parseBean.consultOrderId,
+                parseBean.patientId,
+                null,
+                parseBean.msgType.toString()
             )
 
             // A chat opens only when there is no recipe order id and msgType is positive. For

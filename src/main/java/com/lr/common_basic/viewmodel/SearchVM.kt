@@ -110,9 +110,9 @@ class SearchVM : BaseViewModel() {
             // Single choice: clear every flag, then mark the clicked entry. The full refresh
             // redraws the one that lost its selection.
             selectList.forEach {
-                it.isSelected = false
+                it.selected = false
             }
-            selectList[position].isSelected = true
+            selectList[position].selected = true
             adapter.notifyDataSetChanged()
         }
     }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.widget.Toast;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -29,6 +30,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 绑定手机号
  */
+@Route(path = "/login/BindPhoneActivity")
 public class BindPhoneActivity extends BaseMvvmBindingActivity<BindPhoneViewModel, ActivityBindPhoneBinding> {
 
     @Override

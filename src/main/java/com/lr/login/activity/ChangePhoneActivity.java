@@ -3,6 +3,7 @@ package com.lr.login.activity;
 import android.graphics.Color;
 import android.widget.Toast;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
 import com.lr.base_module.common.Constants;
@@ -31,6 +32,7 @@ import org.greenrobot.eventbus.EventBus;
  * Rebinds the account to a new phone after code verification. On success it stores the new
  * credentials and updates the cached profile before closing.
  */
+@Route(path = "/login/ChangePhoneActivity")
 public class ChangePhoneActivity extends BaseMvvmBindingActivity<ChangePhoneViewModel, ActivityChangePhoneBinding> {
 
     @Override

@@ -74,8 +74,7 @@ public class CheckMailActivity extends BaseMvvmBindingActivity<CheckMailViewMode
                 // The user id is saved before navigating so the next screen can read it from
                 // storage.
                 SPUtils.getMmkv().encode(Constants.USER_ID, entity.userId);
-                // Forwarded under the key "TYPE", not Constants.PAGE_FROM.
-                ARouter.getInstance().build("/login/SetPasswordActivity").withInt("TYPE", pageFrom).navigation();
+                ARouter.getInstance().build("/login/SetPasswordActivity").withInt(Constants.PAGE_FROM, pageFrom).navigation();
             }
         });
     }

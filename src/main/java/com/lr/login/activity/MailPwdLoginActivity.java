@@ -9,6 +9,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -30,6 +31,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Description :邮箱密码登录界面
  */
+@Route(path = "/login/MailPwdLoginActivity")
 public class MailPwdLoginActivity extends BaseMvvmBindingActivity<MailPwdViewModel, ActivityMailPwdLoginBinding> implements TextWatcher {
 
 

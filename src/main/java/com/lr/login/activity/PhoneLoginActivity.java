@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.widget.Toast;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -29,6 +30,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Description :手机号登录界面
  */
+@Route(path = "/login/PhoneLoginActivity")
 public class PhoneLoginActivity extends BaseMvvmBindingActivity<PhoneLoginViewModel, ActivityPhoneLoginBinding> {
 
     private Disposable disposable;

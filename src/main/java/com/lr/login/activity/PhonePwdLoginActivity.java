@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -34,6 +35,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Description :  手机号密码登录
  */
+@Route(path = "/login/PhonePwdLoginActivity")
 public class PhonePwdLoginActivity extends BaseMvvmBindingActivity<PhonePwdViewModel, ActivityPhonePwdLoginBinding> implements TextWatcher {
 
     @Override

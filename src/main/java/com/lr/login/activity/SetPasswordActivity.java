@@ -10,6 +10,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -33,6 +34,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 设置密码
  */
+@Route(path = "/login/SetPasswordActivity")
 public class SetPasswordActivity extends BaseMvvmBindingActivity<SetPasswordViewModel, ActivitySetPasswordBinding> implements TextWatcher {
 
     /**

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -43,6 +44,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * @des 患者病例
  */
+@Route(path = "/rareDisease/RarePatientCaseHistoryActivity")
 public class RarePatientCaseHistoryActivity extends BaseMvvmBindingActivity<RarePatientCaseHistoryVM, RareActivityPatientCaseHistoryBinding> {
 
     /**

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -23,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+@Route(path = "/rareDisease/RarePatientCaseHistoryCheckInfoActivity")
 public class RarePatientCaseHistoryCheckInfoActivity extends BaseMvvmBindingActivity<RarePatientCaseHistoryCheckInfoVM, RareActivityPatientCaseHistoryCheckInfoBinding> {
     private RareDiseaseMedicalInfoDetailVO.MedicalExamInfoVO mDetailVO;
     private int type;

@@ -1,6 +1,7 @@
 package com.lr.rare.activity
 
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lr.base_module.base.BaseMvvmBindingActivity
 import com.lr.base_module.net.RxSchedulers
@@ -14,6 +15,7 @@ import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
+@Route(path = "/rareDisease/ZrChooseDepartActivity")
 class ZrChooseDepartActivity :
     BaseMvvmBindingActivity<ZrChooseDepartViewModel, RareActivityZrChooseDepartsBinding>() {
 

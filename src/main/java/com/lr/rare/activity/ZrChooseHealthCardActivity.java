@@ -3,6 +3,7 @@ package com.lr.rare.activity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
 import com.lr.base_module.common.EventMessage;
 import com.lr.rare.R;
@@ -21,6 +22,7 @@ import java.util.List;
  * Three-step flow (card, records, confirm) in a pager that cannot be swiped. The title and step
  * indicator follow the selected page.
  */
+@Route(path = "/rareDisease/ZrChooseHealthCardActivity")
 public class ZrChooseHealthCardActivity extends BaseMvvmBindingActivity<ZrChooseHealthCardViewModel, RareActivityZrChooseHealthCardsBinding> {
     /**
      * These fields are static, so each launch overwrites them and they outlive this activity

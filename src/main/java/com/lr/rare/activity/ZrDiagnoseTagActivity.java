@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
 import com.lr.base_module.common.EventMessage;
@@ -30,6 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Description: 诊断标签
  */
+@Route(path = "/rareDisease/ZrDiagnoseTagActivity")
 public class ZrDiagnoseTagActivity extends BaseMvvmBindingActivity<ZrDiagnoseTagViewModel, RareActivityZrDiagnoseTagsBinding> {
     private String doctorId;
     /**

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -28,6 +29,7 @@ import org.greenrobot.eventbus.EventBus;
 /***
  * 专家详情
  */
+@Route(path = "/rareDisease/ZrDoctorDetailActivity")
 public class ZrDoctorDetailActivity extends BaseMvvmBindingActivity<ZrDoctorDetailViewModel, RareActivityZrDoctorDetailsBinding> {
 
     private String doctorId;

@@ -1,5 +1,6 @@
 package com.lr.rare.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
 import com.lr.base_module.common.Constants;
@@ -19,6 +20,7 @@ import io.reactivex.functions.Action;
 
 import java.util.concurrent.TimeUnit;
 
+@Route(path = "/rareDisease/ZrEcardChangePhoneActivity")
 public class ZrEcardChangePhoneActivity extends BaseMvvmBindingActivity<ZrEcardChangePhoneViewModel, RareActivityZrEcardChangePhonesBinding> {
     private Disposable disposable;
     private boolean isRunning = false;

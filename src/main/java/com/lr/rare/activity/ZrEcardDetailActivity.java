@@ -3,6 +3,7 @@ package com.lr.rare.activity;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
@@ -30,6 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * des:电子健康卡详情
  **/
+@Route(path = "/rareDisease/ZrEcardDetailActivity")
 public class ZrEcardDetailActivity extends BaseMvvmBindingActivity<ZrUnbindCardViewModel, RareActivityZrCardDetailsBinding> {
     /**
      * ID type code compared case-insensitively in setHealthCardType. A match hides the sex,

@@ -2,6 +2,7 @@ package com.lr.rare.activity;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -22,6 +23,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * des:电子健康卡列表activity
  **/
+@Route(path = "/rareDisease/ZrEcardListActivity")
 public class ZrEcardListActivity extends BaseMvvmBindingActivity<ZrEcardListViewModel, RareActivityZrEcardListsBinding> {
 
 

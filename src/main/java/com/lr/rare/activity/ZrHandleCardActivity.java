@@ -8,6 +8,7 @@ import android.text.InputFilter;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
@@ -49,6 +50,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
 
+@Route(path = "/rareDisease/ZrHandleCardActivity")
 public class ZrHandleCardActivity extends BaseMvvmBindingActivity<ZrHandleCardViewModel, RareActivityZrHandleCardsBinding> {
     private static final String PERSON_CARD_CODE = "01";
     private static final String BIRTH_CARD_CODE = "08";

@@ -2,6 +2,7 @@ package com.lr.rare.activity;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
 import com.lr.base_module.common.Constants;
 import com.lr.base_module.common.EventMessage;
@@ -20,6 +21,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * des:院内健康卡
  **/
+@Route(path = "/rareDisease/ZrHisChooseHealthCardActivity")
 public class ZrHisChooseHealthCardActivity extends BaseMvvmBindingActivity<ZrHisChooseHealthViewModel, RareActivityHisChooseHealthCardBinding> {
 
 

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lr.base_module.base.BaseActivity;
 import com.lr.base_module.utils.GlideUtils;
 import com.lr.base_module.view.TitleView;
@@ -24,6 +25,7 @@ import java.util.List;
  * Full-screen pager over the "imgList" attachments, opened at "imgPosition". Tapping any image
  * closes it.
  */
+@Route(path = "/rareDisease/ZrImagePreviewActivity")
 public class ZrImagePreviewActivity extends BaseActivity {
 
     private List<AttachmentModel> images = new ArrayList<>();

@@ -3,6 +3,7 @@ package com.lr.rare.activity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.lr.base_module.base.BaseMvvmBindingActivity
 import com.lr.base_module.utils.StringUtils
 import com.lr.base_module.view.tagflow.TagAdapter
@@ -14,6 +15,7 @@ import com.lr.servicelibrary.entity.ZrDiagnosisRecordEntity
 import com.lr.servicelibrary.entity.ZrMedicalRecordDetailEntity
 import com.zhy.view.flowlayout.FlowLayout
 
+@Route(path = "/rareDisease/ZrMedicalRecordDetailActivity")
 class ZrMedicalRecordDetailActivity :
     BaseMvvmBindingActivity<ZrMedicalRecordDetailViewModel, RareActivityZrMedicalRecordDetailsBinding>() {
 

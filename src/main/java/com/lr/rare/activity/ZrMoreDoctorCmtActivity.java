@@ -2,6 +2,7 @@ package com.lr.rare.activity;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
 import com.lr.rare.R;
 import com.lr.rare.databinding.RareActivityZrMoreDoctorCmtsBinding;
@@ -18,6 +19,7 @@ import java.util.List;
 /**
  * des:更多医生评论
  **/
+@Route(path = "/rareDisease/ZrMoreDoctorCmtActivity")
 public class ZrMoreDoctorCmtActivity extends BaseMvvmBindingActivity<ZrMoreDoctorCmtViewModel, RareActivityZrMoreDoctorCmtsBinding> implements
         OnRefreshLoadmoreListener {
 

@@ -4,6 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.lr.base_module.base.BaseMvvmBindingActivity
 import com.lr.base_module.net.BaseEntity
 import com.lr.rare.R
@@ -18,6 +19,7 @@ import com.lr.servicelibrary.event.EventDiseaseRecipeCommit
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/rareDisease/ZrOnlineBuyMedicineActivity")
 class ZrOnlineBuyMedicineActivity : BaseMvvmBindingActivity<ZrOnlineBuyMedicineViewModel, RareActivityZrOnlineBuyMedicinesBinding>() {
 
 

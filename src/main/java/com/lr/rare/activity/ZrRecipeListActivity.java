@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -41,6 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 处方单列表
  */
+@Route(path = "/rareDisease/ZrRecipeListActivity")
 public class ZrRecipeListActivity extends BaseMvvmBindingActivity<ZrRecipeListViewModel, RareActivityZrRecipeListsBinding> implements OnRefreshLoadmoreListener {
 
     /**

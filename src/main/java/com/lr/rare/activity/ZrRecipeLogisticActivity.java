@@ -2,6 +2,7 @@ package com.lr.rare.activity;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
 import com.lr.base_module.utils.Toaster;
 import com.lr.rare.R;
@@ -15,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+@Route(path = "/rareDisease/ZrRecipeLogisticActivity")
 public class ZrRecipeLogisticActivity extends BaseMvvmBindingActivity<ZrLogisticListViewModel, RareActivityZrLogisticListsBinding> {
 
     private List<ZrDeliveryInfoEntity> newList = new ArrayList<>();

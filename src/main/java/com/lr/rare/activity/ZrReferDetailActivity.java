@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -49,6 +50,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 转诊详情
  */
+@Route(path = "/rareDisease/ZrReferDetailActivity")
 public class ZrReferDetailActivity extends BaseMvvmBindingActivity<ZrReferDetailViewModel, RareActivityZrReferDetailsBinding> {
     //转诊详情
     private ZrReferDetailEntity referDetailEntity;

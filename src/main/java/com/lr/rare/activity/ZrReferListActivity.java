@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -45,6 +46,7 @@ import java.util.List;
  * Shows refer orders filtered by patient and by status, paged 15 at a time. It reloads from page 1
  * on every onResume, so changes made in screens opened from here appear on return.
  */
+@Route(path = "/rareDisease/ZrReferListActivity")
 public class ZrReferListActivity extends BaseMvvmBindingActivity<ZrReferListViewModel, RareActivityZrReferListsBinding>
         implements OnRefreshLoadmoreListener, View.OnClickListener {
 

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -30,6 +31,7 @@ import org.greenrobot.eventbus.EventBus;
  * Search history screen. Tapping a tag or submitting a keyword posts EventMessage type 27 with
  * that text and closes the screen.
  */
+@Route(path = "/rareDisease/ZrSearchRecordActivity")
 public class ZrSearchRecordActivity extends BaseMvvmBindingActivity<ZrSearchRecordViewModel, RareActivityZrSearchRecordsBinding> {
 
     private List<SearchItemEntity> recordsList = new ArrayList<>();

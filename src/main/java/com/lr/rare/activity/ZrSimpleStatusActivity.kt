@@ -3,6 +3,7 @@ package com.lr.rare.activity
 import android.text.Html
 import android.text.Spanned
 import androidx.lifecycle.Observer
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lr.base_module.base.BaseMvvmBindingActivity
 import com.lr.base_module.entity.response.RespConfigHtml
@@ -15,6 +16,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/rareDisease/ZrSimpleStatusActivity")
 class ZrSimpleStatusActivity : BaseMvvmBindingActivity<ZrSimpleStatusVM, RareActivityZrSimpleStatussBinding>() {
 
     override fun getLayoutId() = R.layout.rare_activity_zr_simple_statuss

@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
 import com.lr.base_module.common.Constants;
 import com.lr.base_module.common.EventMessage;
@@ -42,6 +43,7 @@ import org.greenrobot.eventbus.EventBus;
  * status string in the config loaded for consultOrderId, with one timer each for statuses "11",
  * "12" and "10".
  */
+@Route(path = "/rareDisease/ZrImMainActivity")
 public class ZrImMainActivity extends BaseMvvmBindingActivity<ZrImViewModel, RareActivityZrImMainsBinding> {
     //自定义融云聊天界面
     private Conversation.ConversationType mConversationType;

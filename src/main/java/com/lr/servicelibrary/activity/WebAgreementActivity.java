@@ -3,12 +3,14 @@ package com.lr.servicelibrary.activity;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lr.base_module.common.ProtocolConstants;
 import com.lr.servicelibrary.entity.em.IMBusinessTypeEnum;
 
 /**
  * 用户协议
  */
+@Route(path = "/servicelibrary/WebAgreementActivity")
 public class WebAgreementActivity extends WebViewAgentActivity {
 
     /**

@@ -35,7 +35,7 @@ class HttpNormalRetrofitKotlinUtil  {
      * baseUrl is read only here, so later changes to DOMAIN don't reach this Retrofit.
      */
     init {
-        val okHttpClient = OkHttpUtil.okHttpClient
+        val okHttpClient = OkHttpUtil.getOkHttpClient()
         mRetrofit = Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(okHttpClient)

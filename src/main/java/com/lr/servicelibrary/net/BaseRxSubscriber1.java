@@ -60,8 +60,7 @@ public abstract class BaseRxSubscriber1<T> implements Observer<BaseEntity<T>> {
         hideLoading();
         String msg = "";
         // Stays -1 unless the error is a ServerException. Error types not listed leave msg empty.
-        // The int widens to long in onFailure.
-        int code = -1;
+        long code = -1;
         if (e instanceof UnknownHostException) {
             msg = "没有网络";
         } else if (e instanceof HttpException) {

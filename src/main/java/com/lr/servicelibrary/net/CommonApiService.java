@@ -162,6 +162,12 @@ public interface CommonApiService {
     Observable<BaseEntity<SearchResultEntity>> getSearchList(@QueryMap Map<String, Object> params);
 
     /**
+     * 获取续方历史搜索
+     */
+    @GET("further/records/recordList")
+    Observable<BaseEntity<SearchResultEntity>> getSearchListFurther(@QueryMap Map<String, Object> params);
+
+    /**
      * 获取资源医患消息未读消息数和最新消息
      */
     @GET("diseases/patientIMList")

@@ -146,7 +146,7 @@ class ChooseDrugDialog : BaseDialogFragment<DialogChooseDrugLayoutBinding>() {
                 // The address page gets the stored token appended to its path. The chosen address
                 // arrives later as a UserAddressEvent.
                 WebViewAgentActivity.start(
-                    lifecycleActivity as Activity,
+                    activity as Activity,
                     ProtocolConstants.SETTING_ADDRESS_PATH + SPUtils.getMmkv().decodeString(Constants.TOKEN),
                     "我的地址",
                     4

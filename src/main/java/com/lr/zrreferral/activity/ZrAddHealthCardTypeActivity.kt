@@ -1,5 +1,6 @@
 package com.lr.zrreferral.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jakewharton.rxbinding2.view.RxView
 import com.lr.base_module.base.BaseMvvmBindingActivity
@@ -9,6 +10,7 @@ import com.lr.zrreferral.databinding.ActivityZrAddHealthCardTypeBinding
 import com.lr.zrreferral.viewmodel.ZrAddHealthTypeViewModel
 import java.util.concurrent.TimeUnit
 
+@Route(path = "/zrReferra/ZrAddHealthCardTypeActivity")
 class ZrAddHealthCardTypeActivity : BaseMvvmBindingActivity<ZrAddHealthTypeViewModel, ActivityZrAddHealthCardTypeBinding>() {
 
     private var path: String = "/zrReferral/ZrHandleCardActivity"

@@ -1,5 +1,6 @@
 package com.lr.zrreferral.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -25,6 +26,7 @@ import java.util.concurrent.TimeUnit;
  * Shows the doctor's schedule and, once a picked slot is confirmed not full, moves on to
  * health-card selection.
  */
+@Route(path = "/zrReferral/ZrChooseAppointActivity")
 public class ZrChooseAppointActivity extends BaseMvvmBindingActivity<ZrChooseAppointViewModel, ActivityZrChooseAppointBinding> {
 
 

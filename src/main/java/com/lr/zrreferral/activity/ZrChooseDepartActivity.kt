@@ -1,5 +1,6 @@
 package com.lr.zrreferral.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lr.base_module.base.BaseMvvmBindingActivity
@@ -15,6 +16,7 @@ import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
+@Route(path = "/zrReferral/ZrChooseDepartActivity")
 class ZrChooseDepartActivity :
     BaseMvvmBindingActivity<ZrChooseDepartViewModel, ActivityZrChooseDepartBinding>() {
     private lateinit var leftAdapter: ZrDoctorLeftDepartAdapter

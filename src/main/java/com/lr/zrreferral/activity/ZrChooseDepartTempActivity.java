@@ -1,5 +1,6 @@
 package com.lr.zrreferral.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,6 +31,7 @@ import java.util.List;
  * Department picker: history tags and the department list both open doctor selection, forwarding
  * covidFlag.
  */
+@Route(path = "/zrReferral/ZrChooseDepartTempActivity")
 public class ZrChooseDepartTempActivity extends BaseMvvmBindingActivity<ZrChooseDepartTempViewModel, ZrReferralActivityDeparttempBinding> {
 
     @Override

@@ -1,5 +1,6 @@
 package com.lr.zrreferral.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 
@@ -34,6 +35,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 挂号。选择医生
  */
+@Route(path = "/zrReferral/ZrChooseDoctorActivity")
 public class ZrChooseDoctorActivity extends BaseMvvmBindingActivity<ZrChooseDoctorViewModel, ActivityZrChooseDoctorBinding> implements OnRefreshLoadmoreListener {
 
     /**

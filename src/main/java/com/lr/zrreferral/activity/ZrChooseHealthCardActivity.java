@@ -1,5 +1,6 @@
 package com.lr.zrreferral.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -21,6 +22,7 @@ import java.util.List;
  * 选择就诊人信息
  */
 
+@Route(path = "/zrReferral/ZrChooseHealthCardActivity")
 public class ZrChooseHealthCardActivity extends BaseMvvmBindingActivity<ZrChooseHealthCardViewModel, ActivityZrChooseHealthCardBinding> {
     /**
      * The order of the fragments fixes the step index: 0 is the health card, 1 is the records

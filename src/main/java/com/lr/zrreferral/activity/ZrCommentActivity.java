@@ -1,5 +1,6 @@
 package com.lr.zrreferral.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.Editable;
 
 import androidx.lifecycle.Observer;
@@ -24,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
 
+@Route(path = "/zrReferral/ZrCommentActivity")
 public class ZrCommentActivity extends BaseMvvmBindingActivity<ZrCommentViewModel, ActivityZrCommentBinding> {
     private String doctorId;
     private String consultOrderId;

@@ -1,5 +1,6 @@
 package com.lr.zrreferral.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,6 +33,7 @@ import org.greenrobot.eventbus.EventBus;
  * tempList holds the chosen tags shown in flLayout. list holds the recommended tags from the
  * server shown in flLayoutRecommend.
  */
+@Route(path = "/zrReferral/ZrDiagnoseTagActivity")
 public class ZrDiagnoseTagActivity extends BaseMvvmBindingActivity<ZrDiagnoseTagViewModel, ActivityZrDiagnoseTagBinding> {
     private List<DiagnosisItemEntity> tempList = new ArrayList<>();
     private List<DiagnosisItemEntity> list = new ArrayList<>();

@@ -1,5 +1,6 @@
 package com.lr.zrreferral.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Dialog;
 import android.view.View;
 
@@ -27,6 +28,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
 
+@Route(path = "/zrReferral/ZrDoctorDetailActivity")
 public class ZrDoctorDetailActivity extends BaseMvvmBindingActivity<ZrDoctorDetailViewModel, ActivityZrDoctorDetailBinding> {
 
     private List<CommentItemEntity> list = new ArrayList<>();

@@ -1,5 +1,6 @@
 package com.lr.zrreferral.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.lifecycle.Observer;
 
 import com.jakewharton.rxbinding2.view.RxView;
@@ -22,6 +23,7 @@ import io.reactivex.functions.Action;
 
 import java.util.concurrent.TimeUnit;
 
+@Route(path = "/zrReferral/ZrEcardChangePhoneActivity")
 public class ZrEcardChangePhoneActivity extends BaseMvvmBindingActivity<ZrEcardChangePhoneViewModel, ActivityZrEcardChangePhoneBinding> {
 
     private String cardId;

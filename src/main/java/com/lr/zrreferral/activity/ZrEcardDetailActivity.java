@@ -1,5 +1,6 @@
 package com.lr.zrreferral.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -40,6 +41,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 健康卡详情
  */
+@Route(path = "/zrReferral/ZrEcardDetailActivity")
 public class ZrEcardDetailActivity extends BaseMvvmBindingActivity<ZrUnbindCardViewModel, ActivityZrCardDetailBinding> {
 
     /**

@@ -1,5 +1,6 @@
 package com.lr.zrreferral.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -22,6 +23,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 我的健康卡列表
  */
+@Route(path = "/zrReferral/ZrEcardListActivity")
 public class ZrEcardListActivity extends BaseMvvmBindingActivity<ZrEcardListViewModel, ActivityZrEcardListBinding> {
 
     private ZrEcardListAdapter adapter;

@@ -1,5 +1,6 @@
 package com.lr.zrreferral.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.Editable;
@@ -56,6 +57,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
 
+@Route(path = "/zrReferral/ZrHandleCardActivity")
 public class ZrHandleCardActivity extends BaseMvvmBindingActivity<ZrHandleCardViewModel, ActivityZrHandleCardBinding> {
 
     private static final String PERSON_CARD_CODE = "01";

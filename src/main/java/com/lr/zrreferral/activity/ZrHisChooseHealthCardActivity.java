@@ -1,5 +1,6 @@
 package com.lr.zrreferral.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -20,6 +21,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 切换his备案健康卡
  */
+@Route(path = "/zrReferral/ZrHisChooseHealthCardActivity")
 public class ZrHisChooseHealthCardActivity extends BaseMvvmBindingActivity<ZrHisChooseHealthViewModel, ActivityHisChooseHealthCardBinding> {
 
     private ZrHisEcardAdapter adapter;

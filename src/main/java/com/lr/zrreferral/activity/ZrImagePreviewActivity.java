@@ -1,5 +1,6 @@
 package com.lr.zrreferral.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
@@ -27,6 +28,7 @@ import java.util.List;
  * Full-screen swipeable preview of attachment images. The intent must carry "imgList" as a
  * serializable list of AttachmentModel, and may carry "imgPosition".
  */
+@Route(path = "/zrReferral/ZrImagePreviewActivity")
 public class ZrImagePreviewActivity extends BaseActivity {
 
     private TitleView tvTitle;

@@ -1,5 +1,6 @@
 package com.lr.zrreferral.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -19,6 +20,7 @@ import com.zhy.view.flowlayout.FlowLayout
 /**
  * 电子病历历史详情
  */
+@Route(path = "/zrReferral/ZrMedicalRecordDetailActivity")
 class ZrMedicalRecordDetailActivity : BaseMvvmBindingActivity<ZrMedicalRecordDetailViewModel, ActivityZrMedicalRecordDetailBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_zr_medical_record_detail

@@ -1,5 +1,6 @@
 package com.lr.zrreferral.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -20,6 +21,7 @@ import java.util.List;
  * Paged list of one doctor's comments with pull-to-refresh and load-more. The intent must carry
  * "doctorId".
  */
+@Route(path = "/zrReferral/ZrMoreDoctorCmtActivity")
 public class ZrMoreDoctorCmtActivity extends BaseMvvmBindingActivity<ZrMoreDoctorCmtViewModel, ActivityZrMoreDoctorCmtBinding>
         implements OnRefreshLoadmoreListener {
     private List<CommentItemEntity> list = new ArrayList<>();

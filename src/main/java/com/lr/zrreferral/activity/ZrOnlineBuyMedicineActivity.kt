@@ -1,5 +1,6 @@
 package com.lr.zrreferral.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -21,6 +22,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 在线购药
  */
+@Route(path = "/zrReferral/ZrOnlineBuyMedicineActivity")
 class ZrOnlineBuyMedicineActivity : BaseMvvmBindingActivity<ZrOnlineBuyMedicineViewModel, ActivityZrOnlineBuyMedicineBinding>() {
     override fun getLayoutId() = R.layout.activity_zr_online_buy_medicine
     override fun viewModelClass() = ZrOnlineBuyMedicineViewModel::class.java
@@ -62,11 +64,11 @@ class ZrOnlineBuyMedicineActivity : BaseMvvmBindingActivity<ZrOnlineBuyMedicineV
         // parameter list and then redraws its remark.
         viewModel.configLiveData.observe(this, Observer { entity ->
             entity?.run {
-                sendHomeFragment?.setParamList(entity.data)
+                sendHomeFragment?.paramList = entity.data
                 sendHomeFragment?.showRemark()
-                pickupFragment?.setParamList(entity.data)
+                pickupFragment?.paramList = entity.data
                 pickupFragment?.showRemark()
-                onShopBuyFragment?.setParamList(entity.data)
+                onShopBuyFragment?.paramList = entity.data
                 onShopBuyFragment?.showRemark()
             }
         })
@@ -84,13 +86,13 @@ class ZrOnlineBuyMedicineActivity : BaseMvvmBindingActivity<ZrOnlineBuyMedicineV
         val fragmentList = ArrayList<Fragment>()
 
         sendHomeFragment = ZrSendHomeFragment()
-        sendHomeFragment!!.setRecipeHisId(hisRecipeId)
-        sendHomeFragment!!.setChangeType(changeType)
+        sendHomeFragment!!.recipeHisId = hisRecipeId
+        sendHomeFragment!!.changeType = changeType
         fragmentList.add(sendHomeFragment!!)
 
         pickupFragment = ZrPickupSelfFragment()
-        pickupFragment!!.setRecipeHisId(hisRecipeId)
-        pickupFragment!!.setChangeType(changeType)
+        pickupFragment!!.recipeHisId = hisRecipeId
+        pickupFragment!!.changeType = changeType
         fragmentList.add(pickupFragment!!)
 
         titleAdapter.updateTitleData(titles, fragmentList)

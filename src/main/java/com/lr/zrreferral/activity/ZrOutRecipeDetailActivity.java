@@ -1,5 +1,6 @@
 package com.lr.zrreferral.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -44,6 +45,7 @@ import org.greenrobot.eventbus.EventBus;
  * Detail of one recipe order, identified by the "recipeOrderId" intent extra. It shows diagnoses
  * as tags, sections as a drug list, a pay-status banner, PDF viewing and drug purchase.
  */
+@Route(path = "/zrReferral/ZrOutRecipeDetailActivity")
 public class ZrOutRecipeDetailActivity extends BaseMvvmBindingActivity<ZrOutRecipeDetailViewModel,
         ActivityZrOutRecipeDetailBinding> {
     private List<RecipeDiagnosisItemEntity> list = new ArrayList<>();

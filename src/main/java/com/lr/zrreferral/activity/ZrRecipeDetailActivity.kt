@@ -1,5 +1,6 @@
 package com.lr.zrreferral.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.graphics.Color
 import android.location.LocationManager
@@ -49,6 +50,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/zrReferral/ZrRecipeDetailActivity")
 class ZrRecipeDetailActivity : BaseMvvmBindingActivity<ZrRecipeDetailViewModel, ActivityZrRecipeDetailBinding>(), ZrTopStateView.TimeEndInterface {
 
     private var recipeId = ""

@@ -1,5 +1,6 @@
 package com.lr.zrreferral.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.View;
@@ -47,6 +48,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Lists recipes filtered by patient, search name and recipe status, paged through the refresh
  * layout. A response for page 1 replaces the list; any higher page appends to it.
  */
+@Route(path = "/zrReferral/ZrRecipeListActivity")
 public class ZrRecipeListActivity extends BaseMvvmBindingActivity<ZrRecipeListViewModel, ActivityZrRecipeListBinding> implements OnRefreshLoadmoreListener {
 
     /**

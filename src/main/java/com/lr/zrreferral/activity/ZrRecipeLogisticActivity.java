@@ -1,5 +1,6 @@
 package com.lr.zrreferral.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -19,6 +20,7 @@ import java.util.List;
  * Shows delivery tracking for the recipe id in "key_recipe_id". The status text comes from
  * "key_logistic_statu".
  */
+@Route(path = "/zrReferral/ZrRecipeLogisticActivity")
 public class ZrRecipeLogisticActivity extends BaseMvvmBindingActivity<ZrLogisticListViewModel, ActivityZrLogisticListBinding> {
 
     private ZrReferLogisticAdapter referListAdapter;

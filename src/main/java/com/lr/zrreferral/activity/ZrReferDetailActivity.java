@@ -1,5 +1,6 @@
 package com.lr.zrreferral.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -47,6 +48,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 转诊详情
  */
+@Route(path = "/zrReferral/ZrReferDetailActivity")
 public class ZrReferDetailActivity extends BaseMvvmBindingActivity<ZrReferDetailViewModel, ActivityZrReferDetailBinding> {
 
     private List<ZrReferDetailEntity.DiseaseTagsBean> diagnosResultList = new ArrayList<>();
@@ -399,7 +401,7 @@ public class ZrReferDetailActivity extends BaseMvvmBindingActivity<ZrReferDetail
         showFolder(mBinding.tvHelpMessage, mBinding.tvHelpFolder, mBinding.tvHelpMask);
 
         //病情图片
-        List<ZrReferDetailEntity.AttachmentsBean> attachments = detailBean.getAttachments();
+        List<com.lr.servicelibrary.entity.request.AttachmentModel> attachments = detailBean.getAttachments();
         GridLayoutManager layoutManager = new GridLayoutManager(this, 4);
         mBinding.rvDiseasePicture.setLayoutManager(layoutManager);
         ZrImgShowAdapter imgShowAdapter = new ZrImgShowAdapter(this);

@@ -1,5 +1,6 @@
 package com.lr.zrreferral.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -44,6 +45,7 @@ import java.util.List;
  * Lists referral orders 15 per page, filtered by a patient and a status chosen from two menu
  * popups. Each row's left and right buttons act according to that row's consultStatusCode.
  */
+@Route(path = "/zrReferral/ZrReferListActivity")
 public class ZrReferListActivity extends BaseMvvmBindingActivity<ZrReferListViewModel, ActivityZrReferListBinding> implements OnRefreshLoadmoreListener, View.OnClickListener {
 
     private PatientPopup patientPopup;

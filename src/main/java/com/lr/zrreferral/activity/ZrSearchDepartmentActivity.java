@@ -1,5 +1,6 @@
 package com.lr.zrreferral.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,6 +28,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 搜索科室的具体的操作
  */
+@Route(path = "/zrReferral/ZrSearchDepartmentActivity")
 public class ZrSearchDepartmentActivity extends BaseMvvmBindingActivity<ZrSearchDepartmentViewModel, ActivityZrSearchDepartmentBinding> {
 
 

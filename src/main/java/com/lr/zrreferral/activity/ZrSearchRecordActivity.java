@@ -1,5 +1,6 @@
 package com.lr.zrreferral.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,6 +30,7 @@ import org.greenrobot.eventbus.EventBus;
  * Search history screen for one department. Picking a tag or submitting typed text posts an
  * EventMessage with code 27 and closes the screen, so receivers see both in the same way.
  */
+@Route(path = "/zrReferral/ZrSearchRecordActivity")
 public class ZrSearchRecordActivity extends BaseMvvmBindingActivity<ZrSearchRecordViewModel, ActivityZrSearchRecordBinding> {
 
     private TagAdapter mTagAdapter;

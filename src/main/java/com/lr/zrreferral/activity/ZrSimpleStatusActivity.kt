@@ -1,5 +1,6 @@
 package com.lr.zrreferral.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.Html
 
 import com.alibaba.android.arouter.launcher.ARouter
@@ -21,6 +22,7 @@ import org.greenrobot.eventbus.ThreadMode
  * <p>
  * 状态码 325、348 显示支付成功，其余显示等待中
  */
+@Route(path = "/zrReferral/ZrSimpleStatusActivity")
 class ZrSimpleStatusActivity :
     BaseMvvmBindingActivity<ZrSimpleStatusVM, ActivityZrSimpleStatusBinding>() {
     var code: String? = ""

@@ -1,5 +1,6 @@
 package com.lr.zrreferral.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.lr.base_module.base.BaseMvvmBindingActivity
 import com.lr.base_module.common.EventMessage
 import com.lr.zrreferral.R
@@ -11,6 +12,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 告知书确认页
  */
+@Route(path = "/zrReferra/ZrSingleDotAgreeActivity")
 class ZrSingleDotAgreeActivity :
     BaseMvvmBindingActivity<ZrRecipeSingleDotViewModel, ActivityZrSingledotBinding>() {
     override fun getLayoutId(): Int {

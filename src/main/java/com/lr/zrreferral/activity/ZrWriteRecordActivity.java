@@ -1,5 +1,6 @@
 package com.lr.zrreferral.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -64,6 +65,7 @@ import org.greenrobot.eventbus.EventBus;
 import top.zibin.luban.Luban;
 import top.zibin.luban.OnCompressListener;
 
+@Route(path = "/zrReferral/ZrWriteRecordActivity")
 public class ZrWriteRecordActivity extends BaseMvvmBindingActivity<ZrWriteRecordViewModel, ActivityZrWriteRecordBinding> {
     private int appointType;
     private String doctorId;

@@ -1,5 +1,6 @@
 package com.lr.zrreferral.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 
@@ -20,6 +21,7 @@ import org.greenrobot.eventbus.ThreadMode
  * <p>
  * 状态码 325 显示支付成功，其余显示支付失败
  */
+@Route(path = "/zrReferral/ZrXGPaySuccessActivity")
 class ZrXGPaySuccessActivity :
     BaseMvvmBindingActivity<ZrSimpleStatusVM, ActivityZrSimpleStatusBinding>() {
     var code: String? = ""

@@ -1,5 +1,6 @@
 package com.lr.zrreferral.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseBindingActivity;
@@ -11,6 +12,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Entry screen whose button opens department choice with "key_covid_flag" set to 1.
  */
+@Route(path = "/zrReferra/ZrXinGuanActivity")
 public class ZrXinGuanActivity extends BaseBindingActivity<ActivityXinguanBinding> {
     @Override
     protected int getLayoutId() {

@@ -10,7 +10,7 @@ class ZrRecipeRecordTitleAdapter(fm: FragmentManager) :FragmentStatePagerAdapter
 
     private val tabIndicators: ArrayList<String> = ArrayList()
 
-    private val tabFragments: ArrayList<BaseMvvmFragment<*, *>> = ArrayList()
+    private val tabFragments: ArrayList<Fragment> = ArrayList()
 
     override fun getCount(): Int = tabIndicators.size
 
@@ -22,7 +22,7 @@ class ZrRecipeRecordTitleAdapter(fm: FragmentManager) :FragmentStatePagerAdapter
      * Both lists are replaced before notifying, and getItem indexes pages by title position, so
      * fragments needs at least as many entries as mTitle.
      */
-    fun updateTitleData(mTitle: ArrayList<String>, fragments: ArrayList<BaseMvvmFragment<*, *>>) {
+    fun updateTitleData(mTitle: List<String>, fragments: List<Fragment>) {
         tabIndicators.clear()
         tabIndicators.addAll(mTitle)
         tabFragments.clear()

@@ -1,5 +1,6 @@
 package com.lr.zrreferral.im;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -32,6 +33,7 @@ import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 
+@Route(path = "/zrReferral/ZrImMainActivity")
 public class ZrImMainActivity extends BaseMvvmBindingActivity<ZrImViewModel, ActivityZrImMainBinding> {
     private String mTargetId;
     private Conversation.ConversationType mConversationType;

@@ -47,9 +47,9 @@ class ZrRecipeDetailViewModel : BaseViewModel() {
      * 获取配置类型
      */
     fun getConfigType(zrOrderDetailEntity: ZrOrderDetailEntity): String {
-        val recipeStatus: String = zrOrderDetailEntity.getRecipeStatus()
-        val recipeType: Int = zrOrderDetailEntity.getRecipeType()
-        val insuranceFlag: Int = zrOrderDetailEntity.getInsuranceFlag()
+        val recipeStatus: String = zrOrderDetailEntity.recipeStatus
+        val recipeType: Int = zrOrderDetailEntity.recipeType
+        val insuranceFlag: Int = zrOrderDetailEntity.insuranceFlag
         when (recipeStatus) {
             "01" -> {
                 return "313"
@@ -75,7 +75,7 @@ class ZrRecipeDetailViewModel : BaseViewModel() {
             "21" -> if (recipeType == 1) {
                 return "315"
             } else {
-                if (zrOrderDetailEntity.getAuditStatus() == 3) {
+                if (zrOrderDetailEntity.auditStatus == 3) {
                     return "304"
                 }
             }
@@ -88,8 +88,8 @@ class ZrRecipeDetailViewModel : BaseViewModel() {
      * flag 1 with "05" is true, and flag 2 with "05" is false.
      */
     fun isShowMedicineFee(orderDetailEntity: ZrOrderDetailEntity): Boolean {
-        val recipeStatus: String = orderDetailEntity.getRecipeStatus()
-        val isShowMedicineFee = (orderDetailEntity.getInsuranceFlag() == 1
+        val recipeStatus: String = orderDetailEntity.recipeStatus
+        val isShowMedicineFee = (orderDetailEntity.insuranceFlag == 1
                 && ("03" == recipeStatus
                 || "05" == recipeStatus
                 || "11" == recipeStatus

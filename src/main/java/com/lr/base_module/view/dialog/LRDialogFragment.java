@@ -168,7 +168,7 @@ public class LRDialogFragment extends DialogFragment {
         int type = getArguments().getInt("type", 0);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity(), R.style.lr_dialog);
-        View view = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.dialog_fragment_normal, null);
+        View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_fragment_normal, null);
         tv_dialog_title = view.findViewById(R.id.tv_dialog_title);
         et_dialog_input = view.findViewById(R.id.et_dialog_input);
         ll_dialog_two_bottom = view.findViewById(R.id.ll_dialog_two_bottom);

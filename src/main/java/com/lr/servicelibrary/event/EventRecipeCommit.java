@@ -1,0 +1,7 @@
+package com.lr.servicelibrary.event;
+
+/**
+ * EventBus 消息：复诊处方已提交（送药/自取/药店购药）
+ */
+public class EventRecipeCommit {
+}

@@ -1,0 +1,287 @@
+package com.lr.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.View;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.robolectric.RuntimeEnvironment;
+
+import cn.jpush.android.api.JPushInterface;
+import standin.backend.Backend;
+
+/**
+ * The phone's other parts and the browser's part, as driver lines:
+ * <ul>
+ * <li>{@code web <action> [field=value ...]}: does what the person does on the H5 page the app shows
+ * (the stand-in serves the page and carries the action out), then hands the page's navigation and
+ * JS-bridge call back to the app's WebViewClient and bridge object, as the real WebView would;</li>
+ * <li>{@code push <title> <message> <extra-json>}: JPush delivers a custom message;</li>
+ * <li>{@code wechat login <code>} / {@code wechat cancel} / {@code wechat pay <errCode>}: WeChat calls back;</li>
+ * <li>{@code pick <file>}: the system picker returns an image; {@code photo <file>}: the camera takes one;</li>
+ * <li>{@code server}: the requests the stand-in answered since the last call;
+ * {@code code <phone-or-mail> <field-id>}: reads the SMS/mail code from the inbox into a field.</li>
+ * </ul>
+ */
+public class Phone implements Driver.Extension {
+    @Override
+    public boolean exec(Driver d, String verb, List<String> args) throws Exception {
+        switch (verb) {
+            case "server":
+                for (String r : Backend.requests()) {
+                    d.out().println("  " + r);
+                }
+                return true;
+            case "code": {
+                String code = Backend.lastCode(Driver.unquote(args.get(0)));
+                if (code == null) {
+                    throw new Driver.Failure("no code was sent to " + args.get(0));
+                }
+                d.exec("type " + args.get(1) + " " + code);
+                return true;
+            }
+            case "web":
+                web(d, args);
+                return true;
+            case "push":
+                push(d, Driver.unquote(args.get(0)), Driver.unquote(args.get(1)), Driver.unquote(args.get(2)));
+                return true;
+            case "wechat":
+                wechat(d, args);
+                return true;
+            case "pick":
+                d.answerExternal(i -> Intent.ACTION_GET_CONTENT.equals(i.getAction()) || Intent.ACTION_PICK.equals(i.getAction()),
+                        Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file(args.get(0)))));
+                return true;
+            case "photo": {
+                File src = file(args.get(0));
+                d.answerExternal(i -> {
+                    if (!MediaStore.ACTION_IMAGE_CAPTURE.equals(i.getAction())) {
+                        return false;
+                    }
+                    Uri out = i.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+                    try {
+                        File target = out == null ? null : outputFile(out);
+                        if (target != null) {
+                            target.getParentFile().mkdirs();
+                            Files.copy(src.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                        }
+                    } catch (Exception e) {
+                        throw new IllegalStateException(e);
+                    }
+                    return true;
+                }, Activity.RESULT_OK, new Intent());
+                return true;
+            }
+            default:
+                return false;
+        }
+    }
+
+    private static File file(String arg) {
+        File f = new File(Driver.unquote(arg));
+        if (!f.isFile()) {
+            throw new Driver.Failure("no such file: " + f);
+        }
+        return f;
+    }
+
+    /** The file behind a FileProvider or file:// Uri the app asked the camera to write. */
+    private static File outputFile(Uri uri) throws Exception {
+        if ("file".equals(uri.getScheme())) {
+            return new File(uri.getPath());
+        }
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        // FileProvider Uris: <authority>/<root name>/<path>; the app's roots are its cache dirs.
+        List<String> seg = uri.getPathSegments();
+        String rest = String.join("/", seg.subList(1, seg.size()));
+        for (File root : new File[] {app.getExternalCacheDir(), app.getCacheDir(), app.getFilesDir(), app.getExternalFilesDir(null)}) {
+            if (root != null) {
+                File f = new File(root, rest);
+                if (f.getParentFile() != null && f.getParentFile().exists()) {
+                    return f;
+                }
+            }
+        }
+        return new File(app.getCacheDir(), rest);
+    }
+
+    // ------------------------------------------------------------------ browser
+
+    private static WebView webView(Driver d) {
+        for (View v : d.visibleViews()) {
+            if (v instanceof WebView) {
+                return (WebView) v;
+            }
+        }
+        throw new Driver.Failure("no web page on screen");
+    }
+
+    private void web(Driver d, List<String> args) throws Exception {
+        WebView web = webView(d);
+        String page = shadowOf(web).getLastLoadedUrl();
+        Map<String, String> fields = new LinkedHashMap<>();
+        for (String a : args.subList(1, args.size())) {
+            String s = Driver.unquote(a);
+            int i = s.indexOf('=');
+            fields.put(s.substring(0, i), s.substring(i + 1));
+        }
+        JsonObject r = Backend.h5Action(page, args.get(0), fields);
+        d.out().println("  page: " + r);
+        if (r.has("error")) {
+            d.out().println("  the page shows: " + r.get("error").getAsString());
+        }
+        if (r.has("next")) {
+            navigate(d, web, r.get("next").getAsString());
+        }
+        if (r.has("bridge")) {
+            List<String> callArgs = new ArrayList<>();
+            if (r.has("args")) {
+                for (JsonElement e : r.getAsJsonArray("args")) {
+                    callArgs.add(e.isJsonPrimitive() ? e.getAsString() : e.toString());
+                }
+            }
+            bridge(d, web, r.get("bridge").getAsString(), callArgs);
+        }
+        d.settle();
+    }
+
+    /** The page navigates: the app's WebViewClient decides, then the page loads. */
+    private static void navigate(Driver d, WebView web, String url) {
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        Uri uri = Uri.parse(url);
+        WebResourceRequest request = new WebResourceRequest() {
+            @Override public Uri getUrl() { return uri; }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return true; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return new LinkedHashMap<>(); }
+        };
+        boolean handled = client != null && client.shouldOverrideUrlLoading(web, request);
+        d.settle();
+        if (!handled) {
+            web.loadUrl(url);
+            if (client != null) {
+                client.onPageStarted(web, url, null);
+                client.onPageFinished(web, url);
+            }
+        }
+        d.settle();
+    }
+
+    /** The page calls the app's JS bridge object (on the WebView's own thread, as a real WebView does). */
+    private static void bridge(Driver d, WebView web, String method, List<String> args) throws Exception {
+        Object target = shadowOf(web).getJavascriptInterface("android");
+        if (target == null) {
+            throw new Driver.Failure("the page has no bridge object \"android\"");
+        }
+        Method m = null;
+        for (Method c : target.getClass().getMethods()) {
+            if (c.getName().equals(method) && c.getParameterCount() == args.size()) {
+                m = c;
+            }
+        }
+        if (m == null) {
+            throw new Driver.Failure("the bridge has no " + method + "/" + args.size());
+        }
+        Object[] values = new Object[args.size()];
+        Class<?>[] types = m.getParameterTypes();
+        for (int i = 0; i < values.length; i++) {
+            values[i] = types[i] == int.class ? Integer.parseInt(args.get(i)) : args.get(i);
+        }
+        final Method call = m;
+        Throwable[] failed = new Throwable[1];
+        Thread t = new Thread(() -> {
+            try {
+                call.invoke(target, values);
+            } catch (Throwable e) {
+                failed[0] = e;
+            }
+        }, "JavaBridge");
+        t.start();
+        t.join();
+        if (failed[0] != null) {
+            throw new RuntimeException("bridge " + method + " failed", failed[0]);
+        }
+        d.out().println("  bridge: " + method + args);
+        d.settle();
+    }
+
+    // ------------------------------------------------------------------ push and WeChat
+
+    private static void push(Driver d, String title, String message, String extra) {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(JPushInterface.ACTION_RECEIVE_MESSAGE).setPackage(app.getPackageName())
+                .putExtra(JPushInterface.EXTRA_TITLE, title).putExtra(JPushInterface.EXTRA_MESSAGE, message)
+                .putExtra(JPushInterface.EXTRA_EXTRA, extra));
+        d.settle();
+    }
+
+    /** WeChat returns to the app's wxapi activity with a signed response, as the WeChat app does. */
+    private static void wechat(Driver d, List<String> args) {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        Bundle b = new Bundle();
+        String activity;
+        int command;
+        switch (args.get(0)) {
+            case "login":
+            case "cancel": {
+                SendAuth.Resp resp = new SendAuth.Resp();
+                boolean ok = args.get(0).equals("login");
+                resp.errCode = ok ? BaseResp.ErrCode.ERR_OK : BaseResp.ErrCode.ERR_USER_CANCEL;
+                resp.code = ok ? Driver.unquote(args.get(1)) : null;
+                resp.state = "lrhealth_wx_login";
+                resp.toBundle(b);
+                activity = ".wxapi.WXEntryActivity";
+                command = ConstantsAPI.COMMAND_SENDAUTH;
+                break;
+            }
+            case "pay": {
+                PayResp resp = new PayResp();
+                resp.errCode = Integer.parseInt(args.get(1));
+                resp.toBundle(b);
+                activity = ".wxapi.WXPayEntryActivity";
+                command = ConstantsAPI.COMMAND_PAY_BY_WX;
+                break;
+            }
+            default:
+                throw new Driver.Failure("wechat login|cancel|pay");
+        }
+        String content = "weixin://sendresp";
+        int sdk = 0x27000D00;
+        String pkg = "com.tencent.mm";
+        Intent intent = new Intent().setClassName(app, app.getPackageName() + activity).putExtras(b)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", content).putExtra("_mmessage_sdkVersion", sdk)
+                .putExtra("_mmessage_appPackage", pkg)
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdk, pkg))
+                .putExtra("_wxapi_command_type", command)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        app.startActivity(intent);
+        d.settle();
+    }
+}

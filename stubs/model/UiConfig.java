@@ -1,0 +1,15 @@
+/* Stand-in for UpdateAppUtils 2.x (not served): the look of the update dialog. */
+package model;
+
+public class UiConfig {
+
+    private int updateLogoImgRes;
+
+    public int getUpdateLogoImgRes() {
+        return updateLogoImgRes;
+    }
+
+    public void setUpdateLogoImgRes(int updateLogoImgRes) {
+        this.updateLogoImgRes = updateLogoImgRes;
+    }
+}
