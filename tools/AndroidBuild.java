@@ -42,6 +42,10 @@ public class AndroidBuild {
         base = Paths.get("").toAbsolutePath();
         target = Paths.get(opt.get("target")).toAbsolutePath();
         long t0 = System.currentTimeMillis();
+        if ("routes".equals(opt.get("mode"))) {
+            routes();
+            return;
+        }
         linkIncluded();
         List<Path> mainCp = readCp("cp-main.txt"), testCp = readCp("cp-test.txt");
         List<Path> mainAars = mainCp.stream().filter(p -> p.toString().endsWith(".aar")).collect(Collectors.toList());
@@ -80,6 +84,51 @@ public class AndroidBuild {
             }
             linked.add(item);
         }
+    }
+
+    /**
+     * mode=routes (process-classes): runs ARouter's processor over the compiled classes that carry
+     * @Route, Java and Kotlin alike (javac's own compile runs no processor: it would not see the
+     * Kotlin screens), and compiles the route tables it generates into target/classes.
+     */
+    static void routes() throws Exception {
+        List<String> names = new ArrayList<>();
+        Pattern route = Pattern.compile("@Route\\s*\\([^)]*\\)\\s*(?:@\\w+(?:\\([^)]*\\))?\\s*)*(?:(?:public|internal|open|final|abstract)\\s+)*class\\s+(\\w+)");
+        try (Stream<Path> s = Files.walk(target.resolve("src-included"))) {
+            for (Path f : s.filter(p -> p.toString().endsWith(".kt") || p.toString().endsWith(".java")).sorted().collect(Collectors.toList())) {
+                String src = read(f);
+                Matcher pkg = Pattern.compile("(?m)^package\\s+([\\w.]+)").matcher(src);
+                String prefix = pkg.find() ? pkg.group(1) + "." : "";
+                Matcher m = route.matcher(src);
+                while (m.find()) names.add(prefix + m.group(1));
+            }
+        }
+        Path classes = target.resolve("classes"), gen = target.resolve("generated-sources/routes");
+        if (Files.isDirectory(gen)) { // the tables of the last run go, so that a removed route goes too
+            try (Stream<Path> s = Files.walk(gen)) {
+                for (Path f : s.filter(p -> p.toString().endsWith(".java")).collect(Collectors.toList())) {
+                    String rel = gen.relativize(f).toString();
+                    Files.deleteIfExists(classes.resolve(rel.substring(0, rel.length() - 5) + ".class"));
+                }
+            }
+        }
+        deleteTree(gen);
+        Files.createDirectories(gen);
+        if (names.isEmpty()) return;
+        Path proc = target.resolve("aar/processors");
+        String processorPath = Stream.of("arouter-compiler-jetified.jar", "arouter-annotation-1.0.6.jar", "javapoet-1.8.0.jar",
+            "commons-lang3-3.5.jar", "commons-collections4-4.1.jar", "fastjson-1.2.69.jar").map(n -> proc.resolve(n).toString())
+            .collect(Collectors.joining(File.pathSeparator));
+        String cp = classes + File.pathSeparator + readCp("cp-test.txt").stream().map(Path::toString).collect(Collectors.joining(File.pathSeparator));
+        javax.tools.JavaCompiler javac = javax.tools.ToolProvider.getSystemJavaCompiler();
+        List<String> options = Arrays.asList("-proc:full", "-processorpath", processorPath, "-AAROUTER_MODULE_NAME=app", "-classpath", cp,
+            "-d", classes.toString(), "-s", gen.toString(), "--release", "17", "-nowarn", "-implicit:none");
+        Boolean ok = javac.getTask(null, null, null, options, names, null).call();
+        if (!ok) {
+            System.out.println("[AndroidBuild] ERROR: ARouter's processor failed");
+            System.exit(1);
+        }
+        System.out.println("[AndroidBuild] routes: " + names.size() + " routed classes");
     }
 
     static void writeBuildConfig() throws IOException {
@@ -252,10 +301,23 @@ public class AndroidBuild {
             for (Path d : resDirs) { cmd.add("-S"); cmd.add(d.toString()); }
             cmd.add("-A"); cmd.add(assets.toString());
             Files.createDirectories(android.resolve("r-java"));
+            deleteTree(android.resolve("res-lenient"));
             Files.deleteIfExists(fpFile);
             Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
             String output = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-            if (p.waitFor() != 0) {
+            int rc = p.waitFor();
+            // Work in progress (lenient=true, never in CI): names that files refer to but nobody has
+            // defined yet get a placeholder, so that one person's unfinished resources don't stop the others.
+            for (int round = 0; rc != 0 && Boolean.parseBoolean(opt.getOrDefault("lenient", "false")) && round < 3; round++) {
+                Path filler = android.resolve("res-lenient");
+                if (!fillMissing(output, filler)) break;
+                if (!cmd.contains(filler.toString())) { cmd.add(cmd.indexOf("-A"), "-S"); cmd.add(cmd.indexOf("-A"), filler.toString()); }
+                System.out.println("[AndroidBuild] lenient: placeholders for missing resources in " + filler);
+                p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+                output = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+                rc = p.waitFor();
+            }
+            if (rc != 0) {
                 for (int i = 0; i < resArg.length; i++) output = output.replace(android.resolve("app-res/" + i).toString(), resArg[i].trim());
                 System.out.println(output);
                 System.out.println("[AndroidBuild] ERROR: aapt failed");
@@ -270,6 +332,36 @@ public class AndroidBuild {
         Path cfg = target.resolve("test-classes/com/android/tools/test_config.properties");
         writeIfChanged(cfg, "android_merged_manifest=" + manifest + "\nandroid_resource_apk=" + android.resolve("resources.ap_")
             + "\nandroid_custom_package=" + opt.get("package") + "\n");
+    }
+
+    static boolean fillMissing(String aaptOutput, Path dir) throws IOException {
+        Matcher m = Pattern.compile("No resource found that matches the given name \\(at '[^']*' with value '@(\\w+)/(\\w+)'\\)").matcher(aaptOutput);
+        boolean any = false;
+        Path values = dir.resolve("values/lenient.xml");
+        String v = Files.exists(values) ? read(values) : "<resources>\n</resources>\n";
+        while (m.find()) {
+            String type = m.group(1), name = m.group(2), item;
+            switch (type) {
+                case "drawable": case "mipmap":
+                    Path f = dir.resolve(type + "/" + name + ".xml");
+                    if (Files.exists(f)) continue;
+                    Files.createDirectories(f.getParent());
+                    Files.write(f, "<shape xmlns:android=\"http://schemas.android.com/apk/res/android\"><solid android:color=\"#FF00FF\"/></shape>\n".getBytes(StandardCharsets.UTF_8));
+                    any = true;
+                    continue;
+                case "string": item = "<string name=\"" + name + "\">" + name + "</string>"; break;
+                case "color": item = "<color name=\"" + name + "\">#FF00FF</color>"; break;
+                case "dimen": item = "<dimen name=\"" + name + "\">0dp</dimen>"; break;
+                case "style": item = "<style name=\"" + name + "\"/>"; break;
+                default: item = "<item type=\"" + type + "\" name=\"" + name + "\"/>";
+            }
+            if (v.contains("name=\"" + name + "\"")) continue;
+            v = v.replace("</resources>", "    " + item + "\n</resources>");
+            any = true;
+        }
+        Files.createDirectories(values.getParent());
+        Files.write(values, v.getBytes(StandardCharsets.UTF_8));
+        return any;
     }
 
     static String manifest(Path src) throws IOException {

@@ -84,6 +84,11 @@ public class BaseFragment extends Fragment {
     }
 
 
+    //宿主 Activity（子类与各模块的 Fragment 以此名调用）
+    public androidx.fragment.app.FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
+
     protected BaseActivity getBaseActivity() {
         // The host must be a BaseActivity, otherwise the cast throws ClassCastException.
         return ((BaseActivity) getActivity());

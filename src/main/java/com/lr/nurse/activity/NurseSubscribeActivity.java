@@ -86,7 +86,7 @@ public class NurseSubscribeActivity extends BaseMvvmBindingActivity<NurseSubscri
             hideLoading();
             if(baseEntity.isSuccess(NurseSubscribeActivity.this)) {
                 LogUtils.d(getLocalClassName(), "data:" + baseEntity.getData());
-                String orderId = baseEntity.getData();
+                String orderId = (String) baseEntity.getData();
                 ARouter.getInstance().build("/nurse/NurseSubscribeSuccessActivity")
                         .withString("key_order_id", orderId)
                         .withString("key_service_content", nurseSubscribeEntity.name)

@@ -128,9 +128,9 @@ public class NurseSubscribeChoiceTimeActivity extends BaseMvvmBindingActivity<Nu
             NurseChoiceTimeView timeView = new NurseChoiceTimeView(this);
             timeView.setDailyTime(dailyEntity.date + " " + dailyEntity.weekDayName);
             timeView.setPosition(pos);
-            timeView.setTimeChoiceListener(new NurseChoiceTimeView.OnTimeChoiceListener() {
+            timeView.setTimeChoiceListener(new NurseChoiceTimeView.TimeChoiceListener() {
                 @Override
-                public void onTimeChoice(int state) {
+                public void timeChoice(int state) {
                     // The position is read from the row when it is tapped rather than from the
                     // loop counter.
                     int childPos = timeView.getPosition();
@@ -158,7 +158,7 @@ public class NurseSubscribeChoiceTimeActivity extends BaseMvvmBindingActivity<Nu
                         }
                     } else if (timeEntity.timeSegmentCode == 2) {
                         //下午
-                        timeView.setAfternoonText(timeEntity.timeSegmentName);
+                        timeView.setAfternoonTitle(timeEntity.timeSegmentName);
                         timeView.setAfternoonText(timeEntity.startTime + "-" + timeEntity.endTime);
                         if (timeEntity.selectStatus == 0 || timeEntity.allowance <= 0) {
                             timeView.setAfternoonAvailable(false);

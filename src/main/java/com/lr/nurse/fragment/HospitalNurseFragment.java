@@ -93,7 +93,7 @@ public class HospitalNurseFragment extends BaseMvvmFragment<HospitalNurseModel, 
             }
         });
 
-        nurseServiceAdapter.setOnItemClickListener((BaseQuickAdapter<?, ?> adapter, View view, int position) -> {
+        nurseServiceAdapter.setOnItemClickListener((adapter, view, position) -> {
             NurseServiceDetailEntity nurseOderInfoEntity = nurseServiceAdapter.getItem(position);
             if(null != nurseOderInfoEntity) {
                 Bundle bundle = new Bundle();

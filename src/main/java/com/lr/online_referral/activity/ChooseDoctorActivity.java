@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -34,6 +35,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 选择医生
  **/
+@Route(path = "/online_referral/ChooseDoctorActivity")
 public class ChooseDoctorActivity extends BaseMvvmBindingActivity<ChooseDoctorViewModel, ActivityChooseDoctorBinding> implements OnRefreshLoadmoreListener {
     private AreaPopup areaPopup;
     private HospitalPopup hospitalPopup;

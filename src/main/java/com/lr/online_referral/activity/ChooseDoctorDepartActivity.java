@@ -2,6 +2,7 @@ package com.lr.online_referral.activity;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
 import com.lr.base_module.net.RxSchedulers;
@@ -22,6 +23,7 @@ import java.util.List;
 /**
  * 选择科室
  */
+@Route(path = "/online_referral/ChooseDoctorDepartActivity")
 public class ChooseDoctorDepartActivity extends BaseMvvmBindingActivity<ChooseDoctorDepartViewModel, ActivityChooseDepartBinding> {
 
     private DoctorLeftDepartAdapter leftAdapter;

@@ -3,6 +3,7 @@ package com.lr.online_referral.activity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
 import com.lr.base_module.common.EventMessage;
@@ -21,6 +22,7 @@ import java.util.List;
 /**
  * 选择就诊人
  */
+@Route(path = "/online_referral/ChooseHealthCardActivity")
 public class ChooseHealthCardActivity extends BaseMvvmBindingActivity<ChooseHealthCardViewModel, ActivityChooseHealthCardBinding> {
     private List<Fragment> tabFragments = new ArrayList<>();
     private ContentPagerAdapter contentAdapter;

@@ -2,6 +2,7 @@ package com.lr.online_referral.activity;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
@@ -26,6 +27,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 评价页面
  */
+@Route(path = "/online_referral/CommentActivity")
 public class CommentActivity extends BaseMvvmBindingActivity<CommentViewModel, ActivityCommentBinding> {
 
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -29,6 +30,7 @@ import java.util.List;
 /**
  * 选择科室
  */
+@Route(path = "/online_referral/ConsultChooseDepartActivity")
 public class ConsultChooseDepartActivity extends BaseMvvmBindingActivity<ConsultChooseDepartVM, ActivityConsultChooseDepartBinding> {
 
     private TagAdapter<DepartTemp.SubDeptBean> mTagAdapter;

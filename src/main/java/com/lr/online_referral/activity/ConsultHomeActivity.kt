@@ -1,5 +1,6 @@
 package com.lr.online_referral.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jakewharton.rxbinding2.view.RxView
 import com.lr.base_module.base.BaseBindingActivity
@@ -7,6 +8,7 @@ import com.lr.online_referral.R
 import com.lr.online_referral.databinding.ActivityConsultHomeBinding
 import java.util.concurrent.TimeUnit
 
+@Route(path = "/online_referral/ConsultHomeActivity")
 class ConsultHomeActivity : BaseBindingActivity<ActivityConsultHomeBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_consult_home

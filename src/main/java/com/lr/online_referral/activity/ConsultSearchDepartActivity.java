@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -26,6 +27,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 搜索自定义科室页面
  */
+@Route(path = "/online_referral/ConsultSearchDepartActivity")
 public class ConsultSearchDepartActivity extends BaseBindingActivity<ActivityConsultSearchDepartmentBinding> {
     private TagAdapter mTagAdapter;
     /**

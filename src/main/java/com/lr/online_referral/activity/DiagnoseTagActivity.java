@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -28,6 +29,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 添加诊断标签
  */
+@Route(path = "/online_referral/DiagnoseTagActivity")
 public class DiagnoseTagActivity extends BaseMvvmBindingActivity<DiagnoseTagViewModel, ActivityDiagnoseTagBinding> {
     private TagAdapter mTagAdapter;
     private TagAdapter mRecommendTagAdapter;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -27,6 +28,7 @@ import org.greenrobot.eventbus.EventBus;
  * Shows one doctor's details and comments. The data is requested again on every resume, and each
  * successful response redraws the screen.
  */
+@Route(path = "/online_referral/DoctorDetailActivity")
 public class DoctorDetailActivity extends BaseMvvmBindingActivity<DoctorDetailViewModel, ActivityDoctorDetailBinding> {
     private String doctorId;
     private CommentsAdapter adapter;

@@ -1,5 +1,6 @@
 package com.lr.online_referral.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
 import com.lr.base_module.common.Constants;
@@ -22,6 +23,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Function:换绑手机号
  */
+@Route(path = "/online_referral/EcardChangePhoneActivity")
 public class EcardChangePhoneActivity extends BaseMvvmBindingActivity<EcardChangePhoneViewModel, ActivityEcardChangePhoneBinding> {
     /**
      * Set on the first countdown tick and cleared on completion. While it is set, typing a phone

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
@@ -32,6 +33,7 @@ import org.greenrobot.eventbus.EventBus;
  * Shows one health card. From here the user can unbind it, change the relationship, or open the
  * phone-change screen.
  */
+@Route(path = "/online_referral/EcardDetailActivity")
 public class EcardDetailActivity extends BaseMvvmBindingActivity<UnbindCardViewModel, ActivityCardDetailBinding> {
     private static final String PERSON_CARD_CODE = "01";
     private static final String BIRTH_CARD_CODE = "08";

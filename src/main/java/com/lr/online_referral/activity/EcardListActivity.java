@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -24,6 +25,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Lists the user's health cards and opens the add-card screen.
  */
+@Route(path = "/online_referral/EcardListActivity")
 public class EcardListActivity extends BaseMvvmBindingActivity<EcardListViewModel, ActivityEcardListBinding> {
     private EcardAdpter adapter;
     private List<ECardItemEntity> list = new ArrayList<>();

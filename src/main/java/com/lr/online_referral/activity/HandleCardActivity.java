@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
@@ -53,6 +54,7 @@ import org.greenrobot.eventbus.EventBus;
 /*
  * @description 办理就诊卡界面，因身份证和出生医学证明区别大
  * */
+@Route(path = "/online_referral/HandleCardActivity")
 public class HandleCardActivity extends BaseMvvmBindingActivity<HandleCardViewModel, ActivityHandleCardBinding> {
     /**
      * Type codes are compared case-insensitively with IdCardEntity.code. Only "01" gives the short

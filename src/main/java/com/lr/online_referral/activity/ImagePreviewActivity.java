@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.lr.base_module.base.BaseActivity;
 import com.lr.base_module.utils.GlideUtils;
@@ -25,6 +26,7 @@ import java.util.List;
  * Expects "imgList", a serializable list of AttachmentModel, and "imgPosition", a 0-based start
  * index that defaults to 0.
  */
+@Route(path = "/online_referral/ImagePreviewActivity")
 public class ImagePreviewActivity extends BaseActivity {
     private TitleView tvTitle; // 标题
     private PhotoViewPager photoViewPager; // 图片切换的viewPager

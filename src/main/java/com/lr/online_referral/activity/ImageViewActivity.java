@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lr.base_module.base.BaseBindingActivity;
 import com.lr.base_module.utils.GlideUtils;
 import com.lr.online_referral.R;
@@ -21,6 +22,7 @@ import java.util.List;
  * Full-screen pager over image URLs. It reads the URL list from the "imgList" extra and the start
  * index from "imgPosition", which defaults to 0.
  */
+@Route(path = "/online_referral/ImageViewActivity")
 public class ImageViewActivity extends BaseBindingActivity<ActivityImageBinding> {
 
     private List<String> images = new ArrayList<>();

@@ -2,6 +2,7 @@ package com.lr.online_referral.activity;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
 import com.lr.online_referral.R;
 import com.lr.online_referral.databinding.ActivityMoreDoctorCmtBinding;
@@ -19,6 +20,7 @@ import java.util.List;
  * Paged list of one doctor's comments. page starts at 1, pull-to-refresh resets it to 1, and
  * load-more advances it.
  */
+@Route(path = "/online_referral/MoreDoctorCmtActivity")
 public class MoreDoctorCmtActivity extends BaseMvvmBindingActivity<MoreDoctorCmtViewModel, ActivityMoreDoctorCmtBinding> implements OnRefreshLoadmoreListener {
 
     private int page = 1;

@@ -2,6 +2,7 @@ package com.lr.online_referral.activity;
 
 import android.content.Intent;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -11,6 +12,7 @@ import com.lr.online_referral.viewmodel.PaySuccessViewModel;
 
 import java.util.concurrent.TimeUnit;
 
+@Route(path = "/online_referral/PaySuccessActivity")
 public class PaySuccessActivity extends BaseMvvmBindingActivity<PaySuccessViewModel, ActivityPaySuccessBinding> {
 
     @Override

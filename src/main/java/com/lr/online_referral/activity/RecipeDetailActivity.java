@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.core.app.ActivityCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.baidu.location.BDLocation;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -44,6 +45,7 @@ import org.greenrobot.eventbus.EventBus;
  * Shows one prescription order: diagnoses as tags, drug sections in a list, and a status banner
  * chosen by payStatus. It also offers actions to open the prescription PDF or buy the drugs.
  */
+@Route(path = "/online_referral/RecipeDetailActivity")
 public class RecipeDetailActivity extends BaseMvvmBindingActivity<RecipeDetailViewModel, ActivityRecipeDetailBinding> {
 
     private DrugDetailListAdapter adapter;

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
 import com.lr.base_module.common.EventMessage;
@@ -35,6 +36,7 @@ import java.util.concurrent.TimeUnit;
  * Paged list of recipes, filtered by patient, pay status and the search name. Page 1 replaces the
  * list and later pages append to it.
  */
+@Route(path = "/online_referral/RecipeListActivity")
 public class RecipeListActivity extends BaseMvvmBindingActivity<RecipeListViewModel, ActivityRecipeListBinding> implements OnRefreshLoadmoreListener {
     private int page = 1;
     private String name = "";

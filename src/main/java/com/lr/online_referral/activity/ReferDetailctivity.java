@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -49,6 +50,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 转诊详情页
  */
+@Route(path = "/online_referral/ReferDetailActivity")
 public class ReferDetailctivity extends BaseMvvmBindingActivity<ReferDetailViewModel, ActivityReferDetailBinding> {
 
     private List<ReferDetailEntity.DiseaseTagsBean> diagnosResultList = new ArrayList<>();

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -41,6 +42,7 @@ import java.util.List;
 /**
  * 转诊-转诊列表
  */
+@Route(path = "/online_referral/ReferListActivity")
 public class ReferListActivity extends BaseMvvmBindingActivity<ReferListViewModel, ActivityReferListBinding> implements OnRefreshLoadmoreListener, View.OnClickListener {
 
     /**

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -29,6 +30,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * @description：搜索记录
  */
+@Route(path = "/online_referral/SearchRecordActivity")
 public class SearchRecordActivity extends BaseMvvmBindingActivity<SearchRecordViewModel, ActivitySearchRecordBinding> {
 
     private TagAdapter mTagAdapter;

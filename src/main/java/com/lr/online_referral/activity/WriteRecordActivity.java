@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
@@ -58,6 +59,7 @@ import top.zibin.luban.OnCompressListener;
 /**
  * 描述：写病历
  */
+@Route(path = "/online_referral/WriteRecordActivity")
 public class WriteRecordActivity extends BaseMvvmBindingActivity<WriteRecordViewModel, ActivityWriteRecordBinding> {
 
     /**

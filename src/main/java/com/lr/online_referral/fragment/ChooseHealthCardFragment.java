@@ -71,7 +71,7 @@ public class ChooseHealthCardFragment extends BaseMvvmFragment<ChooseHealthCardV
                 });
         mBinding.tvAddCardCount.setText(Html.fromHtml(String.format(getString(R.string.add_health_card_count_left), 5)));
 
-        viewModel.checkEntityLiveData.observe(getLifecycleActivity(), checkEntityBaseEntity -> {
+        viewModel.checkEntityLiveData.observe(getActivity(), checkEntityBaseEntity -> {
             if (checkEntityBaseEntity != null && checkEntityBaseEntity.isSuccess(mContext)) {
                 if (checkEntityBaseEntity.getData().consultFlag==1) {
                     EventBus.getDefault().post(new EventMessage(7, 1));
@@ -82,7 +82,7 @@ public class ChooseHealthCardFragment extends BaseMvvmFragment<ChooseHealthCardV
         });
 
 
-        viewModel.healthCardEntityLiveData.observe(getLifecycleActivity(), healthCardEntityBaseEntity -> {
+        viewModel.healthCardEntityLiveData.observe(getActivity(), healthCardEntityBaseEntity -> {
             dismissDialog();
             if (healthCardEntityBaseEntity != null && healthCardEntityBaseEntity.isSuccess(mContext)) {
                 HealthCardEntity entity = healthCardEntityBaseEntity.getData();
@@ -121,6 +121,6 @@ public class ChooseHealthCardFragment extends BaseMvvmFragment<ChooseHealthCardV
 
     private void msgTipShow() {
         DialogView dialogView = DialogView.newInstance(2, getString(R.string.health_card_msg));
-        dialogView.show(getLifecycleActivity().getSupportFragmentManager(), "");
+        dialogView.show(getActivity().getSupportFragmentManager(), "");
     }
 }

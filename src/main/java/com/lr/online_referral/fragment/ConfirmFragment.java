@@ -59,8 +59,8 @@ public class ConfirmFragment extends BaseMvvmFragment<ConfirmViewModel, Fragment
                     }
                 });
 
-        viewModel.medicalInfoEntityLiveData.observe(getLifecycleActivity(), medicalInfoEntityBaseEntity -> {
-            if (medicalInfoEntityBaseEntity != null && medicalInfoEntityBaseEntity.isSuccess(getLifecycleActivity())) {
+        viewModel.medicalInfoEntityLiveData.observe(getActivity(), medicalInfoEntityBaseEntity -> {
+            if (medicalInfoEntityBaseEntity != null && medicalInfoEntityBaseEntity.isSuccess(getActivity())) {
                 entity = medicalInfoEntityBaseEntity.getData();
                 payMoney = entity.medresCost;//总金额
                 mBinding.tvPatientName.setText(entity.patientName);
@@ -79,10 +79,10 @@ public class ConfirmFragment extends BaseMvvmFragment<ConfirmViewModel, Fragment
 
         viewModel.orderInfoEntityLiveData.observe(this, orderInfoEntityBaseEntity -> {
             dismissDialog();
-            if (orderInfoEntityBaseEntity != null && orderInfoEntityBaseEntity.isSuccess(getLifecycleActivity())) {
+            if (orderInfoEntityBaseEntity != null && orderInfoEntityBaseEntity.isSuccess(getActivity())) {
                 //跳转到H5支付界面
                 String token = SPUtils.getMmkv().decodeString(Constants.TOKEN);
-                WebViewAgentActivity.start(getLifecycleActivity(), ProtocolConstants.H5_GO_PAY + token + "&orderId=" + orderInfoEntityBaseEntity.getData().orderId, getString(R.string.pay), 1, entity.consultOrderId);
+                WebViewAgentActivity.start(getActivity(), ProtocolConstants.H5_GO_PAY + token + "&orderId=" + orderInfoEntityBaseEntity.getData().orderId, getString(R.string.pay), 1, entity.consultOrderId);
             } else if (orderInfoEntityBaseEntity != null && orderInfoEntityBaseEntity.getCode() == 40004) {
                 ToastUtils.showToast(R.string.full_reserve);
                 if ("1".equalsIgnoreCase(entity.appointType)) {
@@ -91,7 +91,7 @@ public class ConfirmFragment extends BaseMvvmFragment<ConfirmViewModel, Fragment
                     EventBus.getDefault().post(new EventMessage(32));
                 }
             }
-            getLifecycleActivity().finish();
+            getActivity().finish();
         });
     }
 

@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
 import com.lr.base_module.common.EventMessage;
@@ -33,6 +34,7 @@ import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 
+@Route(path = "/online_referral/ImMainActivity")
 public class ImMainActivity extends BaseMvvmBindingActivity<ImViewModel, ActivityImMainBinding> {
     /**
      * 会话类型

@@ -92,16 +92,16 @@ class ZrOnlineBuyMedicineActivity : BaseMvvmBindingActivity<ZrOnlineBuyMedicineV
         viewModel.configLiveData.observe(this, Observer {
             it?.let { data ->
                 if (sendHomeFragment != null) {
-                    sendHomeFragment?.setParamList(data.data)
+                    sendHomeFragment?.paramList = data.data
                     sendHomeFragment?.showRemark()
                 }
                 if (pickupFragment != null) {
-                    pickupFragment?.setParamList(data.data)
+                    pickupFragment?.paramList = data.data
                     pickupFragment?.showRemark()
                 }
 
                 if (onShopBuyFragment != null) {
-                    onShopBuyFragment?.setParamList(data.data)
+                    onShopBuyFragment?.paramList = data.data
                     onShopBuyFragment?.showRemark()
                 }
             }
@@ -138,8 +138,8 @@ class ZrOnlineBuyMedicineActivity : BaseMvvmBindingActivity<ZrOnlineBuyMedicineV
                 mBinding.tabLayout.visibility = View.VISIBLE
                 list.add(this.getString(R.string.zr_send_home))
                 sendHomeFragment = ZrSendHomeFragment()
-                sendHomeFragment?.setRecipeHisId(hisRecipeId)
-                sendHomeFragment?.setChangeType(changeType)
+                sendHomeFragment?.recipeHisId = hisRecipeId
+                sendHomeFragment?.changeType = changeType
                 fragmentList.add(sendHomeFragment!!)
             } else {
                 // With only the pickup tab left, the tab strip is hidden.
@@ -152,8 +152,8 @@ class ZrOnlineBuyMedicineActivity : BaseMvvmBindingActivity<ZrOnlineBuyMedicineV
         // The pickup tab is always offered.
         list.add(this.getString(R.string.zr_pickup_self))
         pickupFragment = ZrPickupSelfFragment()
-        pickupFragment?.setRecipeHisId(hisRecipeId)
-        pickupFragment?.setChangeType(changeType)
+        pickupFragment?.recipeHisId = hisRecipeId
+        pickupFragment?.changeType = changeType
         fragmentList.add(pickupFragment!!)
 
 

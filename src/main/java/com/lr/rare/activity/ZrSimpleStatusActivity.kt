@@ -35,7 +35,7 @@ class ZrSimpleStatusActivity : BaseMvvmBindingActivity<ZrSimpleStatusVM, RareAct
         // "325" and "348" are shown as already paid.
         if (code == "325" || code == "348") {
             mBinding.tvWait.text = this.getString(R.string.pay_success)
-            mBinding.titleView.title = this.getString(R.string.pay_success)
+            mBinding.titleView.setTitle(this.getString(R.string.pay_success))
         } else {
             mBinding.iv.setBackgroundResource(R.mipmap.img_zr_wait)
         }
@@ -84,7 +84,7 @@ class ZrSimpleStatusActivity : BaseMvvmBindingActivity<ZrSimpleStatusVM, RareAct
         // loads that status.
         if (StringUtils.isEmpty(code)) {
             mBinding.tvWait.text = this.getString(R.string.pay_success)
-            mBinding.titleView.title = this.getString(R.string.pay_success)
+            mBinding.titleView.setTitle(this.getString(R.string.pay_success))
             mBinding.iv.setBackgroundResource(R.mipmap.image_pay_success)
             code = "348"
             viewModel.getChuStatus(code)

@@ -8,13 +8,15 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import java.util.List;
 
 /**
- * Pages of the rare-disease application (card, records, confirm), one fragment per page in list order.
+ * Pages of the rare-disease application (card, records, confirm), one fragment per page in list
+ * order. Uses the user-visible-hint behaviour: ZrUploadRecordsFragment reloads its list in
+ * setUserVisibleHint when its page is shown.
  */
 public class ZrContentPagerAdapter extends FragmentPagerAdapter {
     private final List<Fragment> fragments;
 
     public ZrContentPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
         this.fragments = fragments;
     }
 

@@ -3,12 +3,11 @@ package com.lr.rare.adaper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
-import com.lr.base_module.base.BaseMvvmFragment
 
 class ZrOnlineBuyTitleAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
 
     private val tabIndicators = ArrayList<String>()
-    private val tabFragments = ArrayList<BaseMvvmFragment<*, *>>()
+    private val tabFragments = ArrayList<Fragment>()
 
     /**
      * The count follows the titles, so titles and fragments must have equal length or getItem
@@ -30,7 +29,7 @@ class ZrOnlineBuyTitleAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(f
      * Copies both lists into its own, so later changes to the caller's lists are not seen until
      * this runs again.
      */
-    fun updateTitleData(mTitle: ArrayList<String>, fragments: ArrayList<BaseMvvmFragment<*, *>>) {
+    fun updateTitleData(mTitle: List<String>, fragments: List<Fragment>) {
         tabIndicators.clear()
         tabIndicators.addAll(mTitle)
         tabFragments.clear()

@@ -3,18 +3,37 @@ package com.lr.rare.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lr.rare.R;
 
 public abstract class RareItemCategoryTitleBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout item;
+
+  @NonNull
+  public final ImageView ivFold;
+
+  @NonNull
+  public final TextView tvFold;
+
+  @NonNull
+  public final TextView tvName;
+
   protected RareItemCategoryTitleBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, ConstraintLayout item, ImageView ivFold, TextView tvFold, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.item = item;
+    this.ivFold = ivFold;
+    this.tvFold = tvFold;
+    this.tvName = tvName;
   }
 
   @NonNull

@@ -2,10 +2,12 @@ package com.lr.rare.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -19,20 +21,23 @@ public class RareItemCategoryTitleBindingImpl extends RareItemCategoryTitleBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_name, 1);
+        sViewsWithIds.put(R.id.tv_fold, 2);
+        sViewsWithIds.put(R.id.iv_fold, 3);
     }
-    // views
-    @NonNull
-    private final TextView mboundView0;
 
     public RareItemCategoryTitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private RareItemCategoryTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (ConstraintLayout) bindings[0]
+            , (ImageView) bindings[3]
+            , (TextView) bindings[2]
+            , (TextView) bindings[1]
             );
-        this.mboundView0 = (TextView) bindings[0];
-        this.mboundView0.setTag(null);
+        this.item.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

@@ -90,7 +90,7 @@ public class ZrChooseAppointActivity extends BaseMvvmBindingActivity<ZrChooseApp
                             .withString("hospitalId", hospitalId)
                             .withString("doctorId", doctorId)
                             .withSerializable("param", appointTimeParam)
-                            .withInt("key_covid_flag",ZrChooseHealthCardActivity.covidFlag)
+                            .withInt("key_covid_flag",covidFlag)
                             .navigation();
                     // Closed so that going back from the health-card screen skips this one.
                     finish();

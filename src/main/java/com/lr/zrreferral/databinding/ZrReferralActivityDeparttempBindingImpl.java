@@ -87,6 +87,11 @@ public class ZrReferralActivityDeparttempBindingImpl extends ZrReferralActivityD
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same owner so its observed data follows the same lifecycle.

@@ -290,7 +290,7 @@ class ZrChronicDiseaseRecipeListFragment : BaseMvvmFragment<ZrChronicDiseaseReci
         getRecipeList()
     }
 
-    override fun viewModelClass(): Class<ZrReferralRecipeListViewModel> {
+    override fun viewModelClass(): Class<ZrChronicDiseaseRecipeListViewModel> {
         return  ZrChronicDiseaseRecipeListViewModel::class.java
     }
 }

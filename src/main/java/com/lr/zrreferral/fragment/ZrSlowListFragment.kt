@@ -277,7 +277,7 @@ class ZrSlowListFragment : BaseMvvmFragment<ZrSlowListViewModel, FragmentZrSlowL
         super.onMessageEvent(event)
         // Choosing a status keeps the current patient filter and reloads from page 1. The arrow
         // and text turn dark only when the chosen item is marked selected.
-        if (event.type == 13) { // 状态筛选
+        if (event.type == 45) { // 状态筛选
             mPageNum = 1
             val dict = event.msg as RespDict
             referStatu = dict.itemCode
