@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
 import com.lr.base_module.base.viewmodel.BaseViewModel;
@@ -24,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
 
+@Route(path = "/medicineClinic/ClinicAddDiagnoseTagActivity")
 public class ClinicAddDiagnoseTagActivity extends BaseMvvmBindingActivity<BaseViewModel, ActivityClinicAddDiagnoseBinding> {
 
     private TagAdapter mTagAdapter;

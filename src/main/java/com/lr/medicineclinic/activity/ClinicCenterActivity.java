@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -51,6 +52,7 @@ import top.zibin.luban.OnCompressListener;
 /**
  * 处方专场
  */
+@Route(path = "/medicineClinic/ClinicCenterActivity")
 public class ClinicCenterActivity extends BaseMvvmBindingActivity<ClinicCenterVM, ActivityClinicCenterBinding> {
     private ImageUploadAdapter medicalImageUploadAdapter;
     private List<UploadImgEntity> imgList = new ArrayList<>();

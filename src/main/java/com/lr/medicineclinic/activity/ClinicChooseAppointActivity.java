@@ -2,6 +2,7 @@ package com.lr.medicineclinic.activity;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -26,6 +27,7 @@ import java.util.concurrent.TimeUnit;
  * <p>description (选择预约时间页面)： </p>
  */
 /************************************************************************/
+@Route(path = "/medicineClinic/ClinicChooseAppointActivity")
 public class ClinicChooseAppointActivity
         extends BaseMvvmBindingActivity<ClinicChooseAppointVM, ActivityClinicChooseAppointBinding> {
     private ChooseAppointAdapter adapter;

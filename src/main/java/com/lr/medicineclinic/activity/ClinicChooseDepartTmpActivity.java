@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
 import com.lr.base_module.utils.RecycleViewDivider;
@@ -25,6 +26,7 @@ import com.zhy.view.flowlayout.FlowLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/medicineClinic/ClinicChooseDepartTmpActivity")
 public class ClinicChooseDepartTmpActivity extends
         BaseMvvmBindingActivity<ClinicChooseDepartTempViewModel, ActivityClinicChooseDepartBinding> {
     private DepartTempAdapter adapter;

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -34,6 +35,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 选择(专家/专科)医生
  */
+@Route(path = "/medicineClinic/ClinicChooseDoctorActivity")
 public class ClinicChooseDoctorActivity extends BaseMvvmBindingActivity<ClinicChooseDoctorViewModel, ActivityClinicChooseDoctorBinding> implements OnRefreshLoadmoreListener {
     /**
      * One-based page number. Every filter change resets it to 1, and the list observer treats page

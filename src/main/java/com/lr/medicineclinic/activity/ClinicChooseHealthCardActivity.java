@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -29,6 +30,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 选择居民电子健康卡
  */
+@Route(path = "/medicineClinic/ClinicChooseHealthCardActivity")
 public class ClinicChooseHealthCardActivity extends BaseMvvmBindingActivity<ClinicChooseHealthCardVM, ActivityClinicChooseHealthCardBinding> {
 
     private List<CardListItemEntity> list = new ArrayList<>();

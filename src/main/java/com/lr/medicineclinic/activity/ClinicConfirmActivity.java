@@ -1,5 +1,6 @@
 package com.lr.medicineclinic.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -22,6 +23,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * desc: 确认支付
  */
+@Route(path = "/medicineClinic/ClinicConfirmActivity")
 public class ClinicConfirmActivity extends BaseMvvmBindingActivity<ClinicConfirmVM, ActivityClinicConfirmBinding> {
 
     //是否同意协议

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -24,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 医生详情
  */
+@Route(path = "/medicineClinic/ClinicDoctorDetailActivity")
 public class ClinicDoctorDetailActivity extends BaseMvvmBindingActivity<ClinicDoctorDetailModel, ActivityClinicDoctorDetailBinding> {
 
     private CommentsAdapter adapter;

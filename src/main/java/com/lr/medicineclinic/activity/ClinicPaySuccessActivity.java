@@ -2,6 +2,7 @@ package com.lr.medicineclinic.activity;
 
 import android.content.Intent;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseBindingActivity;
@@ -13,6 +14,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * desc: 支付成功
  */
+@Route(path = "/medicineClinic/ClinicPaySuccessActivity")
 public class ClinicPaySuccessActivity extends BaseBindingActivity<ActivityClinicPaySuccessBinding> {
 
 

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -33,6 +34,7 @@ import java.util.concurrent.TimeUnit;
  * right one the status (mStatus). Pulling down reloads page 1 and pulling up loads the next page,
  * both with the current filters.
  */
+@Route(path = "/medicineClinic/ClinicRecordActivity")
 public class ClinicRecordActivity extends BaseMvvmBindingActivity<ClinicRecordVM, ActivityClinicRecordBinding> implements MedicalRecordPopup.MedicalRecordTypeChoiceListener, OnRefreshLoadmoreListener {
     private MedicalRecordPopup medicalRecordPopup;
     private MedicalRecordListAdapter medicalRecordListAdapter;

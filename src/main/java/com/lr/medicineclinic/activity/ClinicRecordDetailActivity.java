@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -53,6 +54,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 复诊记录
  */
+@Route(path = "/medicineClinic/ClinicRecordDetailActivity")
 public class ClinicRecordDetailActivity extends BaseMvvmBindingActivity<MedicalRecordDetailModel, ActivityClinicRecordDetailBinding> {
 
     private DialogView dialogView;

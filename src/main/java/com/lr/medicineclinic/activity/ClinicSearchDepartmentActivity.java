@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -28,6 +29,7 @@ import java.util.concurrent.TimeUnit;
  * opens doctor selection for that department name.
  */
 @SuppressWarnings("rawtypes")
+@Route(path = "/medicineClinic/ClinicSearchDepartmentActivity")
 public class ClinicSearchDepartmentActivity extends BaseMvvmBindingActivity<ClinicSearchDepartmentViewModel, ActivityClinicSearchDepartmentBinding> {
 
     private Prefs mPrefInstance;

@@ -6,6 +6,7 @@ import androidx.core.view.ViewCompat;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.tabs.TabLayout;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
 import com.lr.base_module.net.BaseEntity;
@@ -27,6 +28,7 @@ import java.util.List;
  * Tabbed list of nurse services for one hospital. The first tab is a local "all services" entry,
  * and the server's nurse types are added after it.
  */
+@Route(path = "/nurse/ChoiceNurseServiceActivity")
 public class ChoiceNurseServiceActivity extends BaseMvvmBindingActivity<ChoiceNurseServiceModel, ActivityChoiceNurseServiceBinding> {
     /**
      * tabTitle and fragments stay index-aligned. The adapter and onPageSelected both look up pages

@@ -10,6 +10,7 @@ import android.widget.Chronometer;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
 import com.lr.base_module.common.Constants;
@@ -32,6 +33,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 护理单详情
  */
+@Route(path = "/nurse/NurseOrderDetailActivity")
 public class NurseOrderDetailActivity extends BaseMvvmBindingActivity<NurseOrderDetailViewModel, ActivityNurseOrderDetailBinding> {
 
     /**

@@ -7,6 +7,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -40,6 +41,7 @@ import java.util.List;
 /**
  * @desc 护理服务订单列表
  */
+@Route(path = "/nurse/NurseOrderListActivity")
 public class NurseOrderListActivity extends BaseMvvmBindingActivity<NurseOrderListViewModel, ActivityNurseOrderBinding> implements OnRefreshLoadmoreListener, View.OnClickListener {
 
     private NurseOrderAdapter nurseOrderAdapter;

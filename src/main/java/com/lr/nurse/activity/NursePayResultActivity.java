@@ -3,6 +3,7 @@ package com.lr.nurse.activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -17,6 +18,7 @@ import java.util.concurrent.TimeUnit;
  * Shows the outcome of a nursing order payment, taken from the extras resultType, mPrice, orderId
  * and payWay.
  */
+@Route(path = "/nurse/NursePayResultActivity")
 public class NursePayResultActivity extends BaseMvvmBindingActivity<NursePayResultModel, ActivityNursePayResultBinding> {
 
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -29,6 +30,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * @desc    护理服务卡选择页面
  */
+@Route(path = "/nurse/NurseSelectCardActivity")
 public class NurseSelectCardActivity extends BaseMvvmBindingActivity<NurseSelectCardModel, ActivityNurseSelectCardBinding>{
     /**
      * Shared with the adapter and refilled in place on each successful load.

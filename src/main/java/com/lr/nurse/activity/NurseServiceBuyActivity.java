@@ -7,6 +7,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -41,6 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * extra, the patient from MedicalCardInfoMsgEvent, and the order from the view model. An order is
  * reused for up to 10 minutes.
  */
+@Route(path = "/nurse/NurseServiceBuyActivity")
 public class NurseServiceBuyActivity extends BaseMvvmBindingActivity<NurseServiceBuyModel, ActivityBuyNurseServiceBinding> {
 
     private NurseServiceDetailEntity nurseServiceDetailEntity;

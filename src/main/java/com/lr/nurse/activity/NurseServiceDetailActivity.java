@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -33,6 +34,7 @@ import java.util.concurrent.TimeUnit;
  * Shows one service package. Buying requires an invite code check that passes before the purchase
  * screen opens.
  */
+@Route(path = "/nurse/NurseServiceDetailActivity")
 public class NurseServiceDetailActivity extends BaseMvvmBindingActivity<NurseServiceDetailModel, ActivityNurseServiceDetailBinding> {
 
     private NurseServiceDetailEntity nurseServiceDetailEntity;

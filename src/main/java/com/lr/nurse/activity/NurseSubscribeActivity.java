@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -38,6 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Booking screen for one nurse service order passed in by intent. It collects a time slot and an
  * address, submits them, then hands off to the success screen.
  */
+@Route(path = "/nurse/NurseSubscribeActivity")
 public class NurseSubscribeActivity extends BaseMvvmBindingActivity<NurseSubscribeModel, ActivityNurseSubscribeBinding> {
 
     /**

@@ -2,6 +2,7 @@ package com.lr.nurse.activity;
 
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -35,6 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Screen for changing the time or address of an existing booking, found by order number. The order
  * details are loaded from the server before they are shown.
  */
+@Route(path = "/nurse/NurseSubscribeChangeActivity")
 public class NurseSubscribeChangeActivity extends BaseMvvmBindingActivity<NurseSubscribeChangeModel, ActivityNurseSubscribeChangeBinding> {
 
     /**

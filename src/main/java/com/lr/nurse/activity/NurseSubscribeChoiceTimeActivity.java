@@ -2,6 +2,7 @@ package com.lr.nurse.activity;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
 import com.lr.base_module.net.BaseEntity;
@@ -26,6 +27,7 @@ import org.greenrobot.eventbus.EventBus;
  * @ClassName NurseSubscribeChoiceTimeActivity
  * @Description 选择预约时间
  */
+@Route(path = "/nurse/NurseSubscribeChoiceTimeActivity")
 public class NurseSubscribeChoiceTimeActivity extends BaseMvvmBindingActivity<NurseSubscribeChoiceTimeModel, ActivityNurseSubscribeChoiceTimeBinding> {
 
     public static final String KEY_HOSPITAL_ID = "key_hospital_id";

@@ -7,6 +7,7 @@ import android.widget.Toast;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -41,6 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * @ClassName NurseSubscribeDetailActivity
  * @Description 预约服务详情
  */
+@Route(path = "/nurse/NurseSubscribeDetailActivity")
 public class NurseSubscribeDetailActivity extends BaseMvvmBindingActivity<NurseSubscribeDetailModel, ActivityNurseSubscribeDetailBinding> {
 
     public static final String KEY_NURSE_SUBSCRIBE_INFO = "key_nurse_subscribe_info";

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -36,6 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Lists the user's nurse subscription orders, ten per page, filtered by the left menu (card
  * number) and the right menu (order status).
  */
+@Route(path = "/nurse/NurseSubscribeListActivity")
 public class NurseSubscribeListActivity extends BaseMvvmBindingActivity<NurserSubscribeListModel, ActivityNurseSubscribeListBinding>
     implements NurseSubscribePopup.NurseTypeChoiceListener,OnRefreshLoadmoreListener {
 

@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -47,6 +48,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * intent, shows patient, staff and status, and offers cancel, reschedule and call actions
  * depending on the status.
  */
+@Route(path = "/nurse/NurseSubscribeRecordActivity")
 public class NurseSubscribeRecordActivity
         extends BaseMvvmBindingActivity<NurseSubscribeRecordModel, ActivityNurseSubscribeRecordDetailBinding> {
 

@@ -3,6 +3,7 @@ package com.lr.nurse.activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -15,6 +16,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Booking confirmation screen. It reads the order id and service text from intent extras.
  */
+@Route(path = "/nurse/NurseSubscribeSuccessActivity")
 public class NurseSubscribeSuccessActivity extends BaseMvvmBindingActivity<NurseSubscribeSuccessModel, ActivityNurseSubscribeSuccessBinding> {
 
     public static final String KEY_ORDER_ID = "key_order_id";

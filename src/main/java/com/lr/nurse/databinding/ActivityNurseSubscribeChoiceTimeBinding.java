@@ -28,7 +28,9 @@ public abstract class ActivityNurseSubscribeChoiceTimeBinding extends ViewDataBi
   @NonNull
   public final TitleView viewNurseTitle;
 
-  protected ActivityNurseSubscribeChoiceTimeBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btCommitOrder, LinearLayout viewChoiceTime, RelativeLayout viewNurseSubscribeCommit, TitleView viewNurseTitle) {
+  protected ActivityNurseSubscribeChoiceTimeBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatButton btCommitOrder, LinearLayout viewChoiceTime,
+      RelativeLayout viewNurseSubscribeCommit, TitleView viewNurseTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btCommitOrder = btCommitOrder;
     this.viewChoiceTime = viewChoiceTime;

@@ -45,7 +45,11 @@ public abstract class ActivityNurseSubscribeDetailBinding extends ViewDataBindin
   @NonNull
   public final LayoutNurseSubscribeInfoBinding viewSubscribeInfo;
 
-  protected ActivityNurseSubscribeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btCommitOrder, RecyclerView listUseRecord, SmartRefreshLayout reLayout, LayoutNurseSubscribeNotBinding viewNurseServiceContent, RelativeLayout viewNurseSubscribeCommit, LinearLayout viewNurseTip, TitleView viewNurseTitle, LinearLayout viewServiceRecord, LayoutNurseSubscribeInfoBinding viewSubscribeInfo) {
+  protected ActivityNurseSubscribeDetailBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatButton btCommitOrder, RecyclerView listUseRecord,
+      SmartRefreshLayout reLayout, LayoutNurseSubscribeNotBinding viewNurseServiceContent,
+      RelativeLayout viewNurseSubscribeCommit, LinearLayout viewNurseTip, TitleView viewNurseTitle,
+      LinearLayout viewServiceRecord, LayoutNurseSubscribeInfoBinding viewSubscribeInfo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btCommitOrder = btCommitOrder;
     this.listUseRecord = listUseRecord;

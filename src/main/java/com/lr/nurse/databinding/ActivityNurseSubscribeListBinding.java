@@ -31,7 +31,9 @@ public abstract class ActivityNurseSubscribeListBinding extends ViewDataBinding 
   @NonNull
   public final TitleView titleView;
 
-  protected ActivityNurseSubscribeListBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutTopMenuBinding includeMenu, View line, SmartRefreshLayout reLayout, RecyclerView rvList, TitleView titleView) {
+  protected ActivityNurseSubscribeListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LayoutTopMenuBinding includeMenu, View line,
+      SmartRefreshLayout reLayout, RecyclerView rvList, TitleView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeMenu = includeMenu;
     this.line = line;

@@ -20,7 +20,8 @@ public abstract class FragmentHospitalNurseBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvList;
 
-  protected FragmentHospitalNurseBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout refreshLayout, RecyclerView rvList) {
+  protected FragmentHospitalNurseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SmartRefreshLayout refreshLayout, RecyclerView rvList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
     this.rvList = rvList;

@@ -35,7 +35,10 @@ public abstract class ItemNurseChoiceTimeBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout viewMorning;
 
-  protected ItemNurseChoiceTimeBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView tvAfternoon, AppCompatTextView tvAfternoonHour, AppCompatTextView tvDailyTime, AppCompatTextView tvMorning, AppCompatTextView tvMorningHour, LinearLayout viewAfternoon, LinearLayout viewMorning) {
+  protected ItemNurseChoiceTimeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView tvAfternoon, AppCompatTextView tvAfternoonHour,
+      AppCompatTextView tvDailyTime, AppCompatTextView tvMorning, AppCompatTextView tvMorningHour,
+      LinearLayout viewAfternoon, LinearLayout viewMorning) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvAfternoon = tvAfternoon;
     this.tvAfternoonHour = tvAfternoonHour;

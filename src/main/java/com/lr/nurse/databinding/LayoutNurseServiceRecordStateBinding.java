@@ -31,7 +31,10 @@ public abstract class LayoutNurseServiceRecordStateBinding extends ViewDataBindi
   @NonNull
   public final LinearLayout viewServiceState;
 
-  protected LayoutNurseServiceRecordStateBinding(Object _bindingComponent, View _root, int _localFieldCount, Chronometer chronometer, AppCompatImageView ivState, AppCompatTextView tvServiceState, AppCompatTextView tvStateMsg, LinearLayout viewServiceState) {
+  protected LayoutNurseServiceRecordStateBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Chronometer chronometer, AppCompatImageView ivState,
+      AppCompatTextView tvServiceState, AppCompatTextView tvStateMsg,
+      LinearLayout viewServiceState) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chronometer = chronometer;
     this.ivState = ivState;

@@ -32,7 +32,10 @@ public abstract class LayoutNurseSubscribeInfoBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView viewNurseImage;
 
-  protected LayoutNurseSubscribeInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView tvHospitalName, AppCompatTextView tvLimitTime, AppCompatTextView tvNurseName, AppCompatTextView tvNurseServiceState, AppCompatTextView tvPatientName, AppCompatImageView viewNurseImage) {
+  protected LayoutNurseSubscribeInfoBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatTextView tvHospitalName, AppCompatTextView tvLimitTime,
+      AppCompatTextView tvNurseName, AppCompatTextView tvNurseServiceState,
+      AppCompatTextView tvPatientName, AppCompatImageView viewNurseImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvHospitalName = tvHospitalName;
     this.tvLimitTime = tvLimitTime;

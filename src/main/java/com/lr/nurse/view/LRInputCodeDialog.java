@@ -127,9 +127,9 @@ public class LRInputCodeDialog extends DialogFragment {
         // A missing type reads as 0, which matches no branch below.
         int type = getArguments().getInt("type", 0);
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(getLifecycleActivity(), R.style.lr_dialog);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.lr_dialog);
 
-        View mView = LayoutInflater.from(getLifecycleActivity()).inflate(com.lr.nurse.R.layout.dialog_input_invite_code, null);
+        View mView = LayoutInflater.from(getActivity()).inflate(com.lr.nurse.R.layout.dialog_input_invite_code, null);
 
         tv_dialog_title = mView.findViewById(R.id.tv_dialog_title);
         et_dialog_input = mView.findViewById(R.id.et_dialog_input);

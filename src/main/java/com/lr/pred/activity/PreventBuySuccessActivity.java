@@ -2,6 +2,7 @@ package com.lr.pred.activity;
 
 import android.content.Intent;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -11,6 +12,7 @@ import com.lr.pred.model.PreventBuySuccessModel;
 
 import java.util.concurrent.TimeUnit;
 
+@Route(path = "/preventDisease/PreventBuySuccessActivity")
 public class PreventBuySuccessActivity extends BaseMvvmBindingActivity<PreventBuySuccessModel, ActivityPreventBuySuccessBinding> {
 
     @Override

@@ -2,6 +2,7 @@ package com.lr.pred.activity;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
 import com.lr.base_module.common.EventMessage;
@@ -24,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
 
+@Route(path = "/preventDisease/PreventChooseAppointActivity")
 public class PreventChooseAppointActivity extends BaseMvvmBindingActivity<PreventChooseAppointVM, ActivityPreventChooseAppointBinding> {
 
     private List<ScheduleItemEntity> list = new ArrayList<>();
@@ -82,9 +84,9 @@ public class PreventChooseAppointActivity extends BaseMvvmBindingActivity<Preven
                 if (data!=null&&!data.isFullStatus) {
                     //没有满，回传所选医生和预约时间
                     appointTimeParam.appointType = choiceDoctor.appointType;
-                    EventChoicePreventDoctor doctor = new EventChoicePreventDoctor(choiceDoctor);
-                    doctor.setPreventAppointTimeParam(appointTimeParam);
-                    EventBus.getDefault().post(doctor);
+                    EventChoicePreventDoctor event = new EventChoicePreventDoctor(choiceDoctor);
+                    event.setPreventAppointTimeParam(appointTimeParam);
+                    EventBus.getDefault().post(event);
                     finish();
                 } else {
                     //满状态，提示并刷新

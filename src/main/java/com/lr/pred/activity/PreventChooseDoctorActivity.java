@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -42,6 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * by page. Picking a bookable doctor posts EventChoicePreventDoctor, and this screen finishes when
  * it receives that event.
  */
+@Route(path = "/preventDisease/PreventChooseDoctorActivity")
 public class PreventChooseDoctorActivity extends BaseMvvmBindingActivity<PreventChooseDoctorViewModel, ActivityPreventChooseDoctorBinding>
         implements OnRefreshLoadmoreListener {
 

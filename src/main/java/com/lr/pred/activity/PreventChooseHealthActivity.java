@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -33,6 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 选择常用就诊人
  */
+@Route(path = "/preventDisease/PreventChooseHealthActivity")
 public class PreventChooseHealthActivity extends BaseMvvmBindingActivity<PreventChooseHealthModel, ActivityPreventChooseHealthCardBinding> {
 
     private PreventEcardListAdapter preventEcardListAdapter;

@@ -16,6 +16,7 @@ import android.widget.ScrollView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
@@ -73,6 +74,7 @@ import top.zibin.luban.OnCompressListener;
  * the condition, and attaching up to UPLOAD_IMG_MAX_COUNT images plus one PDF, before creating the
  * order and moving to payment.
  */
+@Route(path = "/preventDisease/PreventDiseaseCenterActivity")
 public class PreventDiseaseCenterActivity extends BaseMvvmBindingActivity<PreventDiseaseCenterModel, ActivityPreventDiseaseCenterBinding> {
 
     // 上传图片最大数量

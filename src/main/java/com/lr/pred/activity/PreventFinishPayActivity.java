@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -32,6 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Third step of the flow. Loads the consult detail by consultId, shows patient, doctor and fee,
  * and opens web payment only after the protocol is agreed. It closes on a successful pay event.
  */
+@Route(path = "/preventDisease/PreventFinishPayActivity")
 public class PreventFinishPayActivity extends BaseMvvmBindingActivity<PreventFinishPayModel, ActivityPreventFinishPayBinding> {
 
     //是否选中了协议

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -37,6 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * menu sets the card number and the right menu sets the status. Any filter change or status event
  * reloads from page 1.
  */
+@Route(path = "/preventDisease/PreventRecordActivity")
 public class PreventRecordActivity extends BaseMvvmBindingActivity<PreventRecordVM, ActivityPreventRecordBinding>
         implements PreventRecordPopup.PreventRecordTypeChoiceListener, OnRefreshLoadmoreListener {
     private PreventRecordListAdapter medicalRecordListAdapter;

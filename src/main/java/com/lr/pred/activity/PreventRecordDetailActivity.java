@@ -9,6 +9,7 @@ import android.widget.Chronometer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -32,7 +33,7 @@ import com.lr.servicelibrary.activity.WebViewAgentActivity;
 import com.lr.servicelibrary.entity.request.AttachmentModel;
 import com.lr.servicelibrary.entity.request.ReqConsultRefund;
 import com.lr.servicelibrary.entity.result.MedicalRecordDetailEntity;
-import com.lr.servicelibrary.event.MedicalPaySuccessEvent;
+import com.lr.pred.entity.event.PreventPaySuccessEvent;
 import com.lr.servicelibrary.event.MedicalStatusChange;
 import com.lr.servicelibrary.ryimmanager.RongIM;
 
@@ -54,6 +55,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * attachments and order info from one MedicalRecordDetailEntity and refetches it whenever the
  * status may have changed.
  */
+@Route(path = "/preventDisease/PreventRecordDetailActivity")
 public class PreventRecordDetailActivity extends BaseMvvmBindingActivity<PreventRecordDetailVM, ActivityPreventRecordDetailBinding>{
     private MedicalRecordDetailEntity medicalRecordDetailEntity;
     private PreventRecordPdfAdapter preventRecordPdfAdapter;
@@ -555,7 +557,7 @@ public class PreventRecordDetailActivity extends BaseMvvmBindingActivity<Prevent
         if(medicalRecordDetailEntity != null){
             // The token is read from MMKV and appended right after H5_GO_PAY, so that constant
             // must end where the token value belongs. orderId follows as the next parameter. A
-            // later MedicalPaySuccessEvent refreshes this screen.
+            // later PreventPaySuccessEvent refreshes this screen.
             String token = SPUtils.getMmkv().decodeString(Constants.TOKEN);
             WebPayActivity.start(this, ProtocolConstants.H5_GO_PAY + token + "&orderId=" + medicalRecordDetailEntity.systemOrderId, "支付",
                     medicalRecordDetailEntity.systemOrderNo,
@@ -586,7 +588,7 @@ public class PreventRecordDetailActivity extends BaseMvvmBindingActivity<Prevent
      * calls come from.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventBusPaySuccess(MedicalPaySuccessEvent msg) {
+    public void onEventBusPaySuccess(PreventPaySuccessEvent msg) {
         viewModel.requestRecordDetail(consultId);
     }
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -31,6 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Department search screen. It takes typed input or a tapped history tag, stores the term in
  * history and opens doctor selection. It closes once a doctor is chosen.
  */
+@Route(path = "/preventDisease/PreventSearchDepartActivity")
 public class PreventSearchDepartActivity extends BaseBindingActivity<ActivityPreventSearchDepartmentBinding> {
     /**
      * historyData holds the stored names. historyDataForShow holds the display strings the tag

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -32,6 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 搜索历史
  */
+@Route(path = "/preventDisease/PreventSearchRecordActivity")
 public class PreventSearchRecordActivity extends BaseMvvmBindingActivity<PreventSearchRecordViewModel, ActivityPreventSearchRecordBinding> {
     /**
      * 历史搜索列表

@@ -12,8 +12,10 @@ import java.util.List;
 public class ContentPagerAdapter extends FragmentPagerAdapter {
     private final List<Fragment> fragments;
 
+    /** The pages load their lists in setUserVisibleHint, which only this behaviour calls. */
+    @SuppressWarnings("deprecation")
     public ContentPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
         this.fragments = fragments;
     }
 

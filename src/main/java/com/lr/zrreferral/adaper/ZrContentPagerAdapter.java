@@ -9,12 +9,14 @@ import java.util.List;
 
 /**
  * Pages of the referral application (card, records, confirm), one fragment per page in list order.
+ * The pages learn that they became visible through setUserVisibleHint, so the adapter keeps that
+ * behaviour.
  */
 public class ZrContentPagerAdapter extends FragmentPagerAdapter {
     private final List<Fragment> fragments;
 
     public ZrContentPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
         this.fragments = fragments;
     }
 
