@@ -112,6 +112,13 @@ public final class Backend {
         return inbox.get(phoneOrMail);
     }
 
+    /** A session for the user with this phone, as a login gives: {userId, accessToken}. */
+    public static synchronized JsonObject session(String phone) {
+        JsonObject u = Handlers.userBy("telephone", phone);
+        if (u == null) throw new IllegalArgumentException("no user with phone " + phone);
+        return Handlers.loginEntity(u, false, true);
+    }
+
     /** Back-office side: adds a record (its id field is generated when missing); returns a copy. */
     public static synchronized JsonObject insert(String coll, JsonObject rec) {
         JsonObject o = store.expand(rec).getAsJsonObject();

@@ -205,6 +205,8 @@ final class Routes {
                         .where("userId=@user", "line='consult'", "consultStatusCode!='0'", "doctorName~doctorName", "patId=patId", "consultStatusCode=status", "appType=appType")
                         .sort("-createTime").page("pageNum").wrap("page"),
                 POST("consultation/TeleconsultApplyDetailQuery").op("get", "teleconsults").where("consultApplyId=consultApplyId").wrap("obj"),
+                GET("consultation/TeleconsultApplyListQuery").op("list", "teleconsults").where("userId=@user", "statusCode=applyStatus")
+                        .sort("-applyTime").page("pageNum").wrap("page"),
                 POST("consultation/medical-history").op("update", "teleconsults").fn(Handlers::medicalHistory),
                 POST("diseases/mobile/consultRefund").op("update", "consultOrders").where("userId=@user", "consultOrderId=consultOrderId")
                         .from("consultStatusCode", "10", "11").set("{\"consultStatusCode\":\"21\"}"),

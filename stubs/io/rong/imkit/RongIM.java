@@ -42,6 +42,21 @@ public class RongIM {
     private UserInfoProvider userInfoProvider;
     private boolean cacheUserInfo;
 
+    /** For tests and the start: forgets what the last app registered (providers past the kit's own, listeners). */
+    public static void reset() {
+        RongIM kit = INSTANCE;
+        while (kit.messageProviders.size() > 2) {
+            kit.messageProviders.remove(kit.messageProviders.size() - 1);
+        }
+        kit.receiveListeners.clear();
+        kit.userInfoCache.clear();
+        kit.userInfoAsked.clear();
+        kit.messageInterceptor = null;
+        kit.userInfoProvider = null;
+        kit.extensionConfig = new DefaultExtensionConfig();
+        RongIMClient.getInstance().reset();
+    }
+
     private RongIM() {
         messageProviders.add(new TextMessageItemProvider());
         messageProviders.add(new ImageMessageItemProvider());

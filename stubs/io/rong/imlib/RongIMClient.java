@@ -107,6 +107,14 @@ public class RongIMClient {
         token = null;
     }
 
+    /** For tests and the start: a fresh phone (no connection, no stored messages). */
+    public synchronized void reset() {
+        token = null;
+        conversations.clear();
+        readTimes.clear();
+        storeListeners.clear();
+    }
+
     public synchronized boolean isConnected() {
         return token != null;
     }

@@ -23,6 +23,7 @@ public abstract class AppTest {
         try {
             int port = Backend.start(0, DEFAULT_SEED);
             System.setProperty("lr.server", "http://127.0.0.1:" + port + "/");
+            ExitTrap.install();
         } catch (Exception e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -35,6 +36,7 @@ public abstract class AppTest {
         Backend.seed(DEFAULT_SEED);
         Backend.reset();
         resetRouter();
+        io.rong.imkit.RongIM.reset();
         driver = new Driver(System.out).with(new Phone());
     }
 
@@ -48,8 +50,9 @@ public abstract class AppTest {
      * clear them so that the app's own ARouter.init runs again for this test's application.
      */
     static void resetRouter() throws Exception {
-        Class<?> warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse");
-        warehouse.getMethod("clear").invoke(null);
+        java.lang.reflect.Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+        clear.setAccessible(true);
+        clear.invoke(null);
         set("com.alibaba.android.arouter.launcher.ARouter", "hasInit", false);
         set("com.alibaba.android.arouter.launcher._ARouter", "hasInit", false);
         set("com.alibaba.android.arouter.core.LogisticsCenter", "registerByPlugin", false);

@@ -78,9 +78,47 @@ public class Driver {
         boolean exec(Driver driver, String verb, List<String> args) throws Exception;
     }
 
+    /** An exception the app left uncaught (RxJava hands those to the thread's handler). */
+    private Throwable uncaught;
+
     public Driver(PrintStream out) {
         this.out = out;
         this.app = RuntimeEnvironment.getApplication();
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler previous = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler((thread, e) -> {
+            if (uncaught == null) {
+                uncaught = e;
+            }
+            if (previous != null && exitOf(e) == null) {
+                previous.uncaughtException(thread, e);
+            }
+        });
+    }
+
+    private static ExitTrap.Exited exitOf(Throwable e) {
+        for (Throwable c = e; c != null; c = c.getCause()) {
+            if (c instanceof ExitTrap.Exited) {
+                return (ExitTrap.Exited) c;
+            }
+        }
+        return null;
+    }
+
+    /** After each line: the app's exit ends the run, any other uncaught exception fails it. */
+    private void checkUncaught() {
+        Throwable e = uncaught;
+        uncaught = null;
+        if (e == null) {
+            return;
+        }
+        ExitTrap.Exited exit = exitOf(e);
+        if (exit != null) {
+            exited = true;
+            out.println("  the app exited (status " + exit.status + ")");
+            return;
+        }
+        throw new RuntimeException("uncaught exception in the app", e);
     }
 
     public Driver with(Extension extension) {
@@ -452,10 +490,21 @@ public class Driver {
 
     // ------------------------------------------------------------------ lines
 
+    /** Set once the app ended its process (System.exit); later lines are not run. */
+    private boolean exited;
+
+    public boolean exited() {
+        return exited;
+    }
+
     public void run(List<String> lines) {
         int n = 0;
         for (String line : lines) {
             n++;
+            if (exited) {
+                out.println("(the app has exited; the remaining lines are not run)");
+                return;
+            }
             String l = line.trim();
             if (l.isEmpty() || l.startsWith("#")) {
                 continue;
@@ -503,6 +552,9 @@ public class Driver {
                     settle();
                     break;
                 }
+                case "launch":
+                    launch();
+                    break;
                 case "back":
                     back();
                     break;
@@ -521,20 +573,26 @@ public class Driver {
                     break;
                 }
                 default:
+                    boolean done = false;
                     for (Extension e : extensions) {
-                        if (e.exec(this, verb, args)) {
-                            return;
+                        if (!done && e.exec(this, verb, args)) {
+                            done = true;
                         }
                     }
-                    throw new Failure("unknown line: " + verb);
+                    if (!done) {
+                        throw new Failure("unknown line: " + verb);
+                    }
             }
         } catch (Failure f) {
             throw f;
-        } catch (RuntimeException e) {
-            throw e;
         } catch (Exception e) {
-            throw new RuntimeException(e);
+            ExitTrap.Exited exit = exitOf(e);
+            if (exit == null) {
+                throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+            }
+            uncaught = exit;
         }
+        checkUncaught();
     }
 
     public void tap(View v) {

@@ -30,6 +30,12 @@ import java.util.Map;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lr.base_module.common.Constants;
+import com.lr.base_module.utils.SPUtils;
+import com.lr.servicelibrary.base.BaseApplication;
+
 import cn.jpush.android.api.JPushInterface;
 import standin.backend.Backend;
 
@@ -63,6 +69,12 @@ public class Phone implements Driver.Extension {
                 d.exec("type " + args.get(1) + " " + code);
                 return true;
             }
+            case "signin":
+                signIn(Driver.unquote(args.get(0)));
+                return true;
+            case "open":
+                open(d, args);
+                return true;
             case "web":
                 web(d, args);
                 return true;
@@ -99,6 +111,51 @@ public class Phone implements Driver.Extension {
             default:
                 return false;
         }
+    }
+
+    /**
+     * The state a past login leaves on the phone: the agreement accepted (the app initialised, as
+     * the splash screen does on acceptance), the guide seen, and the session of the user with this
+     * phone stored where the login screens store it.
+     */
+    static void signIn(String phone) {
+        JsonObject s = Backend.session(phone);
+        if (!SPUtils.getFirstAgreeService()) {
+            SPUtils.saveFirstAgreeService(true);
+            BaseApplication.getApplication().appInit();
+        }
+        SPUtils.getMmkv().encode("is_first", false);
+        SPUtils.getMmkv().encode(Constants.USER_ID, s.get("userId").getAsString());
+        SPUtils.getMmkv().encode(Constants.TOKEN, s.get("accessToken").getAsString());
+    }
+
+    /**
+     * Opens a screen by its route, as the app's own links do: {@code open /group/Screen key=value
+     * int:key=1 bool:key=true long:key=2}.
+     */
+    private static void open(Driver d, List<String> args) {
+        Postcard card = ARouter.getInstance().build(args.get(0));
+        for (String a : args.subList(1, args.size())) {
+            String s = Driver.unquote(a);
+            int i = s.indexOf('=');
+            String key = s.substring(0, i), value = s.substring(i + 1);
+            if (key.startsWith("int:")) {
+                card.withInt(key.substring(4), Integer.parseInt(value));
+            } else if (key.startsWith("long:")) {
+                card.withLong(key.substring(5), Long.parseLong(value));
+            } else if (key.startsWith("bool:")) {
+                card.withBoolean(key.substring(5), Boolean.parseBoolean(value));
+            } else {
+                card.withString(key, value);
+            }
+        }
+        Activity top = d.top();
+        if (top != null) {
+            card.navigation(top);
+        } else {
+            card.navigation();
+        }
+        d.settle();
     }
 
     private static File file(String arg) {

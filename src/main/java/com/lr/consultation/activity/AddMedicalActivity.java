@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -32,6 +33,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Adds a text note and images to the consultation whose id arrives in the "consultId" extra.
  */
+@Route(path = "/consultation/AddMedicalActivity")
 public class AddMedicalActivity extends BaseMvvmBindingActivity<AddMedicalVM, ActivityAddMedicalBinding> {
     /**
      * Counts uploaded images only; the trailing add tile is not counted.

@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -53,6 +54,7 @@ import top.zibin.luban.OnCompressListener;
 /**
  * 描述： 补充病例资料popwindow
  */
+@Route(path = "/consultation/AddMedicalPopActivity")
 public class AddMedicalPopActivity extends BaseMvvmBindingActivity<AddMedicalPopVM, ActivityAddMedicalPopBinding> {
 
   private AttachAdapter adapter;

@@ -2,6 +2,7 @@ package com.lr.consultation.activity;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
 import com.lr.consultation.R;
@@ -15,6 +16,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 描述： 专家建议
  */
+@Route(path = "/consultation/ConsultationAdviceActivity")
 public class ConsultationAdviceActivity extends BaseMvvmBindingActivity<ConsultationDetailVM, ActivityConsultationAdviceBinding> {
 
   private String consultApplyId;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -39,6 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /***
  * description: 咨询申请详情
  */
+@Route(path = "/consultation/ConsultationDetailActivity")
 public class ConsultationDetailActivity extends BaseMvvmBindingActivity<ConsultationDetailVM, ActivityConsultationDetailBinding> {
     //影像资料
     private YinoptionAdapter yinOpinionsAdapter;

@@ -2,6 +2,7 @@ package com.lr.consultation.activity;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
 import com.lr.consultation.R;
@@ -15,6 +16,7 @@ import java.util.ArrayList;
 /**
  *description: 显示附件图片
  */
+@Route(path = "/consultation/ConsultationRecodeImageActivity")
 public class ConsultationRecodeImageActivity extends BaseMvvmBindingActivity<ConsultationRecodeImageViewModel, ActivityShowRecodeImageBinding> {
 
     public ConsultationAttachmentEntity consultationAttachmentEntity;

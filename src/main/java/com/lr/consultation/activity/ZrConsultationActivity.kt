@@ -3,6 +3,7 @@ package com.lr.consultation.activity
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.lr.base_module.base.BaseMvvmBindingActivity
 import com.lr.consultation.R
 import com.lr.consultation.databinding.ActivityZrConsultationBinding
@@ -14,6 +15,7 @@ import com.lr.servicelibrary.adapter.ZrTitleAdapter
 /**
  *Desc 远程会诊选项卡页
  */
+@Route(path = "/consultation/ZrConsultationActivity")
 class ZrConsultationActivity :
     BaseMvvmBindingActivity<ZrConsultationModel, ActivityZrConsultationBinding>() {
 

@@ -2,6 +2,7 @@ package com.lr.consultation.activity
 
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.lr.base_module.base.BaseMvvmBindingActivity
 import com.lr.consultation.R
 import com.lr.consultation.databinding.ActivityConsultationMoreListBinding
@@ -12,6 +13,7 @@ import com.lr.servicelibrary.adapter.ZrTitleAdapter
 /**
  *Desc 远程会诊更多记录
  */
+@Route(path = "/consultation/ZrConsultationMoreListActivity")
 class ZrConsultationMoreListActivity :
     BaseMvvmBindingActivity<ZrConsultationMoreListModel, ActivityConsultationMoreListBinding>() {
 

@@ -89,7 +89,7 @@ class ZrConsultationListFragment : BaseMvvmFragment<ZrConsultationListModel, Fra
                 // The token is appended straight after H5_PROTOCOL_URL and the id follows as an
                 // "&" parameter, so the base URL must already open the query string.
                 val url = ProtocolConstants.H5_PROTOCOL_URL + token + "&consultApplyId=" + entity.consultApplyId
-                WebViewAgentActivity.start(lifecycleActivity, url, "知情同意书")
+                WebViewAgentActivity.start(activity, url, "知情同意书")
             } else if (view.id == R.id.textSupplementRecord) {
                 /**
                  * 状态51进入会诊意见页，否则补充病历

@@ -5,6 +5,7 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
 import com.lr.base_module.common.EventMessage;
@@ -24,6 +25,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = "/medical/MedicalAddInfoActivity")
 public class MedicalAddInfoActivity extends BaseMvvmBindingActivity<MedicalAddInfoModel, ActivityMedicalAddInfoBinding> {
 
     private List<Fragment> tabFragments = new ArrayList<>();

@@ -3,6 +3,7 @@ package com.lr.medical.activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -12,6 +13,7 @@ import com.lr.medical.model.MedicalBuySuccessModel;
 
 import java.util.concurrent.TimeUnit;
 
+@Route(path = "/medical/MedicalBuySuccessActivity")
 public class MedicalBuySuccessActivity extends BaseMvvmBindingActivity<MedicalBuySuccessModel, ActivityMedicalBuySuccessBinding> {
 
 

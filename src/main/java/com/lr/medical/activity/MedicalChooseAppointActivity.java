@@ -2,6 +2,7 @@ package com.lr.medical.activity;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -21,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+@Route(path = "/medical/MedicalChooseAppointActivity")
 public class MedicalChooseAppointActivity extends BaseMvvmBindingActivity<MedicalChooseAppointVM, ActivityMedicalChooseAppointBinding> {
 
     private ChooseAppointAdapter adapter;

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
@@ -28,6 +29,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 评价界面
  */
+@Route(path = "/medical/MedicalCommentActivity")
 public class MedicalCommentActivity extends BaseMvvmBindingActivity<MedicalCommentModel, ActivityMedicalCommentBinding> {
 
     private String doctorId;

@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -37,6 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * @Desc：诊断Activity
  */
+@Route(path = "/medical/MedicalDiagnosisActivity")
 public class MedicalDiagnosisActivity extends BaseMvvmBindingActivity<MedicalDiagnosisModel, ActivityMedicalDiagnosisBinding>
         implements MedicalRecordPopup.MedicalRecordTypeChoiceListener, OnRefreshLoadmoreListener {
     /**

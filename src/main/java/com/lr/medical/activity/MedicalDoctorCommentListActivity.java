@@ -2,6 +2,7 @@ package com.lr.medical.activity;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
 import com.lr.medical.R;
 import com.lr.medical.databinding.ActivityMedicalMoreDoctorCommentBinding;
@@ -18,6 +19,7 @@ import java.util.List;
 /**
  * @desc 所有评论列表
  */
+@Route(path = "/medical/MedicalDoctorCommentListActivity")
 public class MedicalDoctorCommentListActivity extends BaseMvvmBindingActivity<MedicalDoctorCommentListModel, ActivityMedicalMoreDoctorCommentBinding> implements OnRefreshLoadmoreListener {
     /**
      * This list is handed to the adapter through setNewData and then changed in place, followed by

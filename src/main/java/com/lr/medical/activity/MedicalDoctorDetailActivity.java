@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -24,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * @desc 医生详情
  */
+@Route(path = "/medical/MedicalDoctorDetailActivity")
 public class MedicalDoctorDetailActivity extends BaseMvvmBindingActivity<MedicalDoctorDetailModel, ActivityMedicalDoctorDetailBinding> {
     /**
      * Doctor detail screen showing the evaluations embedded in the detail. The full comment list

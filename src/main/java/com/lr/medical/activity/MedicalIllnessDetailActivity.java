@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
 import com.lr.base_module.net.RxSchedulers;
@@ -25,6 +26,7 @@ import java.util.List;
 /**
  * 病历详情
  */
+@Route(path = "/medical/MedicalIllnessDetailActivity")
 public class MedicalIllnessDetailActivity extends BaseMvvmBindingActivity<MedicalIllnessDetailModel, ActivityIllnessDetailBinding> {
     private MedicalRecordImageAdapter medicalRecordImageAdapter;
     private MedicalRecordDetailEntity medicalRecordDetailEntity;

@@ -7,6 +7,7 @@ import android.widget.Chronometer;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -49,6 +50,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * path (load, cancel result, payment event, message type 23, countdown expiry) refetches the same
  * record and redraws the whole page from it.
  */
+@Route(path = "/medical/MedicalRecordDetailActivity")
 public class MedicalRecordDetailActivity extends BaseMvvmBindingActivity<MedicalRecordDetailModel, ActivityMedicalRecordDetailBinding> {
 
 

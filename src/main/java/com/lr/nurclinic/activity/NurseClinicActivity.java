@@ -3,12 +3,14 @@ package com.lr.nurclinic.activity;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lr.servicelibrary.activity.WebViewAgentActivity;
 import com.lr.servicelibrary.event.EventPayResult;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = "/nurseClinic/NurseClinicActivity")
 public class NurseClinicActivity extends WebViewAgentActivity {
 
     @Override

@@ -2,6 +2,7 @@ package com.lr.nurclinic.activity;
 
 import android.content.Intent;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -11,6 +12,7 @@ import com.lr.nurclinic.viewmodel.BuySuccessModel;
 
 import java.util.concurrent.TimeUnit;
 
+@Route(path = "/nurseClinic/NurseClinicBuySuccessActivity")
 public class NurseClinicBuySuccessActivity extends BaseMvvmBindingActivity<BuySuccessModel, ActivityNurseClinicBuySuccessBinding> {
     @Override
     protected Class<BuySuccessModel> viewModelClass() {

@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
@@ -61,6 +62,7 @@ import top.zibin.luban.OnCompressListener;
  * chosen doctor, question text up to 200 characters, and up to 9 photos. imgList may end with one
  * add tile (isFinal) while fewer than 9 photos are held.
  */
+@Route(path = "/nurseClinic/NurseClinicCenterActivity")
 public class NurseClinicCenterActivity extends BaseMvvmBindingActivity<NurseClinicCenterModel, ActivityNurseClinicCenterBinding> {
     /**
      * 上传图片适配器

@@ -3,6 +3,7 @@ package com.lr.nurclinic.activity;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
 import com.lr.base_module.common.EventMessage;
@@ -27,6 +28,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
 
+@Route(path = "/nurseClinic/NurseClinicChooseAppointActivity")
 public class NurseClinicChooseAppointActivity extends BaseMvvmBindingActivity<NurseClinicChooseAppointVM, ActivityNurseClinicChooseAppointBinding> {
     private ChooseAppointAdapter adapter;
     private String doctorId;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
 import com.lr.base_module.utils.RecycleViewDivider;
@@ -29,6 +30,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = "/nurseClinic/NurseClinicChooseDepartActivity")
 public class NurseClinicChooseDepartActivity extends BaseMvvmBindingActivity<NurseClinicChooseDepartVM, ActivityNurseClinicChooseDepartBinding> {
     private NurseClinicDepartTempAdapter adapter;
     private List<DepartTemp.SubDeptBean> addedData = new ArrayList<>();

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -41,6 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * filter change resets page to 1 before requesting, so the observer replaces the list instead of
  * appending to it.
  */
+@Route(path = "/nurseClinic/NuseClinicChooseDoctorActivity")
 public class NurseClinicChooseDoctorActivity extends BaseMvvmBindingActivity<NurseClinicChooseDoctorModel, ActivityNurseClinicChooseDoctorBinding>
         implements OnRefreshLoadmoreListener {
 

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -35,6 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * <p> 选择健康卡activity </p>
  */
+@Route(path = "/nurseClinic/NurseClinicChooseHealthActivity")
 public class NurseClinicChooseHealthActivity extends BaseMvvmBindingActivity<NurseClinicChooseHealthModel, ActivityNurseClinicChooseHealthCardBinding> {
     /**
      * Kept only to pass on to the next screen with the chosen card.

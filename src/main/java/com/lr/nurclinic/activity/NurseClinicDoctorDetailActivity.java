@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -30,6 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * @Description 护理门诊医生详情
  */
+@Route(path = "/nurseClinic/NurseClinicDoctorDetailActivity")
 public class NurseClinicDoctorDetailActivity extends BaseMvvmBindingActivity<NurseClinicDoctorDetailViewModel, ActivityNurseClinicDoctorDetailsBinding> {
     private CommentsAdapter adapter;
     private static final int LIMIT_LINE = 4;

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -31,6 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 护理门诊
  */
 @SuppressLint("CheckResult")
+@Route(path = "/nurseClinic/NurseClinicFinishPayActivity")
 public class NurseClinicFinishPayActivity extends BaseMvvmBindingActivity<NurseClinicFinishPayModel, ActivityNurseClinicFinishPayBinding> {
     //协议选择状态
     private boolean selectedProtocol = false;

@@ -2,6 +2,7 @@ package com.lr.nurclinic.activity;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
 import com.lr.nurclinic.R;
 import com.lr.nurclinic.databinding.ActivityNurseClinicMoreDoctorCmtsBinding;
@@ -15,6 +16,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/nurseClinic/NurseClinicMoreDoctorCmtActivity")
 public class NurseClinicMoreDoctorCmtActivity extends BaseMvvmBindingActivity<NurseClinicDoctorCmtViewModel, ActivityNurseClinicMoreDoctorCmtsBinding> implements OnRefreshLoadmoreListener {
 
     private List<CommentItemEntity> list = new ArrayList<>();

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -37,6 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 护理门诊-咨询记录
  */
+@Route(path = "/nurseClinic/NurseClinicRecordActivity")
 public class NurseClinicRecordActivity extends BaseMvvmBindingActivity<NurseClinicRecordModel, ActivityNurseClinicRecordBinding> implements MedicalRecordPopup.MedicalRecordTypeChoiceListener, OnRefreshLoadmoreListener {
 
     private NurseClinicRecordListAdapter medicalRecordListAdapter;

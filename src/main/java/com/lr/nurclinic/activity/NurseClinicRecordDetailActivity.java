@@ -8,6 +8,7 @@ import android.widget.Chronometer;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -46,6 +47,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = "/nurseClinic/NurseClinicRecordDetailActivity")
 public class NurseClinicRecordDetailActivity extends BaseMvvmBindingActivity<NurseClinicRecordDetailModel, ActivityNurseClinicRecordDetailBinding> {
 
     private String consultId;

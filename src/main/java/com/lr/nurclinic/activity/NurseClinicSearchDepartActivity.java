@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -31,6 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Search screen for department names. Past searches come from Prefs and show as removable tags;
  * picking a tag or submitting text opens the doctor chooser.
  */
+@Route(path = "/nurseClinic/NurseClinicSearchDepartActivity")
 public class NurseClinicSearchDepartActivity extends BaseBindingActivity<ActivityNurseClinicSearchDepartmentBinding> {
 
     /**

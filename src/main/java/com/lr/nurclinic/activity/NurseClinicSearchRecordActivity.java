@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
@@ -34,6 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Lists past doctor searches for one department, loaded through the view model. Picking one or
  * submitting text posts the text as EventMessage 27 and closes this screen.
  */
+@Route(path = "/nurseClinic/NurseClinicSearchRecordActivity")
 public class NurseClinicSearchRecordActivity extends BaseMvvmBindingActivity<NurseClinicSearchRecordModel, ActivityNurseClinicSearchRecordBinding> {
     private String deptId;
     private List<SearchItemEntity> recordsList = new ArrayList<>();

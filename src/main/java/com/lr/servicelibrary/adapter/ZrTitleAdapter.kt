@@ -7,7 +7,7 @@ import com.lr.base_module.base.BaseMvvmFragment
 
 class ZrTitleAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
     private val tabIndicators = ArrayList<String>()
-    private val tabFragments = ArrayList<BaseMvvmFragment<*, *>>()
+    private val tabFragments = ArrayList<Fragment>()
 
     override fun getCount(): Int {
         return tabIndicators.size
@@ -23,7 +23,7 @@ class ZrTitleAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
      * Both lists are replaced whole. mTitle and fragments must be the same length, because the
      * page count comes from the titles alone and getItem indexes fragments by position.
      */
-    fun updateTitleData(mTitle: List<String>, fragments: ArrayList<BaseMvvmFragment<*, *>>) {
+    fun updateTitleData(mTitle: List<String>, fragments: List<Fragment>) {
         tabIndicators.clear()
         tabIndicators.addAll(mTitle)
         tabFragments.clear()
