@@ -69,6 +69,16 @@ public class Phone implements Driver.Extension {
                 d.exec("type " + args.get(1) + " " + code);
                 return true;
             }
+            case "doctor":
+                // doctor <targetId> <objectName> <json>: the doctor's side sends a message (IM stand-in)
+                io.rong.imlib.RongIMClient.getInstance().receive(io.rong.imlib.model.Conversation.ConversationType.PRIVATE,
+                        Driver.unquote(args.get(0)), Driver.unquote(args.get(0)), Driver.unquote(args.get(1)),
+                        Driver.unquote(String.join(" ", args.subList(2, args.size()))));
+                d.settle();
+                return true;
+            case "scan":
+                scan(d, Driver.unquote(String.join(" ", args)));
+                return true;
             case "signin":
                 signIn(Driver.unquote(args.get(0)));
                 return true;
@@ -156,6 +166,20 @@ public class Phone implements Driver.Extension {
             card.navigation();
         }
         d.settle();
+    }
+
+    /** The camera sees a QR code: the scanner view on screen reports the text to its delegate. */
+    private static void scan(Driver d, String text) throws Exception {
+        for (View v : d.visibleViews()) {
+            if (v instanceof com.lr.servicelibrary.qrc.core.QRCodeView) {
+                java.lang.reflect.Field f = com.lr.servicelibrary.qrc.core.QRCodeView.class.getDeclaredField("mDelegate");
+                f.setAccessible(true);
+                ((com.lr.servicelibrary.qrc.core.QRCodeView.Delegate) f.get(v)).onScanQRCodeSuccess(text);
+                d.settle();
+                return;
+            }
+        }
+        throw new Driver.Failure("no scanner on screen");
     }
 
     private static File file(String arg) {
