@@ -205,14 +205,17 @@ public class Driver {
     }
 
     private boolean startPending() {
-        boolean changed = false;
+        // Robolectric hands the started intents back newest first; the device starts them in order.
+        List<ShadowActivity.IntentForResult> pending = new ArrayList<>();
         ShadowActivity.IntentForResult next;
         while ((next = shadowOf(app).getNextStartedActivityForResult()) != null) {
-            shadowOf(app).getNextStartedActivity();
-            changed = true;
-            start(next.intent, next.requestCode);
+            pending.add(0, next);
         }
-        return changed;
+        shadowOf(app).clearNextStartedActivities();
+        for (ShadowActivity.IntentForResult p : pending) {
+            start(p.intent, p.requestCode);
+        }
+        return !pending.isEmpty();
     }
 
     private void start(Intent intent, int requestCode) {

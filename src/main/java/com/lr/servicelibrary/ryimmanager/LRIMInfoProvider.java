@@ -36,7 +36,7 @@ public class LRIMInfoProvider {
     private UserDao userDao;
 
     private DbManager dbManager = DbManager.getInstance(BaseApplication.getApplication());
-    private UserTask userTask;
+    private UserTask userTask = new UserTask();
 
     /**
      * Call once. Each call adds another forever observer and registers the provider again.

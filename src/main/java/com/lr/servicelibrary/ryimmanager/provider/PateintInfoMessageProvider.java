@@ -53,6 +53,7 @@ public class PateintInfoMessageProvider extends BaseMessageItemProvider<PatientI
 
     @Override
     protected ViewHolder onCreateMessageContentViewHolder(ViewGroup parent, int viewType) {
+        mContext = parent.getContext();
         // With a null parent the layout is not attached here, and the layout_* attributes on its
         // root are not applied.
         View contentView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_custom_message_pat, null);
