@@ -720,6 +720,14 @@ final class Handlers {
         return obj("consultFlag", l.isEmpty() ? 1 : 0);
     }
 
+    /** further/ (zrreferral, rare) reads 0 = may apply, 1 = an open consult, 2 = no hospital (HIS) record for the card's patient. */
+    static JsonElement furtherConsultFlag(Req r) {
+        JsonObject open = (JsonObject) consultFlag(r, "line='further'", "cardId|patId=cardId", "doctorId=doctorId", "appType=appType");
+        if (open.get("consultFlag").getAsInt() == 0) return obj("consultFlag", 1);
+        JsonObject c = card(r.p("cardId"));
+        return obj("consultFlag", c != null && st().first("hisCards", "idNo", s(c, "idNo")) == null ? 2 : 0);
+    }
+
     // ======================================================================== F. health cards
 
     static JsonObject card(String cardOrPatientId) {

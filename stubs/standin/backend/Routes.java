@@ -136,7 +136,7 @@ final class Routes {
                 GET("consult/detail/scheduledDoctorsForApp").op("list", "schedules").pub().fn(Handlers::schedules),
                 GET("further/apply/mylist").op("list", "preRegistrations").where("userId=@user", "userId=patId").sort("-applyTime").wrap("key:result"),
                 GET("further/consultFlag").op("check", "consultOrders")
-                        .fn(r -> Handlers.consultFlag(r, "line='further'", "cardId|patId=cardId", "doctorId=doctorId", "appType=appType")),
+                        .fn(Handlers::furtherConsultFlag),
                 GET("further/detail/checkFullStatus").op("check", "schedules").pub().fn(Handlers::fullStatus),
                 GET("further/detail/scheduledDoctorsForApp").op("list", "schedules").pub().fn(Handlers::schedules),
                 GET("further/schedule/schedule-date/{deptCode}").op("list", "schedules").pub().fn(Handlers::scheduleDates),

@@ -555,6 +555,9 @@ public class Driver {
                     settle();
                     break;
                 }
+                case "shot":
+                    shot(unquote(args.get(0)));
+                    break;
                 case "launch":
                     launch();
                     break;
@@ -596,6 +599,22 @@ public class Driver {
             uncaught = exit;
         }
         checkUncaught();
+    }
+
+    /** A picture of the screen (the top activity's window). Drawing needs Robolectric's NATIVE graphics. */
+    public void shot(String file) throws Exception {
+        if (!"NATIVE".equalsIgnoreCase(System.getProperty("robolectric.graphicsMode"))) {
+            out.println("  no picture: run the start with -Dstart.graphics=NATIVE (needs the native graphics library, x86_64)");
+            return;
+        }
+        View root = top().getWindow().getDecorView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        try (java.io.OutputStream o = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, o);
+        }
+        out.println("  picture: " + file);
     }
 
     public void tap(View v) {

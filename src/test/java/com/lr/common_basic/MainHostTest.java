@@ -1,0 +1,155 @@
+package com.lr.common_basic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lr.base_module.common.Constants;
+import com.lr.base_module.utils.SPUtils;
+import com.lr.common_basic.activity.GuideActivity;
+import com.lr.start.AppTest;
+
+import org.junit.Test;
+
+import io.rong.imlib.RongIMClient;
+import standin.backend.Backend;
+import update.UpdateAppUtils;
+
+/**
+ * U11 onboarding guide, U12 main tab host, U13 consultation tab.
+ */
+public class MainHostTest extends AppTest {
+
+    static JsonObject json(String s) {
+        return JsonParser.parseString(s).getAsJsonObject();
+    }
+
+    /** Signs in, starts the app and closes the home notice the first start shows. */
+    void home() {
+        run("signin 13800000000", "launch", "wait 4", "expect MainActivity", "tap ivClose");
+    }
+
+    @Test
+    public void u11OnboardingGuide() {
+        run("launch", "tap \"同意\"", "wait 5", "expect GuideActivity", "tap \"立即体验\"", "expect LoginWayActivity");
+        assertFalse(SPUtils.getMmkv().decodeBool("is_first", true));
+        // the next start skips the guide
+        run("back", "launch", "wait 5", "expect LoginWayActivity");
+    }
+
+    @Test
+    public void guideLeadsHomeWithSessionAndLeavesOnDragPastLastPage() {
+        run("signin 13800000000");
+        SPUtils.getMmkv().encode("is_first", true);
+        run("launch", "wait 5", "expect GuideActivity");
+        GuideActivity guide = (GuideActivity) driver.top();
+        // a drag that settles stays on the guide
+        guide.onPageScrollStateChanged(1);
+        guide.onPageScrollStateChanged(2);
+        guide.onPageScrollStateChanged(0);
+        run("expect GuideActivity");
+        // a drag past the last page leaves it: with a session for the main screen
+        guide.onPageScrollStateChanged(1);
+        guide.onPageScrollStateChanged(0);
+        run("wait 2", "expect MainActivity");
+    }
+
+    @Test
+    public void u12MainTabHost() {
+        run("signin 13800000000", "launch", "wait 4", "expect MainActivity",
+                // the home notice, once
+                "expect 门诊时间调整通知", "expect 节假日门诊照常开放", "tap ivClose");
+        assertEquals("t1", SPUtils.getHomeNoticeID());
+        // after login: user info stored, push alias bound, IM connected, unread count on the consult tab
+        assertEquals("测试用户", SPUtils.getUserInfo().nickname);
+        JsonObject binding = Backend.find("pushBindings").get(0);
+        assertEquals("10001", binding.get("alias").getAsString());
+        assertTrue(RongIMClient.getInstance().isConnected());
+        assertEquals("1", text("tvTreatCount"));
+        run("tap llMine", "expect 测试用户", "expect 138****0000",
+                "tap llTreat", "expect 王医生-心血管内科",
+                "tap llHome", "expect 健康资讯");
+        // the next start does not show the same notice again
+        run("back", "launch", "wait 4", "expect MainActivity");
+        assertFalse(driver.onScreen("节假日门诊照常开放"));
+    }
+
+    @Test
+    public void versionCheckOffersNewerVersions() {
+        // a forced entry newer than the app wins over the first entry's type; ';' breaks lines
+        Backend.insert("appVersions", json("{appBizType:5,appType:'1',versionCode:3,versionNumber:'1.2.0',upgradeType:2,"
+                + "updateContent:'修复问题;优化体验',downloadUrl:'http://127.0.0.1/app.apk'}"));
+        Backend.insert("appVersions", json("{appBizType:5,appType:'1',versionCode:2,versionNumber:'1.1.0',upgradeType:4}"));
+        home();
+        UpdateAppUtils forced = UpdateAppUtils.getLastRequest();
+        assertTrue(forced.getUpdateConfig().isForce());
+        assertEquals("修复问题\n优化体验", forced.getUpdateContent());
+        assertEquals("http://127.0.0.1/app.apk", forced.getApkUrl());
+    }
+
+    @Test
+    public void advisedUpdateComesBackOnlyAsItsTypeAllows() {
+        // type 2: once cancelled, never again for that version
+        Backend.insert("appVersions", json("{appBizType:5,appType:'1',versionCode:2,versionNumber:'1.1.0',upgradeType:2}"));
+        home();
+        UpdateAppUtils offer = UpdateAppUtils.getLastRequest();
+        assertFalse(offer.getUpdateConfig().isForce());
+        offer.getCancelBtnClickListener().onClick();
+        UpdateAppUtils.init(null);
+        run("back", "launch", "wait 4", "expect MainActivity");
+        assertNull(UpdateAppUtils.getLastRequest());
+        // type 3: a cancel waits a day, a new version is offered at once
+        Backend.insert("appVersions", json("{appBizType:5,appType:'1',versionCode:3,versionNumber:'1.2.0',upgradeType:3}"));
+        run("back", "launch", "wait 4");
+        offer = UpdateAppUtils.getLastRequest();
+        assertNotNull(offer);
+        offer.getCancelBtnClickListener().onClick();
+        UpdateAppUtils.init(null);
+        run("back", "launch", "wait 4", "expect MainActivity");
+        assertNull(UpdateAppUtils.getLastRequest());
+        // an unknown upgrade type offers nothing
+        Backend.insert("appVersions", json("{appBizType:5,appType:'1',versionCode:4,versionNumber:'1.3.0',upgradeType:0}"));
+        run("back", "launch", "wait 4", "expect MainActivity");
+        assertNull(UpdateAppUtils.getLastRequest());
+    }
+
+    @Test
+    public void consultTabBadgeCapsAndHides() {
+        Backend.update("consultOrders", "o1", json("{count:120}"));
+        home();
+        assertEquals("99+", text("tvTreatCount"));
+        // read elsewhere: the badge goes when the host comes back
+        Backend.update("consultOrders", "o1", json("{count:0}"));
+        run("tap llMine", "tap clSetting", "back", "wait 1");
+        assertFalse(driver.onScreen("99+"));
+        assertFalse(driver.visibleViews().contains(driver.top().findViewById(R.id.tvTreatCount)));
+    }
+
+    @Test
+    public void u13ConsultationTab() {
+        home();
+        run("tap llTreat", "expect 王医生-心血管内科", "expect 咨询中");
+        assertEquals("1", text("tvCount"));
+        Backend.requests();
+        run("tap \"王医生-心血管内科\"", "expect 王医生");
+        assertTrue(Backend.requests().contains("POST /treatment/readPatientConsultIM {\"consultOrderId\":\"o1\"} -> 0"));
+        run("back", "wait 1", "expect MainActivity", "expect 王医生-心血管内科");
+        assertFalse(driver.visibleViews().contains(driver.top().findViewById(R.id.tvCount)));
+        // another business's page lists its own consultations
+        run("tap \"罕见病专区\"", "wait 1", "expect 暂无数据");
+    }
+
+    String text(String id) {
+        return String.valueOf(((android.widget.TextView) driver.find(id)).getText());
+    }
+
+    static String user() {
+        return SPUtils.getMmkv().decodeString(Constants.USER_ID);
+    }
+}
