@@ -572,6 +572,21 @@ final class Handlers {
         return obj("results", arr(one(r, "doctors", "doctorId=doctorId"), "diagnosisTags").deepCopy());
     }
 
+    /** A doctor's booking state in a line (appType): 3 not offered, 0 no schedule ahead, 1 bookable, 2 all full;
+     * the first bookable date goes into dateTo.diseasesScheduleDate when given. */
+    static String appointStatus(JsonObject d, String appType, JsonObject dateTo) {
+        if (!has(d, "appTypes", appType)) return "3";
+        String status = "0";
+        for (JsonObject sc : st().all("schedules")) {
+            if (!eq(sc, d, "doctorId") || s(sc, "scheduleDate").compareTo(Store.day(0)) < 0) continue;
+            if (slot(sc).get("fullStatus").getAsInt() == 2) {
+                if (dateTo != null && !"1".equals(status)) dateTo.addProperty("diseasesScheduleDate", s(sc, "scheduleDate"));
+                status = "1";
+            } else if ("0".equals(status)) status = "2";
+        }
+        return status;
+    }
+
     static JsonElement searchDeptDoctor(Req r) {
         String type = r.p("searchType") == null ? "0" : r.p("searchType");
         JsonObject out = new JsonObject();
@@ -580,6 +595,11 @@ final class Handlers {
         r.route = new Route("GET", "").op("list", "doctors").page("pageNum").wrap("page");
         JsonObject page = page(r, docs).getAsJsonObject();
         r.route = keep;
+        for (JsonElement e : arr(page, "records")) {
+            JsonObject d = e.getAsJsonObject();
+            d.addProperty("furtherAppointStatus", appointStatus(d, "1", null));
+            d.addProperty("diseasesAppointStatus", appointStatus(d, "6", d));
+        }
         out.add("doctors", page);
         JsonArray found = new JsonArray();
         if (!"2".equals(type)) {
@@ -614,7 +634,7 @@ final class Handlers {
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject h : select(r, "hospitals", r.route.where)) {
             JsonObject o = h.deepCopy();
-            if (!Store.empty(r.p("latitude"))) o.addProperty("distance", Math.round(km(h, r.p("latitude"), r.p("longitude")) * 10) / 10.0);
+            if (!Store.empty(r.p("latitude"))) o.addProperty("distance", Math.round(km(h, r.p("latitude"), r.p("longitude")) * 1000)); // metres
             l.add(o);
         }
         if (!Store.empty(r.p("latitude"))) l.sort((a, b) -> Double.compare(a.get("distance").getAsDouble(), b.get("distance").getAsDouble()));
@@ -960,7 +980,7 @@ final class Handlers {
             o.addProperty("systemOrderTime", Store.now());
         }
         o.addProperty("consultStatusCode", "20");
-        o.addProperty("payTimeLeft", 900);
+        o.addProperty("payTimeLeft", 900000); // ms, as every detail screen counts it down
         o.addProperty("payTimeLimitFlag", "1");
         o.addProperty("operationTime", Store.now());
         names(o);
@@ -1017,7 +1037,7 @@ final class Handlers {
         String id = st().newId();
         JsonObject inv = obj("id", id, "businessId", r.p("businessId"), "type", r.p("type"), "billNo", "FP" + id, "billBatchCode", "B" + id,
                 "status", "1", "issueTime", Store.now(), "createTime", Store.now(), "random", String.format("%06d", RND.nextInt(1000000)),
-                "pictureNetUrl", st().base + "h5/invoice?id=" + id);
+                "pictureNetUrl", st().base + "h5/invoice?id=" + id, "pictureUrl", st().base + "h5/invoice?id=" + id);
         st().insert("invoices", inv);
         return inv.deepCopy();
     }
@@ -1288,7 +1308,8 @@ final class Handlers {
         for (JsonObject o : st().all("consultOrders")) {
             if (id.equals(s(o, "systemOrderId")) || id.equals(s(o, "consultOrderId"))) {
                 if (!"20".equals(s(o, "consultStatusCode"))) throw new Biz(1, "订单不是待支付状态");
-                o.addProperty("consultStatusCode", "2".equals(s(o, "appointType")) ? "10" : "11");
+                // the "consult" line (medical, prevention, clinics) has no 10 "booked" state: paid means waiting (11)
+                o.addProperty("consultStatusCode", "2".equals(s(o, "appointType")) && !"consult".equals(s(o, "line")) ? "10" : "11");
                 o.addProperty("payTime", Store.now());
                 o.addProperty("payTypeName", "微信支付");
                 o.addProperty("payBillNo", "WX" + st().newId());

@@ -128,7 +128,7 @@ public class MainHostTest extends AppTest {
         Backend.update("consultOrders", "o1", json("{count:0}"));
         run("tap llMine", "tap clSetting", "back", "wait 1");
         assertFalse(driver.onScreen("99+"));
-        assertFalse(driver.visibleViews().contains(driver.top().findViewById(R.id.tvTreatCount)));
+        assertTrue(visible("tvTreatCount").isEmpty());
     }
 
     @Test
@@ -140,9 +140,41 @@ public class MainHostTest extends AppTest {
         run("tap \"王医生-心血管内科\"", "expect 王医生");
         assertTrue(Backend.requests().contains("POST /treatment/readPatientConsultIM {\"consultOrderId\":\"o1\"} -> 0"));
         run("back", "wait 1", "expect MainActivity", "expect 王医生-心血管内科");
-        assertFalse(driver.visibleViews().contains(driver.top().findViewById(R.id.tvCount)));
+        assertTrue(visible("tvCount").isEmpty());
         // another business's page lists its own consultations
-        run("tap \"罕见病专区\"", "wait 1", "expect 暂无数据");
+        Backend.insert("consultOrders", json("{consultOrderId:'r9',line:'diseases',userId:'10001',consultStatusCode:'12',consultStatusName:'咨询中',"
+                + "doctorId:'doc3',doctorName:'李医生',deptName:'神经内科',hospitalName:'示例儿童医院',businessType:'12',messageTime:'2024-01-02 10:00:00'}"));
+        run("tap \"罕见病专区\"", "wait 1", "expect 李医生-神经内科", "tap \"李医生-神经内科\"", "expect com.lr.rare.im.ZrImMainActivity");
+    }
+
+    @Test
+    public void notificationPromptOnceAndLinksCallersToTabs() {
+        org.robolectric.Shadows.shadowOf((android.app.NotificationManager) org.robolectric.RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        run("signin 13800000000", "launch", "wait 4", "expect 通知权限未开启", "tap \"去开启\"", "tap ivClose");
+        assertTrue(SPUtils.getCheckNotificationState());
+        run("back", "launch", "wait 4", "expect MainActivity");
+        assertFalse(driver.onScreen("通知权限未开启"));
+        // other screens send the person to a tab and a business page of the consult tab
+        run("open /common_basic/MainActivity int:index=1 int:child_index=2", "wait 1", "expect 罕见病专区");
+        assertEquals(2, ((androidx.viewpager.widget.ViewPager) driver.find("viewpager")).getCurrentItem());
+        assertTrue(visible("tvDiseaseControl").isEmpty());
+        // a tapped chat notification opens the main screen on the consult tab and the chat on top
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        app.startActivity(com.lr.base_module.router.JgH5OpenActivity.getIntent(app,
+                "{msgType:9,consultOrderId:'o1',doctorId:'doc1',doctorName:'王医生',patientId:'P2'}"));
+        run("wait 2", "expect com.lr.zrreferral.im.ZrImMainActivity", "expect 王医生", "back", "wait 1", "expect MainActivity",
+                "expect 王医生-心血管内科");
+    }
+
+    java.util.List<View> visible(String id) {
+        java.util.List<View> l = new java.util.ArrayList<>();
+        for (View v : driver.visibleViews()) {
+            if (id.equals(driver.idName(v))) {
+                l.add(v);
+            }
+        }
+        return l;
     }
 
     String text(String id) {

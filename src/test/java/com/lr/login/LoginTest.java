@@ -100,11 +100,13 @@ public class LoginTest extends AppTest {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         try {
-            run("type etPhone 13800000000", "tap tvSendPhoneCode", "wait 1", "expect 60s");
+            run("type etPhone 13800000000", "wait 1", "tap tvSendPhoneCode", "wait 1");
+            clock.triggerActions();
+            run("wait 0.1", "expect 60s");
             run("type etPhone 13800000001", "type etPhone 13800000000");
             assertFalse(enabled("tvSendPhoneCode"));
-            clock.advanceTimeBy(59, TimeUnit.SECONDS);
-            run("wait 0.1", "expect 1s");
+            clock.advanceTimeBy(58, TimeUnit.SECONDS);
+            run("wait 0.1", "expect 2s");
             clock.advanceTimeBy(1, TimeUnit.SECONDS);
             run("wait 0.1", "expect 获取验证码");
             assertTrue(enabled("tvSendPhoneCode"));
@@ -128,7 +130,7 @@ public class LoginTest extends AppTest {
                 "type etCode Test1234", "tap check_box", "tap tvLogin", "wait 3", "expect MainActivity");
         // the password went out RSA-encrypted with the salt's key, and the stand-in could decrypt it
         List<String> requests = Backend.requests();
-        assertEquals(1, sent(requests, "POST /user/login/phone", "\"phone\":\"13800000000\"", "\"salt\":", "-> 0"));
+        assertEquals(1, sent(requests, "POST /user/login/phone", "\"phone\":\"13800000000\"", "\"password\":", "-> 0"));
         assertEquals(0, sent(requests, "POST /user/login/phone", "Test1234"));
         assertEquals("10001", stored(Constants.USER_ID));
         assertFalse(stored(Constants.TOKEN).isEmpty());
@@ -141,7 +143,7 @@ public class LoginTest extends AppTest {
         assertFalse(enabled("tvLogin"));
         // wrong password (40317): the dialog offers verifying the phone
         run("type etCode Wrong1234", "tap check_box", "tap tvLogin", "wait 2", "expect \"密码错误，是否通过验证码重置密码？\"",
-                "tap \"确定\"", "expect CheckPhoneActivity", "expect 13800000000", "back", "back");
+                "tap \"确定\"", "expect CheckPhoneActivity", "expect 13800000000", "back");
         assertEquals("", stored(Constants.TOKEN));
         // an account without a password must verify its phone first: user id only, no token
         run("type etPhone 13900000000", "wait 1", "tap tvLogin", "wait 2", "expect CheckPhoneActivity", "back");
@@ -238,11 +240,15 @@ public class LoginTest extends AppTest {
         assertEquals(1, sent(requests, "POST /user/password/modify", "-> 0"));
         assertEquals("Chg12345", password("10001"));
         assertNotEquals(token, stored(Constants.TOKEN));
-        // a mail account verifies by mail and is modified the same way
-        Constants.loginType = 1;
-        run("back", "tap clUserHeader", "wait 1", "tap clPasswordSet", "expect CheckMailActivity", "tap tvSendPhoneCode", "wait 1",
-                "code test@example.com etCode", "tap tvLogin", "wait 2", "type etPassword Chg67890", "type etPasswordAgain Chg67890",
-                "tap tvLogin", "wait 2", "expect UserCenterActivity");
+    }
+
+    @Test
+    public void aMailAccountChangesItsPasswordByMail() {
+        startAtLogin();
+        run("tap tvMailLogin", "tap tvPasswordLogin", "type etMail test@example.com", "type etCode Test1234", "tap check_box",
+                "tap tvLogin", "wait 3", "tap tvMine", "wait 1", "tap clUserHeader", "wait 1", "tap clPasswordSet",
+                "expect CheckMailActivity", "tap tvSendPhoneCode", "wait 1", "code test@example.com etCode", "tap tvLogin", "wait 2",
+                "type etPassword Chg67890", "type etPasswordAgain Chg67890", "tap tvLogin", "wait 2", "expect \"密码修改成功\"");
         assertEquals(1, sent(Backend.requests(), "POST /user/password/modify", "-> 0"));
         assertEquals("Chg67890", password("10001"));
     }

@@ -25,6 +25,26 @@ public class PnScratchTest extends AppTest {
                 Backend.update(p[1], p[2], JsonParser.parseString(p[3]).getAsJsonObject());
             } else if (p[0].equals("find")) {
                 System.out.println("  " + Backend.find(p[1]));
+            } else if (p[0].equals("grant")) {
+                org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(p[1].split(","));
+                android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+                org.robolectric.Shadows.shadowOf(app.getPackageManager()).setPackagesForUid(android.os.Process.myUid(), app.getPackageName());
+                org.robolectric.shadows.ShadowEnvironment.addExternalDir("storage");
+                System.out.println("  ext manager: " + android.os.Environment.isExternalStorageManager());
+            } else if (p[0].equals("allfiles")) {
+                org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+                System.out.println("  ext manager: " + android.os.Environment.isExternalStorageManager());
+                driver.answerExternal(i -> android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION.equals(i.getAction()), android.app.Activity.RESULT_OK, null);
+                driver.settle();
+            } else if (p[0].equals("choose")) {
+                android.view.View v = driver.find(p[1]);
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+                int pos = list.getPositionForView(v);
+                list.performItemClick(v, pos, list.getItemIdAtPosition(pos));
+                driver.settle();
+            } else if (p[0].equals("rate")) {
+                ((android.widget.RatingBar) driver.find("ratingBar")).setRating(Float.parseFloat(p[1]));
+                driver.settle();
             } else if (p[0].equals("pdf")) {
                 java.io.File d = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS);
                 d.mkdirs();

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -57,6 +58,18 @@ public class WebContainerTest extends AppTest {
             }
         }
         throw new AssertionError("no web page on screen");
+    }
+
+    /** Taps a row of a list view (the driver's tap clicks views, not list rows). */
+    private void tapRow(String text) {
+        View row = driver.find("\"" + text + "\"");
+        while (!(row.getParent() instanceof ListView)) {
+            row = (View) row.getParent();
+        }
+        ListView list = (ListView) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        driver.settle();
     }
 
     private static String get(String url) throws Exception {
@@ -129,10 +142,15 @@ public class WebContainerTest extends AppTest {
         File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "report.png");
         Files.write(image.toPath(), Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGOwr98PAAJ+AX5MM9mKAAAAAElFTkSuQmCC"));
         int files = Backend.find("files").size();
+        // the person allowed the camera and storage before
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         run("signin 13800000000", "launch", "wait 4");
         WebViewAgentActivity.start(driver.top(), ProtocolConstants.RARE_DISEASE_UPLOAD_INFO + SPUtils.getMmkv().decodeString(Constants.TOKEN), "");
         driver.settle();
-        run("web upload", "tap \"从相册选择\"", "pick " + image.getPath(), "wait 2");
+        run("web upload");
+        tapRow("从相册选择");
+        run("pick " + image.getPath(), "wait 2");
         List<JsonObject> stored = Backend.find("files");
         assertEquals(files + 1, stored.size());
         String fileUrl = stored.get(stored.size() - 1).get("fileUrl").getAsString();
@@ -151,7 +169,11 @@ public class WebContainerTest extends AppTest {
         Context app = RuntimeEnvironment.getApplication();
         ShadowDownloadManager downloads = shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE));
         assertEquals(1, downloads.getRequestCount());
-        ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(1));
+        long id = 0;
+        while (downloads.getRequest(id) == null) {
+            id++;
+        }
+        ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(id));
         assertEquals(pdf, request.getUri().toString());
         File target = new File(request.getDestination().getPath());
         target.getParentFile().mkdirs();

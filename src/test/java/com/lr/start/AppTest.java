@@ -36,6 +36,7 @@ public abstract class AppTest {
         Backend.seed(DEFAULT_SEED);
         Backend.reset();
         resetRouter();
+        com.lr.base_module.common.Constants.loginType = 0; // a static that a new process starts with
         io.rong.imkit.RongIM.reset();
         driver = new Driver(System.out).with(new Phone());
     }

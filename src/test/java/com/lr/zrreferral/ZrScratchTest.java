@@ -6,10 +6,10 @@ import java.nio.file.Paths;
 
 import org.junit.Test;
 
-import com.lr.start.AppTest;
+
 
 /** TEMPORARY exploration (to be deleted). */
-public class ZrScratchTest extends AppTest {
+public class ZrScratchTest extends ZrAppTest {
     @Test
     public void scratch() throws Exception {
         String pre = System.getProperty("zr.pre", "");
@@ -32,6 +32,17 @@ public class ZrScratchTest extends AppTest {
             }
             return true;
         });
-        driver.run(Files.readAllLines(Paths.get(System.getProperty("zr.script")), StandardCharsets.UTF_8));
+        try {
+            driver.run(Files.readAllLines(Paths.get(System.getProperty("zr.script")), StandardCharsets.UTF_8));
+        } catch (Throwable t) {
+            java.lang.reflect.Field f = com.lr.start.Driver.class.getDeclaredField("uncaught");
+            f.setAccessible(true);
+            Throwable u = (Throwable) f.get(driver);
+            if (u != null) {
+                System.out.println("UNCAUGHT:");
+                u.printStackTrace(System.out);
+            }
+            throw t;
+        }
     }
 }

@@ -342,7 +342,7 @@ public class WelcomeFragment extends BaseMvvmFragment<HomeViewModel, FragmentWel
     private void showSlowDiseaseTipDialog() {
         DialogView dialogView = DialogView.newInstance(1, getString(R.string.zr_slow_disease_must_know), getString(R.string.zr_slow_disease_must_know_content), getString(R.string.zr_left_see), getString(R.string.zr_right_agree), Gravity.LEFT);
         dialogView.setOnOKListener(dialog -> {
-            ARouter.getInstance().build("/slowDisease/ZrChooseDepartActivity").navigation();
+            WebViewAgentActivity.start(getLifecycleActivity(), ProtocolConstants.SLOW_DISEASE_CENTER, "慢病管理中心");
             //跳转慢病预约挂号
 
         });

@@ -329,8 +329,8 @@ public class ReferListActivity extends BaseMvvmBindingActivity<ReferListViewMode
                     referPatientSelect ? getDrawable(R.mipmap.img_arrow_up):getDrawable(R.mipmap.img_arrow_up_gray)
                     ,null);
         } else if (view.getId() == R.id.clRight) {
-            // "FZ0001" is passed to the popup unchanged.
-            recordStatusPopup.showPopupWindow(mBinding.includeMenu.clRight, "FZ0001");
+            // The popup takes the business type: "1" (referral) lists the FZ0011 statuses.
+            recordStatusPopup.showPopupWindow(mBinding.includeMenu.clRight, "1");
             mBinding.includeMenu.tvRight.setCompoundDrawablesWithIntrinsicBounds(null,null,
                     referStatuSelect ? getDrawable(R.mipmap.img_arrow_up):getDrawable(R.mipmap.img_arrow_up_gray)
                     ,null);

@@ -578,7 +578,7 @@ public class PreventRecordDetailActivity extends BaseMvvmBindingActivity<Prevent
         if(medicalRecordDetailEntity != null){
             PreventCommentActivity.startActivity(medicalRecordDetailEntity.doctorId,
                     medicalRecordDetailEntity.doctorName,
-                    medicalRecordDetailEntity.doctorTitle,
+                    medicalRecordDetailEntity.doctorPhoto,
                     medicalRecordDetailEntity.consultOrderId,
                     medicalRecordDetailEntity.patId);
         }

@@ -177,7 +177,7 @@ public class PreventRecordListAdapter extends BaseQuickAdapter<MedicalConsultDet
             RxView.clicks(holder.getView(R.id.btn_left))
                     .throttleFirst(1000, TimeUnit.MILLISECONDS)
                     .subscribe(ob -> {
-                        PreventCommentActivity.startActivity(item.doctorId, item.doctorName, "doctorTitle", item.consultOrderId,item.patId);
+                        PreventCommentActivity.startActivity(item.doctorId, item.doctorName, item.doctorPhoto, item.consultOrderId,item.patId);
                     });
         }else{
             holder.setGone(R.id.btn_left, false);

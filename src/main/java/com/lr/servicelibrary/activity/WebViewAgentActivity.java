@@ -663,7 +663,7 @@ public class WebViewAgentActivity extends BaseMvvmBindingActivity<WebAgentViewMo
                     EventBus.getDefault().post(new ZrSLReferralPayEvent(false));
                 }
                 finish();
-            } else if ("1".equalsIgnoreCase(resultType)) {
+            } else if (registType != 13 && "1".equalsIgnoreCase(resultType)) {
                 ARouter.getInstance().build("/online_referral/PaySuccessActivity").navigation();
                 finish();
             } else if (registType == 13 && ("1".equalsIgnoreCase(resultType) || "0".equalsIgnoreCase(resultType))) {

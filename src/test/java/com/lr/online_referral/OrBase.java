@@ -1,0 +1,92 @@
+package com.lr.online_referral;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+
+import com.lr.start.AppTest;
+
+import standin.backend.Backend;
+
+/** The phone's parts the online-referral tests need beyond the driver's lines. */
+abstract class OrBase extends AppTest {
+
+    /** As the system does, a started screen gets its own copy of the extras (through a Parcel), not the caller's objects. */
+    @Before
+    public void copyExtrasAsTheSystemDoes() {
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityPreCreated(Activity activity, Bundle saved) {
+                Bundle extras = activity.getIntent().getExtras();
+                if (extras == null) {
+                    return;
+                }
+                Parcel p = Parcel.obtain();
+                extras.writeToParcel(p, 0);
+                p.setDataPosition(0);
+                Bundle copy = Bundle.CREATOR.createFromParcel(p);
+                p.recycle();
+                copy.setClassLoader(activity.getClassLoader());
+                activity.getIntent().replaceExtras(copy);
+            }
+
+            @Override public void onActivityCreated(Activity a, Bundle b) { }
+            @Override public void onActivityStarted(Activity a) { }
+            @Override public void onActivityResumed(Activity a) { }
+            @Override public void onActivityPaused(Activity a) { }
+            @Override public void onActivityStopped(Activity a) { }
+            @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
+            @Override public void onActivityDestroyed(Activity a) { }
+        });
+    }
+
+    /** The person allowed the camera and storage when the phone asked. */
+    static void grantPhotoPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    /** Taps the row of a list (a chooser dialog's ListView) that shows this text. */
+    void tapRow(String text) {
+        View row = driver.find("\"" + text + "\"");
+        while (!(row.getParent() instanceof AdapterView)) {
+            row = (View) row.getParent();
+        }
+        AdapterView<?> list = (AdapterView<?>) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        driver.settle();
+    }
+
+    /** Presses the keyboard's search key in a text field. */
+    void search(String id) {
+        ((android.widget.EditText) driver.find(id)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        driver.settle();
+    }
+
+    /** Back office: adds a record (JSON text, ${today} etc. allowed). */
+    static JsonObject insert(String coll, String json) {
+        return Backend.insert(coll, JsonParser.parseString(json).getAsJsonObject());
+    }
+
+    /** The stored record whose field has this value, or null. */
+    static JsonObject stored(String coll, String field, String value) {
+        for (JsonObject o : Backend.find(coll)) {
+            if (o.has(field) && value.equals(o.get(field).getAsString())) {
+                return o;
+            }
+        }
+        return null;
+    }
+}
