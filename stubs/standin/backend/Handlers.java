@@ -237,6 +237,13 @@ final class Handlers {
     static JsonObject view(String coll, JsonObject rec) {
         JsonObject o = rec.deepCopy();
         if ("users".equals(coll)) o.remove("password");
+        if ("cards".equals(coll)) {
+            // the card's address divisions by name, from the region dictionary
+            for (String[] f : new String[][]{{"curAddrProvinceCode", "curAddrProvinceName"}, {"curAddrCityCode", "curAddrCityName"}, {"curAddrCountyCode", "curAddrCountyName"}}) {
+                JsonObject d = Store.empty(s(rec, f[0])) ? null : st().first("dict", "itemCode", s(rec, f[0]));
+                if (d != null) o.addProperty(f[1], s(d, "itemName"));
+            }
+        }
         if ("nurseOrders".equals(coll)) {
             JsonArray visits = new JsonArray();
             boolean used = false;
@@ -246,7 +253,7 @@ final class Handlers {
                 used |= !"5".equals(s(a, "orderStatus"));
             }
             o.add("nurseAppointmentOrderList", visits);
-            o.addProperty("canRefund", "10".equals(s(rec, "orderStatus")) && !used ? 1 : 0);
+            o.addProperty("canRefund", "10".equals(s(rec, "orderStatus")) && !used ? 0 : -1); // 0 may refund, -1 not
         }
         return o;
     }
@@ -1166,7 +1173,7 @@ final class Handlers {
         int sales = 0, onSale = 0;
         for (JsonObject p : select(r, "nursePackages", "hospitalId=hospitalId")) {
             sales += p.has("salesVolume") ? p.get("salesVolume").getAsInt() : 0;
-            if ("1".equals(s(p, "status"))) onSale++;
+            if ("2".equals(s(p, "status"))) onSale++; // the app lists status 2 as on sale
         }
         out.addProperty("allSalesVolume", sales);
         out.addProperty("allServiceCount", select(r, "nursePackages", "hospitalId=hospitalId").size());
@@ -1179,7 +1186,14 @@ final class Handlers {
         JsonObject o = r.body.deepCopy();
         String id = st().newId();
         fill(o, p, "packageId", "kindId", "hospitalId", "hospitalName", "name", "iconUrl", "price", "serviceCount", "validityPeriod",
-                "validityPeriodUnit", "serviceContent", "introduction", "instruction", "reservedTelephone", "detail");
+                "validityPeriodUnit", "introduction", "instruction", "reservedTelephone", "detail");
+        // a package lists its service items; an order keeps them as one text
+        List<String> items = new ArrayList<>();
+        for (JsonElement e : arr(p, "serviceContent")) items.add(e.getAsString());
+        o.addProperty("serviceContent", String.join("、", items));
+        o.addProperty("payChannel", "");
+        JsonObject c = card(s(o, "patientId"));
+        if (c != null) o.addProperty("patientAge", s(c, "age") + (s(c, "ageUnit") == null ? "" : s(c, "ageUnit")));
         o.addProperty("orderId", id);
         o.addProperty("id", id);
         o.addProperty("orderShowNo", "NO" + id);
@@ -1207,6 +1221,7 @@ final class Handlers {
         fill(a, o, "hospitalId", "hospitalName", "patientName", "patientAge", "relationShip=relation", "serviceName=name", "serviceImgUrl=iconUrl",
                 "serviceId=packageId", "genderName=patientSex");
         fill(a, r.body, "serviceTelephone=serviceContactMobile", "mobile=serviceContactMobile", "contactName=serviceContactName");
+        a.addProperty("genderName", "1".equals(s(o, "patientSex")) ? "男" : "2".equals(s(o, "patientSex")) ? "女" : "");
         a.addProperty("orderStatus", 2);
         a.addProperty("cancelStatus", 0);
         a.addProperty("userId", r.userId);
@@ -1215,7 +1230,7 @@ final class Handlers {
         st().insert("nurseAppointments", a);
         o.addProperty("surplusAppointmentNum", left - 1);
         o.addProperty("lastServiceTime", s(a, "serviceTime"));
-        return JsonNull.INSTANCE;
+        return new com.google.gson.JsonPrimitive(no);
     }
 
     static JsonElement nurseVisitCancel(Req r) {
@@ -1251,7 +1266,7 @@ final class Handlers {
                 seg.addProperty("selectStatus", allowance > 0 ? 1 : 0);
                 segs.add(seg);
             }
-            list.add(obj("date", date, "formatDate", date.substring(5), "weekDayName", week(date), "weekDayCode", weekNum(date), "segmentList", segs));
+            list.add(obj("date", date, "formatDate", date, "weekDayName", week(date), "weekDayCode", weekNum(date), "segmentList", segs));
         }
         return obj("appointmentLimitStatus", s(c, "appointmentLimitStatus") == null ? 0 : c.get("appointmentLimitStatus").getAsInt(),
                 "appointmentLimitValue", c.has("appointmentLimitValue") ? c.get("appointmentLimitValue").getAsInt() : 0,
@@ -1324,7 +1339,13 @@ final class Handlers {
                 if (!"0".equals(s(o, "orderStatus"))) throw new Biz(1, "订单不是待支付状态");
                 o.addProperty("orderStatus", 10);
                 o.addProperty("payTime", Store.now());
-                o.addProperty("payChannel", "微信支付");
+                o.addProperty("payChannel", "10"); // 10 WeChat, 20 Alipay, 30 insurance
+                // the package is valid for validityPeriod years (unit 1), months (2) or days (other) from payment
+                Calendar exp = Calendar.getInstance();
+                int n = Store.empty(s(o, "validityPeriod")) ? 0 : Integer.parseInt(s(o, "validityPeriod"));
+                exp.add("1".equals(s(o, "validityPeriodUnit")) ? Calendar.YEAR : "2".equals(s(o, "validityPeriodUnit")) ? Calendar.MONTH : Calendar.DAY_OF_MONTH, n);
+                o.addProperty("orderServiceExpire", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(exp.getTime()));
+                o.addProperty("orderServiceExpireStr", new java.text.SimpleDateFormat("yyyy-MM-dd").format(exp.getTime()));
                 o.addProperty("payChannelNo", "WX" + st().newId());
                 return "nurse";
             }

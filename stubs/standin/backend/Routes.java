@@ -259,7 +259,7 @@ final class Routes {
                 POST("further/recipe/order/editRecipeAddress").op("update", "recipes").fn(r -> Handlers.submitRecipe(r, true)),
                 POST("further/recipe/order/submit").op("update", "recipes").fn(r -> Handlers.submitRecipe(r, false)),
                 POST("further/recipe/order/submit-pay").op("update", "recipes").fn(Handlers::recipePay),
-                GET("further/recipe/recipeOrderInfo").op("get", "recipes").where("userId=@user", "recipeOrderId=recipeOrderId").wrap("key:recipeOrderVO"),
+                GET("further/recipe/recipeOrderInfo").op("get", "recipes").where("userId=@user", "recipeOrderId|hisRecipeId=recipeOrderId").wrap("key:recipeOrderVO"),
                 GET("further/recipe/recipePdfUrl").op("get", "recipes").fn(Handlers::recipePdf),
                 GET("further/recipe/recipeStatusInfo").op("get", "recipes").fn(Handlers::recipeStatus),
                 POST("further/recipe/toBuyDrug").op("update", "recipes").fn(Handlers::toBuyDrug),

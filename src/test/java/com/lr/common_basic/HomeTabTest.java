@@ -159,5 +159,7 @@ public class HomeTabTest extends AppTest {
         // departments only
         run("back", "type search_input 呼吸", "tap iv_search", "wait 1", "expect 呼吸内科", "tap \"科室\"", "wait 1");
         assertFalse(driver.onScreen("李医生"));
+        run("tap 呼吸内科", "expect com.lr.zrreferral.activity.ZrChooseDoctorActivity");
+        assertEquals("HXNK", driver.top().getIntent().getStringExtra("departId"));
     }
 }

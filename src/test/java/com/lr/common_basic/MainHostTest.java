@@ -10,7 +10,8 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.lr.base_module.common.Constants;
+import com.lr.base_module.dao.Prefs;
+import com.lr.base_module.entity.AppVersionLocal;
 import com.lr.base_module.utils.SPUtils;
 import com.lr.common_basic.activity.GuideActivity;
 import com.lr.start.AppTest;
@@ -113,6 +114,13 @@ public class MainHostTest extends AppTest {
         UpdateAppUtils.init(null);
         run("back", "launch", "wait 4", "expect MainActivity");
         assertNull(UpdateAppUtils.getLastRequest());
+        // a day later
+        AppVersionLocal cancelled = Prefs.getInstance().getAppVersion();
+        cancelled.setTime(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() - 25 * 3600_000L)));
+        Prefs.getInstance().setAppVerson(cancelled);
+        run("back", "launch", "wait 4", "expect MainActivity");
+        assertNotNull(UpdateAppUtils.getLastRequest());
+        UpdateAppUtils.init(null);
         // an unknown upgrade type offers nothing
         Backend.insert("appVersions", json("{appBizType:5,appType:'1',versionCode:4,versionNumber:'1.3.0',upgradeType:0}"));
         run("back", "launch", "wait 4", "expect MainActivity");
@@ -129,6 +137,15 @@ public class MainHostTest extends AppTest {
         run("tap llMine", "tap clSetting", "back", "wait 1");
         assertFalse(driver.onScreen("99+"));
         assertTrue(visible("tvTreatCount").isEmpty());
+    }
+
+    @Test
+    public void tabsTakeTheNamesTheServerConfigures() {
+        Backend.update("themes", "2793454783149210719", json("{details:[{styleName:'主页'},{styleName:'看病'},{styleName:'个人中心'}]}"));
+        home();
+        run("tap 个人中心", "expect 测试用户");
+        assertEquals("主页", text("tvHome"));
+        assertEquals("看病", text("tvTreat"));
     }
 
     @Test
@@ -179,9 +196,5 @@ public class MainHostTest extends AppTest {
 
     String text(String id) {
         return String.valueOf(((android.widget.TextView) driver.find(id)).getText());
-    }
-
-    static String user() {
-        return SPUtils.getMmkv().decodeString(Constants.USER_ID);
     }
 }

@@ -1,8 +1,6 @@
 package com.lr.common_basic;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.view.View;
@@ -31,9 +29,7 @@ public class U24UserCenterTest extends U2xBase {
 
         // a new avatar from the gallery: uploaded, then set as the user's photo
         int files = Backend.find("files").size();
-        run("tap ivHeader");
-        tapRow("打开相册");
-        run("pick " + qrPng("avatar"), "wait 2");
+        run("tap ivHeader", "tap \"打开相册\"", "pick " + qrPng("avatar"), "wait 2");
         List<JsonObject> all = Backend.find("files");
         assertEquals(files + 1, all.size());
         JsonObject uploaded = all.get(all.size() - 1);

@@ -29,6 +29,8 @@ public class U29RegistrationTest extends U2xBase {
         assertEquals("示例市第一人民医院", reg.get("hospitalName").getAsString());
         assertEquals("王医生", reg.get("doctorName").getAsString());
         assertTrue(pageUrl().contains("h5/registration/detail?source=1&systemOrderId=" + reg.get("systemOrderId").getAsString()));
+        // back home, my registrations show it
+        run("web home", "wait 1", "tap llMine", "wait 1", "expect 骨科", "expect 08:00-12:00");
     }
 
     @Test

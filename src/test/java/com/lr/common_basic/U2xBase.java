@@ -8,7 +8,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.AdapterView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -72,19 +71,6 @@ abstract class U2xBase extends AppTest {
             }
         }
         return null;
-    }
-
-    /** Taps the row of a list (ListView, e.g. a chooser dialog) that shows this text. */
-    void tapRow(String text) {
-        View v = driver.find("\"" + text + "\"");
-        View row = v;
-        while (!(row.getParent() instanceof AdapterView)) {
-            row = (View) row.getParent();
-        }
-        AdapterView<?> list = (AdapterView<?>) row.getParent();
-        int position = list.getPositionForView(row);
-        list.performItemClick(row, position, list.getItemIdAtPosition(position));
-        driver.settle();
     }
 
     /** The address the web page on screen loaded last. */

@@ -1,19 +1,33 @@
 package com.lr.nurclinic;
 
 import com.google.gson.JsonParser;
+import java.nio.file.*;
+import java.util.*;
 import org.junit.Test;
 import com.lr.start.AppTest;
 import standin.backend.Backend;
 
 public class NcScratchTest extends AppTest {
     @Test
-    public void walk() {
-        Backend.insert("doctors", JsonParser.parseString("{doctorId:'nur1',doctorName:'刘护士',titleName:'主管护师',doctorTitle:'主管护师',hospitalId:'h1',hospitalName:'示例市第一人民医院',"
-            + "deptId:'d11',deptCode:'XNK',stdDeptCode:'XNK',deptName:'心血管内科',consultPrice:'10.00',appointPrice:'15.00',appointStatus:0,appointType:2,status:1,appTypes:[8],speciality:'伤口护理'}").getAsJsonObject());
-        Backend.insert("schedules", JsonParser.parseString("{scheduleId:'ns1',doctorId:'nur1',deptId:'d11',hospitalId:'h1',scheduleDate:'${today+1}',timeIntervalCode:'1',timeIntervalName:'上午',timeSegment:'08:00-12:00',limitNum:3,status:1}").getAsJsonObject());
+    public void walk() throws Exception {
+        for (String l : Files.readAllLines(Paths.get("/work/tmp/nmc/inserts.txt"))) {
+            if (l.trim().isEmpty() || l.startsWith("#")) continue;
+            int i = l.indexOf(' ');
+            Backend.insert(l.substring(0, i), JsonParser.parseString(l.substring(i + 1)).getAsJsonObject());
+        }
+        java.io.File image = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "report.png");
+        Files.write(image.toPath(), java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGOwr98PAAJ+AX5MM9mKAAAAAElFTkSuQmCC"));
+        System.out.println("IMAGE " + image);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        List<String> lines = new ArrayList<>();
+        for (String l : Files.readAllLines(Paths.get("/work/tmp/nmc/lines.txt"))) if (!l.trim().isEmpty() && !l.startsWith("#")) lines.add(l.replace("$IMAGE", image.getPath()));
         try {
-        run("signin 13800000000", "open /common_basic/MainActivity", "wait 1", "tap \"护理门诊\"", "wait 1", "web card", "wait 1", "tap cbCheck", "wait 1",
-            "tap bt_choice_doctor", "wait 1", "tap \"心血管内科\"", "wait 1", "screen", "tap \"刘护士\"", "wait 1", "screen", "tap tvSeeDoctor", "wait 1", "tap rb", "tap tvCommit", "wait 1", "screen", "type edit_input_helps 伤口换药后红肿", "tap tvCommit", "wait 1", "screen", "tap view_check_protocol", "tap bt_commit_des", "wait 1", "screen", "web pay", "wait 1", "screen");
-        } finally { for (String s : Backend.requests()) System.out.println("REQ " + s); }
+            driver.run(lines);
+        } finally {
+            for (String s : Backend.requests()) if (!s.contains("/files/") && !s.contains("admin/") && !s.contains("messageApply") && !s.contains("sj/info") && !s.contains("unread")) System.out.println("REQ " + s);
+            String dump = System.getProperty("dump", "/work/tmp/nmc/dump.txt");
+            if (Files.exists(Paths.get(dump))) for (String c : Files.readAllLines(Paths.get(dump))) for (com.google.gson.JsonObject o : Backend.find(c.trim())) System.out.println("DUMP " + c + " " + o);
+        }
     }
 }

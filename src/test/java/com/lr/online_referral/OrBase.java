@@ -69,6 +69,18 @@ abstract class OrBase extends AppTest {
         driver.settle();
     }
 
+    /** Taps the n-th (0-based) view on screen with this id (list rows repeat their ids). */
+    void tapNth(String id, int n) {
+        int i = 0;
+        for (View v : driver.visibleViews()) {
+            if (id.equals(driver.idName(v)) && i++ == n) {
+                driver.tap(v);
+                return;
+            }
+        }
+        throw new AssertionError("no " + id + " #" + n + " on screen");
+    }
+
     /** Presses the keyboard's search key in a text field. */
     void search(String id) {
         ((android.widget.EditText) driver.find(id)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);

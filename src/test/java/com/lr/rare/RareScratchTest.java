@@ -24,6 +24,16 @@ public class RareScratchTest extends AppTest {
                 Backend.update(p[1], p[2], JsonParser.parseString(p[3]).getAsJsonObject());
             } else if (p[0].equals("find")) {
                 System.out.println("  " + Backend.find(p[1]));
+            } else if (p[0].equals("row")) {
+                android.view.View row = driver.find("\"" + l.trim().substring(4) + "\"");
+                while (!(row.getParent() instanceof android.widget.AdapterView)) row = (android.view.View) row.getParent();
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
+                int pos = list.getPositionForView(row);
+                list.performItemClick(row, pos, list.getItemIdAtPosition(pos));
+                driver.settle();
+            } else if (p[0].equals("rate")) {
+                ((android.widget.RatingBar) driver.find("ratingBar")).setRating(Float.parseFloat(p[1]));
+                driver.settle();
             } else {
                 driver.run(java.util.Collections.singletonList(l));
             }

@@ -84,6 +84,7 @@ public class Driver {
     public Driver(PrintStream out) {
         this.out = out;
         this.app = RuntimeEnvironment.getApplication();
+        installPhoneApps();
         Thread main = Thread.currentThread();
         Thread.UncaughtExceptionHandler previous = main.getUncaughtExceptionHandler();
         main.setUncaughtExceptionHandler((thread, e) -> {
@@ -94,6 +95,41 @@ public class Driver {
                 previous.uncaughtException(thread, e);
             }
         });
+    }
+
+    /** The apps every phone has: a gallery, a camera, a file picker, a dialer and a browser answer their intents. */
+    private void installPhoneApps() {
+        org.robolectric.shadows.ShadowPackageManager pm = shadowOf(app.getPackageManager());
+        String[][] apps = {
+            {Intent.ACTION_PICK, "image/*", "com.android.gallery3d"},
+            {Intent.ACTION_GET_CONTENT, "image/*", "com.android.documentsui"},
+            {Intent.ACTION_GET_CONTENT, "*/*", "com.android.documentsui"},
+            {android.provider.MediaStore.ACTION_IMAGE_CAPTURE, null, "com.android.camera2"},
+            {Intent.ACTION_DIAL, null, "com.android.dialer"},
+            {Intent.ACTION_CALL, null, "com.android.dialer"},
+            {Intent.ACTION_VIEW, null, "com.android.chrome"},
+        };
+        for (String[] a : apps) {
+            android.content.IntentFilter filter = new android.content.IntentFilter(a[0]);
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
+            try {
+                if (a[1] != null) {
+                    filter.addDataType(a[1]);
+                }
+            } catch (android.content.IntentFilter.MalformedMimeTypeException e) {
+                throw new IllegalStateException(e);
+            }
+            if (a[0].equals(Intent.ACTION_DIAL) || a[0].equals(Intent.ACTION_CALL)) {
+                filter.addDataScheme("tel");
+            }
+            if (a[0].equals(Intent.ACTION_VIEW)) {
+                filter.addDataScheme("http");
+                filter.addDataScheme("https");
+            }
+            ComponentName c = new ComponentName(a[2], a[2] + ".Main");
+            pm.addActivityIfNotPresent(c);
+            pm.addIntentFilterForActivity(c, filter);
+        }
     }
 
     private static ExitTrap.Exited exitOf(Throwable e) {
@@ -468,9 +504,36 @@ public class Driver {
         }
         List<Toast> toasts = shadowOf(app).getShownToasts();
         for (int i = toastsSeen; i < toasts.size(); i++) {
-            out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+            out.println("  toast: " + toastText(toasts.get(i)));
         }
         toastsSeen = toasts.size();
+    }
+
+    /** A toast's text, also when the app shows it in a view of its own. */
+    static String toastText(Toast t) {
+        if (t.getView() != null) {
+            List<String> texts = new ArrayList<>();
+            List<View> views = new ArrayList<>();
+            collectAll(t.getView(), views);
+            for (View v : views) {
+                if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+                    texts.add(String.valueOf(((TextView) v).getText()));
+                }
+            }
+            if (!texts.isEmpty()) {
+                return String.join(" ", texts);
+            }
+        }
+        return t == ShadowToast.getLatestToast() ? ShadowToast.getTextOfLatestToast() : null;
+    }
+
+    private static void collectAll(View v, List<View> into) {
+        into.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collectAll(((ViewGroup) v).getChildAt(i), into);
+            }
+        }
     }
 
     public boolean onScreen(String text) {
@@ -483,10 +546,9 @@ public class Driver {
                 return true;
             }
         }
-        for (Toast t : shadowOf(app).getShownToasts()) {
-            if (t == ShadowToast.getLatestToast() && String.valueOf(ShadowToast.getTextOfLatestToast()).contains(text)) {
-                return true;
-            }
+        List<Toast> toasts = shadowOf(app).getShownToasts();
+        if (!toasts.isEmpty() && String.valueOf(toastText(toasts.get(toasts.size() - 1))).contains(text)) {
+            return true;
         }
         return false;
     }

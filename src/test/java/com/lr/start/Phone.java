@@ -94,10 +94,46 @@ public class Phone implements Driver.Extension {
             case "wechat":
                 wechat(d, args);
                 return true;
-            case "pick":
-                d.answerExternal(i -> Intent.ACTION_GET_CONTENT.equals(i.getAction()) || Intent.ACTION_PICK.equals(i.getAction()),
-                        Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file(args.get(0)))));
+            case "pick": {
+                File f = file(args.get(0));
+                Activity top = d.top();
+                if (top instanceof cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity) {
+                    // the app's own photo picker screen: the person picks the photo there
+                    ArrayList<String> paths = new ArrayList<>();
+                    paths.add(f.getAbsolutePath());
+                    top.setResult(Activity.RESULT_OK, new Intent().putStringArrayListExtra(
+                            cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity.EXTRA_SELECTED_PHOTOS, paths));
+                    top.finish();
+                    d.settle();
+                } else {
+                    d.answerExternal(i -> Intent.ACTION_GET_CONTENT.equals(i.getAction()) || Intent.ACTION_PICK.equals(i.getAction()),
+                            Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
+                }
                 return true;
+            }
+            case "grant":
+                // the person allows the app's permission request(s), e.g. grant CAMERA
+                for (String a : args) {
+                    String p = Driver.unquote(a);
+                    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(p.contains(".") ? p : "android.permission." + p);
+                }
+                return true;
+            case "refresh":
+            case "more": {
+                // pull to refresh / scroll to the end of a list (the SmartRefreshLayout with this id)
+                View v = d.find(args.get(0));
+                if (!(v instanceof com.scwang.smartrefresh.layout.SmartRefreshLayout)) {
+                    throw new Driver.Failure(args.get(0) + " is not a refresh layout");
+                }
+                com.scwang.smartrefresh.layout.SmartRefreshLayout l = (com.scwang.smartrefresh.layout.SmartRefreshLayout) v;
+                if (verb.equals("refresh")) {
+                    l.autoRefresh();
+                } else {
+                    l.autoLoadmore();
+                }
+                d.settle();
+                return true;
+            }
             case "photo": {
                 File src = file(args.get(0));
                 d.answerExternal(i -> {
