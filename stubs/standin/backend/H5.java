@@ -136,7 +136,10 @@ final class H5 {
                 if (t != null) {
                     JsonObject ic = t.has("informedConsentVO") ? t.getAsJsonObject("informedConsentVO") : new JsonObject();
                     ic.addProperty("patientSignTime", Store.now());
+                    // the signed form: the app reads the signature URL (detail: informedConsentVO, list: informedConsent)
+                    ic.addProperty("patientSignUrl", st().base + "h5/consent?consultApplyId=" + p.get("consultApplyId") + "&signed=1");
                     t.add("informedConsentVO", ic);
+                    t.add("informedConsent", ic.deepCopy());
                 }
                 return bridge("sendConsentForm");
             }

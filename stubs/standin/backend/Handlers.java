@@ -1057,6 +1057,10 @@ final class Handlers {
         if (!allowed.contains(s(rc, "recipeStatus"))) throw new Biz(1, "处方当前状态不能修改");
         for (Map.Entry<String, JsonElement> e : r.body.entrySet()) rc.add(e.getKey(), e.getValue().deepCopy());
         if (!address) rc.addProperty("recipeStatus", "03");
+        // a paid recipe changed to delivery (1) waits for dispatch, to pick-up (2) waits to be picked up
+        if (address && Arrays.asList("04", "05").contains(s(rc, "recipeStatus")) && s(rc, "deliveryType") != null) {
+            rc.addProperty("recipeStatus", "1".equals(s(rc, "deliveryType")) ? "05" : "04");
+        }
         rc.addProperty("recipeStatusDesc", recipeStatusDesc(s(rc, "recipeStatus")));
         return JsonNull.INSTANCE;
     }
@@ -1066,9 +1070,26 @@ final class Handlers {
                 "21", "已失效", "22", "已收货", "23", "已取药").getOrDefault(code, code);
     }
 
+    /** A recipe list; "name" is a medicine name the recipe's drugs must contain. */
+    static JsonElement recipeList(Req r) {
+        List<JsonObject> l = select(r, "recipes", r.route.where);
+        String name = r.p("name");
+        if (!Store.empty(name)) {
+            l.removeIf(rc -> {
+                for (JsonElement d : arr(rc, "drugList")) {
+                    String n = s(d.getAsJsonObject(), "drugChemName") != null ? s(d.getAsJsonObject(), "drugChemName") : s(d.getAsJsonObject(), "drugName");
+                    if (n != null && n.contains(name)) return false;
+                }
+                return true;
+            });
+        }
+        return page(r, l);
+    }
+
     static JsonElement recipePay(Req r) {
-        JsonObject rc = one(r, "recipes", "userId=@user", "recipeOrderId=recipeOrderId");
-        if (!"03".equals(s(rc, "recipeStatus"))) throw new Biz(1, "处方当前状态不能支付");
+        // zrreferral pays a recipe waiting to be bought (01, the way to get it is chosen after paying) or waiting for payment (03)
+        JsonObject rc = one(r, "recipes", "userId=@user", "recipeOrderId|hisRecipeId=recipeOrderId");
+        if (!"01".equals(s(rc, "recipeStatus")) && !"03".equals(s(rc, "recipeStatus"))) throw new Biz(1, "处方当前状态不能支付");
         if (Store.empty(s(rc, "systemOrderId"))) rc.addProperty("systemOrderId", st().newId());
         return obj("consultOrderId", s(rc, "consultOrderId"), "systemOrderId", s(rc, "systemOrderId"), "medresCost", s(rc, "totalCost"),
                 "hisSelfFee", s(rc, "totalCost"), "hisHealFee", "0");
@@ -1358,8 +1379,8 @@ final class Handlers {
                     rc.addProperty("payStatusName", "已购药");
                     if (deliveryType != null) rc.addProperty("deliveryType", deliveryType);
                 } else {
-                    if (!"03".equals(s(rc, "recipeStatus"))) throw new Biz(1, "处方不是待支付状态");
-                    rc.addProperty("recipeStatus", "1".equals(s(rc, "deliveryType")) ? "05" : "04");
+                    if (!"01".equals(s(rc, "recipeStatus")) && !"03".equals(s(rc, "recipeStatus"))) throw new Biz(1, "处方不是待支付状态");
+                    rc.addProperty("recipeStatus", "1".equals(s(rc, "deliveryType")) || s(rc, "deliveryType") == null && "1".equals(s(rc, "recipeType")) ? "05" : "04");
                     rc.addProperty("recipeStatusDesc", recipeStatusDesc(s(rc, "recipeStatus")));
                 }
                 rc.addProperty("payTime", Store.now());

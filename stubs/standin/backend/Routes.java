@@ -149,7 +149,7 @@ final class Routes {
                         .fn(r -> Handlers.certificate(r, "healthCardId=healthCardId")),
                 GET("consult/hospital-certificate-info/{idCard}/{certificateNo}").op("get", "certificates")
                         .fn(r -> Handlers.certificate(r, "idCard=idCard", "hospitalCertificateNo=certificateNo")),
-                POST("further/card/add").op("create", "cards").fn(Handlers::addCard),
+                POST("further/card/add").op("create", "cards").fn(r -> { Handlers.checkCode(r.need("telNo"), r.p("smsCode")); return Handlers.addCard(r); }),
                 POST("further/card/createByIdNo").op("create", "cards").fn(Handlers::netCard),
                 GET("further/card/createHisCard").op("create", "hisCards").fn(Handlers::createHisCard),
                 GET("further/card/detail/v2").op("get", "cards").where("userId=@user", "id=cardId").wrap("obj"),
@@ -163,7 +163,7 @@ final class Routes {
                 POST("further/card/update").op("update", "cards").fn(Handlers::updateCard),
                 POST("further/card/updateInfo").op("update", "cards").fn(Handlers::updateCard),
                 GET("further/medicalInfo/getInsuranceType/{cardId}").op("check", "cards").fn(Handlers::insuranceType),
-                POST("resource/card/add").op("create", "cards").fn(Handlers::addCard),
+                POST("resource/card/add").op("create", "cards").fn(r -> { Handlers.checkCode(r.need("telNo"), r.p("smsCode")); return Handlers.addCard(r); }),
                 GET("resource/card/detail").op("get", "cards").where("userId=@user", "id=cardId").wrap("obj"),
                 GET("resource/card/info").op("check", "cards").fn(Handlers::cardExists),
                 GET("resource/card/list").op("list", "cards").where("userId=@user", "userId=userId").wrap("key:result"),
@@ -248,12 +248,12 @@ final class Routes {
 
                 // ---------------------------------------------------------------- I. recipes, drug orders, logistics (16)
                 GET("diseases/recipe/order/app/list").op("list", "recipes")
-                        .where("userId=@user", "patientId=patientId", "patientName~name", "recipeStatus=recipeStatus", "patCardNo=patCardNo")
-                        .sort("-createTime").page("pageNum").wrap("page"),
+                        .where("userId=@user", "patientId=patientId", "recipeStatus=recipeStatus", "patCardNo=patCardNo", "line='diseases'")
+                        .sort("-createTime").page("pageNum").wrap("page").fn(Handlers::recipeList),
                 GET("further/delivery/info").op("get", "deliveries").where("hisRecipeId=hisRecipeId").wrap("obj"),
                 GET("further/recipe/order/app/list").op("list", "recipes")
-                        .where("userId=@user", "patientId=patientId", "patientName~name", "recipeStatus=recipeStatus", "patCardNo=patCardNo", "appType=appType")
-                        .sort("-createTime").page("pageNum").wrap("page"),
+                        .where("userId=@user", "patientId=patientId", "recipeStatus=recipeStatus", "patCardNo=patCardNo", "appType=appType", "line!='diseases'")
+                        .sort("-createTime").page("pageNum").wrap("page").fn(Handlers::recipeList),
                 GET("further/recipe/order/detail/{hisRecipeId}").op("get", "recipes").where("userId=@user", "hisRecipeId=hisRecipeId").wrap("obj"),
                 GET("further/recipe/order/distance-flag").op("check", "hospitals").fn(Handlers::distance),
                 POST("further/recipe/order/editRecipeAddress").op("update", "recipes").fn(r -> Handlers.submitRecipe(r, true)),
@@ -265,7 +265,7 @@ final class Routes {
                 POST("further/recipe/toBuyDrug").op("update", "recipes").fn(Handlers::toBuyDrug),
                 GET("treatment/recipe/recipeOrderInfo").op("get", "recipes").where("userId=@user", "recipeOrderId=recipeOrderId").wrap("key:recipeOrderVO"),
                 GET("treatment/recipe/recipeOrderListForPatient").op("list", "recipes")
-                        .where("userId=@user", "patientId=patientId", "patientName~name", "payStatus=payStatus")
+                        .where("userId=@user", "patientId=patientId", "payStatus=payStatus")
                         .sort("-createTime").page("pageNum").wrap("page").fn(Routes::allWhenZero),
                 GET("treatment/recipe/recipePdfUrl").op("get", "recipes").fn(Handlers::recipePdf),
                 POST("treatment/recipe/toBuyDrug").op("update", "recipes").fn(Handlers::toBuyDrug),
@@ -339,9 +339,22 @@ final class Routes {
         return t;
     }
 
-    /** A payStatus of 0 means every status. */
+    /** A payStatus of 0 means every status; name is a drug's name. */
     private static JsonElement allWhenZero(Req r) {
         if ("0".equals(r.q.get("payStatus"))) r.q.remove("payStatus");
-        return Handlers.list(r);
+        String name = r.p("name");
+        List<com.google.gson.JsonObject> l = Handlers.select(r, r.route.coll, r.route.where);
+        if (name != null && !name.isEmpty()) l.removeIf(rc -> !drugNamed(rc, name));
+        return Handlers.page(r, l);
+    }
+
+    private static boolean drugNamed(com.google.gson.JsonObject rc, String name) {
+        for (JsonElement sec : Handlers.arr(rc, "recipeOrderSectionVOList")) {
+            for (JsonElement d : Handlers.arr(sec.getAsJsonObject(), "recipeOrderDetailVOList")) {
+                String n = Handlers.s(d.getAsJsonObject(), "drugName");
+                if (n != null && n.contains(name)) return true;
+            }
+        }
+        return false;
     }
 }

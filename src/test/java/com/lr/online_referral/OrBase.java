@@ -1,13 +1,10 @@
 package com.lr.online_referral;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.view.View;
-import android.widget.AdapterView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -22,9 +19,16 @@ import standin.backend.Backend;
 /** The phone's parts the online-referral tests need beyond the driver's lines. */
 abstract class OrBase extends AppTest {
 
-    /** As the system does, a started screen gets its own copy of the extras (through a Parcel), not the caller's objects. */
+    /**
+     * As the system does, a started screen gets its own copy of the extras (through a Parcel), not the caller's objects.
+     * (Also starts each test with a fresh EventBus.)
+     */
     @Before
-    public void copyExtrasAsTheSystemDoes() {
+    public void copyExtrasAsTheSystemDoes() throws Exception {
+        // screens of earlier tests in this JVM must not receive this test's events
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityPreCreated(Activity activity, Bundle saved) {
@@ -51,24 +55,6 @@ abstract class OrBase extends AppTest {
         });
     }
 
-    /** The person allowed the camera and storage when the phone asked. */
-    static void grantPhotoPermissions() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
-    }
-
-    /** Taps the row of a list (a chooser dialog's ListView) that shows this text. */
-    void tapRow(String text) {
-        View row = driver.find("\"" + text + "\"");
-        while (!(row.getParent() instanceof AdapterView)) {
-            row = (View) row.getParent();
-        }
-        AdapterView<?> list = (AdapterView<?>) row.getParent();
-        int position = list.getPositionForView(row);
-        list.performItemClick(row, position, list.getItemIdAtPosition(position));
-        driver.settle();
-    }
-
     /** Taps the n-th (0-based) view on screen with this id (list rows repeat their ids). */
     void tapNth(String id, int n) {
         int i = 0;
@@ -79,6 +65,11 @@ abstract class OrBase extends AppTest {
             }
         }
         throw new AssertionError("no " + id + " #" + n + " on screen");
+    }
+
+    /** The step (0 card, 1 record, 2 confirm) the booking pager shows. */
+    int step() {
+        return ((androidx.viewpager.widget.ViewPager) driver.find("viewpager")).getCurrentItem();
     }
 
     /** Presses the keyboard's search key in a text field. */

@@ -114,4 +114,50 @@ public class ReferralRecordsTest extends OrBase {
         driver.tap(photo);
         run("expect ReferDetailctivity");
     }
+
+    /** The texts of the shown views with these ids under root, joined by "|". */
+    private String shown(View root, String... ids) {
+        StringBuilder sb = new StringBuilder();
+        for (String id : ids) {
+            View v = root.findViewById(root.getResources().getIdentifier(id, "id", root.getContext().getPackageName()));
+            if (v != null && v.isShown()) {
+                sb.append(sb.length() > 0 ? "|" : "").append(((android.widget.TextView) v).getText());
+            }
+        }
+        return sb.toString();
+    }
+
+    @Test
+    public void actionsFollowTheOrderStatus() {
+        order("s1", "20", "P1", "张三", "doc1", "王医生", "");
+        openRecords();
+        // the order was paid elsewhere meanwhile: the server refuses the cancel and says why
+        Backend.update("consultOrders", "s1", com.google.gson.JsonParser.parseString("{consultStatusCode:'10'}").getAsJsonObject());
+        run("tap \"取消订单\"", "tap \"确定\"", "wait 1", "expect \"当前状态不能进行此操作\"");
+        assertEquals("10", status("s1"));
+        run("tap \"王医生\"", "wait 1");
+        // status (and flags) -> the row's buttons -> the detail's buttons
+        String[][] cases = {
+                {"20", "", "取消订单|去支付", "取消订单|去支付"},
+                {"10", "waitFlag:'0'", "申请退款", "申请退款"},
+                {"10", "waitFlag:'1'", "去候诊", "去候诊"},
+                {"11", "appointType:'1'", "申请退款|进入问诊", "申请退款|进入问诊"},
+                {"11", "appointType:'2'", "进入问诊", "进入问诊"},
+                {"12", "", "进入问诊", "进入问诊"},
+                {"14", "", "再次申请", "再次申请"},
+                {"21", "", "", ""},
+                {"22", "", "再次申请", "再次申请"},
+                {"31", "evaluationFlag:'0'", "评价|再次申请", "评价|再次申请"},
+                {"31", "evaluationFlag:'1'", "再次申请", "再次申请"},
+                {"32", "", "再次申请", "再次申请"}};
+        for (String[] c : cases) {
+            Backend.update("consultOrders", "s1", com.google.gson.JsonParser.parseString("{consultStatusCode:'" + c[0] + "'" + (c[1].isEmpty() ? "" : "," + c[1]) + "}").getAsJsonObject());
+            run("back", "wait 0.5", "expect ReferListActivity");
+            View row = ((androidx.recyclerview.widget.RecyclerView) driver.find("rvList")).getChildAt(0);
+            assertEquals(c[0] + " " + c[1], c[2], shown(row, "tvLeft", "tvRight"));
+            driver.tap(row);
+            run("wait 0.5", "expect ReferDetailctivity");
+            assertEquals(c[0] + " " + c[1], c[3], shown(driver.top().getWindow().getDecorView(), "bt_single_operation", "bt_left_operation", "bt_right_operation"));
+        }
+    }
 }

@@ -19,6 +19,7 @@ import com.lr.start.AppTest;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
@@ -102,7 +103,7 @@ public class RareDiseaseTest extends AppTest {
         run("tap \"卡号：H0001\"", "wait 1", "tap \"+ 添加病历\"", "wait 1",
                 "web submit currentSymptoms=双下肢无力 firstSymptomsDesc=走路易摔 previousClinicalDiagnosis=疑似脊髓性肌萎缩症 describeInfo=病程半年",
                 "wait 1", "expect \"确认信息\"", "expect \"张三\"", "expect \"赵医生\"", "expect \"主任医师\"", "expect \"08:00-12:00\"", "expect \"¥80.0\"",
-                "tap tvUpload", "expect \"请先阅读并同意支付协议\"", "tap check_box", "tap tvUpload", "wait 1", "expect \"支付\"",
+                "tap tvUpload", "expect \"请先阅读并同意支付协议\"", "wait 1", "tap check_box", "tap tvUpload", "wait 1", "expect \"支付\"",
                 "web pay", "wait 1", "expect PaySuccessActivity");
         JsonObject o = stored("consultOrders", "previousClinicalDiagnosis", "疑似脊髓性肌萎缩症");
         assertNotNull(o);
@@ -121,6 +122,7 @@ public class RareDiseaseTest extends AppTest {
         // 张三 already has an open application with 赵医生 (one of the slot's two places)
         insert("consultOrders", "{\"consultOrderId\":\"rx1\",\"line\":\"further\",\"appType\":\"6\",\"userId\":\"10001\",\"consultStatusCode\":\"11\","
                 + "\"doctorId\":\"doc3\",\"cardId\":\"c1\",\"patId\":\"P1\",\"scheduleDate\":\"${today+3}\",\"timeIntervalCode\":\"1\"}");
+        Backend.update("cards", "c2", JsonParser.parseString("{\"curAddrProvinceCode\":\"42\",\"curAddrCityCode\":\"4201\",\"curAddrCountyCode\":\"420106\"}").getAsJsonObject());
         toCards();
         run("tap \"卡号：H0001\"", "wait 1", "expect \"该就诊人当前有未完成的复诊，暂不能申请\"");
         // 张小明 has no record at the hospital: the dialog sends the person home
@@ -148,15 +150,14 @@ public class RareDiseaseTest extends AppTest {
 
     @Test
     public void r2ListActionsFollowTheStatus() {
-        order("ra", "20", ",\"createTime\":\"${today} 10:00:00\"");
-        order("rb", "10", ",\"waitFlag\":\"0\",\"createTime\":\"${today} 09:00:00\"");
+        order("ra", "20", "");
         toApplications();
-        // booked, not yet waiting: a refund after confirming
-        run("tap \"申请退款\"", "expect \"确定申请退款吗？\"", "tap \"确定\"", "wait 1", "expect \"退款中\"");
-        assertEquals("21", s(stored("consultOrders", "consultOrderId", "rb"), "consultStatusCode"));
-        // awaiting payment: the H5 pay page
-        run("tap \"去支付\"", "wait 1", "web pay", "wait 1", "expect PaySuccessActivity", "back", "wait 1");
+        // awaiting payment: the H5 pay page; paid, the slot is booked
+        run("expect \"取消订单\"", "tap \"去支付\"", "wait 1", "web pay", "wait 1", "expect PaySuccessActivity", "back", "wait 1");
         assertEquals("10", s(stored("consultOrders", "consultOrderId", "ra"), "consultStatusCode"));
+        // booked, not yet waiting: a refund after confirming
+        run("tap \"申请退款\"", "expect \"确定申请退款吗？\"", "tap \"确定\"", "wait 1", "expect \"退款处理中\"");
+        assertEquals("21", s(stored("consultOrders", "consultOrderId", "ra"), "consultStatusCode"));
         // the state filter of the rare tab asks for the chosen state only
         last("clRight").performClick();
         driver.settle();
@@ -192,7 +193,8 @@ public class RareDiseaseTest extends AppTest {
         toApplications();
         run("tap \"评价\"", "wait 1", "expect ZrCommentActivity");
         ((RatingBar) driver.find("ratingBar")).setRating(4);
-        run("expect \"满意\"", "tap cb1", "tap cb3", "type etComment 赵医生讲解很细致", "tap tvCommit", "wait 1", "expect \"提交成功\"", "expect ZrDiagnosisActivity");
+        run("expect \"满意\"", "tap cb1", "tap cb3", "type etComment 赵医生讲解很细致", "tap tvCommit", "wait 1", "expect ZrDiagnosisActivity");
+        assertTrue(ShadowToast.showedToast("提交成功"));
         JsonObject e = stored("evaluations", "consultOrderId", "ro1");
         assertEquals("doc3", s(e, "doctorId"));
         assertEquals("6", s(e, "appType"));
@@ -273,7 +275,7 @@ public class RareDiseaseTest extends AppTest {
         assertTrue(Backend.requests().stream().anyMatch(r -> r.startsWith("GET /further/recipe/recipeOrderInfo?recipeOrderId=HR6 -> 0")));
         // a paid code says so in the title
         run("open /rareDisease/ZrSimpleStatusActivity param=325", "wait 1", "expect \"支付成功，请等待医生接诊。\"");
-        assertEquals("支付成功", String.valueOf(((TextView) driver.find("tvTitle")).getText()));
+        assertEquals("支付成功", String.valueOf(((TextView) driver.top().findViewById(R.id.tvTitle)).getText()));
     }
 
     @Test

@@ -26,7 +26,12 @@ public class AppStart extends AppTest {
         List<String> lines = script.isEmpty() ? List.of("wait 1", "screen")
                 : Files.readAllLines(Paths.get(script), StandardCharsets.UTF_8);
         System.out.println("backend stand-in: " + Backend.baseUrl());
-        driver.launch();
+        // A script may first set up a past login ("signin ..."), which has to come before the app's icon is tapped.
+        boolean signinFirst = lines.stream().map(String::trim).filter(l -> !l.isEmpty() && !l.startsWith("#"))
+                .findFirst().map(l -> l.startsWith("signin")).orElse(false);
+        if (!signinFirst) {
+            driver.launch();
+        }
         driver.run(lines);
     }
 }

@@ -36,9 +36,24 @@ public abstract class AppTest {
         Backend.seed(DEFAULT_SEED);
         Backend.reset();
         resetRouter();
-        com.lr.base_module.common.Constants.loginType = 0; // a static that a new process starts with
+        // statics that a new process starts with
+        com.lr.base_module.common.Constants.loginType = 0;
+        for (String counter : new String[] {"started", "stopped"}) {
+            Field f = com.lr.base_module.utils.MyLifecycleHandler.class.getDeclaredField(counter);
+            f.setAccessible(true);
+            f.set(null, 0);
+        }
         io.rong.imkit.RongIM.reset();
+        // a new process starts with a new EventBus: screens of earlier tests must not get this test's events
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         driver = new Driver(System.out).with(new Phone());
+    }
+
+    @org.junit.After
+    public void closeApp() {
+        driver.close();
     }
 
     /** Runs driver lines (see {@link Driver}); a failed expect fails the test. */

@@ -100,6 +100,9 @@ public class Driver {
     /** The apps every phone has: a gallery, a camera, a file picker, a dialer and a browser answer their intents. */
     private void installPhoneApps() {
         org.robolectric.shadows.ShadowPackageManager pm = shadowOf(app.getPackageManager());
+        // the app is installed under its uid, and the phone has shared storage (Download, Documents)
+        pm.setPackagesForUid(android.os.Process.myUid(), app.getPackageName());
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("storage");
         String[][] apps = {
             {Intent.ACTION_PICK, "image/*", "com.android.gallery3d"},
             {Intent.ACTION_GET_CONTENT, "image/*", "com.android.documentsui"},
@@ -299,13 +302,30 @@ public class Driver {
         if (below != null) {
             stackEntry(below).controller.pause();
         }
-        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, parcelled(intent));
         stack.add(new Entry(c, requestCode, caller));
         c.setup();
         if (below != null && !below.isFinishing()) {
             stackEntry(below).controller.stop();
         }
         out.println("-> " + cls.getName());
+    }
+
+    /** As the system does between activities, the receiver gets its own copy of an intent's extras. */
+    static Intent parcelled(Intent intent) {
+        if (intent == null) {
+            return null;
+        }
+        android.os.Parcel p = android.os.Parcel.obtain();
+        try {
+            intent.writeToParcel(p, 0);
+            p.setDataPosition(0);
+            Intent copy = Intent.CREATOR.createFromParcel(p);
+            copy.setExtrasClassLoader(Driver.class.getClassLoader());
+            return copy;
+        } finally {
+            p.recycle();
+        }
     }
 
     private boolean singleTask(Class<?> cls) {
@@ -337,7 +357,7 @@ public class Driver {
                 changed = true;
                 if (e.requestCode >= 0 && e.caller != null && !e.caller.isDestroyed()) {
                     ShadowActivity s = shadowOf(e.activity());
-                    shadowOf(e.caller).receiveResult(e.activity().getIntent(), s.getResultCode(), s.getResultIntent());
+                    shadowOf(e.caller).receiveResult(e.activity().getIntent(), s.getResultCode(), parcelled(s.getResultIntent()));
                 }
                 if (wasTop) {
                     Activity next = top();
@@ -359,6 +379,14 @@ public class Driver {
         } catch (RuntimeException ignored) {
             // an activity may already be partly torn down
         }
+    }
+
+    /** Ends every activity (the phone closes the app), so nothing of this run stays registered. */
+    public void close() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            destroy(stack.remove(i));
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     /** Answers the newest intent sent to another app (picker, camera) with a result. */

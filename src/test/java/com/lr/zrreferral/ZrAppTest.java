@@ -1,67 +1,55 @@
 package com.lr.zrreferral;
 
-import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
-import android.os.Bundle;
-import android.os.Parcel;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.Base64;
+import java.util.List;
+
+import android.view.View;
+import android.view.ViewParent;
+import android.widget.TextView;
 
 import org.junit.Before;
-import org.robolectric.RuntimeEnvironment;
 
 import com.lr.start.AppTest;
+import com.lr.start.Driver;
 
-/**
- * The zrreferral tests' base: a started screen gets its own copy of the intent, as on a device where
- * the intent crosses to the system and back (Robolectric hands the caller's Serializable extras over
- * as the same objects, so a screen editing a list it was handed would edit the caller's).
- */
+/** The zrreferral tests' base: one more driver line, and a picture on the phone. */
 public abstract class ZrAppTest extends AppTest {
     @Before
-    public void copyIntents() {
-        driver.with(ZrAppTest::item);
-        // the person has allowed the app the camera and the photos (asked once on the phone)
-        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        ((Application) RuntimeEnvironment.getApplication()).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityPreCreated(Activity activity, Bundle state) {
-                Parcel p = Parcel.obtain();
-                try {
-                    activity.getIntent().writeToParcel(p, 0);
-                    p.setDataPosition(0);
-                    activity.setIntent(Intent.CREATOR.createFromParcel(p));
-                } finally {
-                    p.recycle();
-                }
-            }
-
-            @Override public void onActivityCreated(Activity a, Bundle b) { }
-            @Override public void onActivityStarted(Activity a) { }
-            @Override public void onActivityResumed(Activity a) { }
-            @Override public void onActivityPaused(Activity a) { }
-            @Override public void onActivityStopped(Activity a) { }
-            @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
-            @Override public void onActivityDestroyed(Activity a) { }
-        });
+    public void addLines() {
+        driver.with(ZrAppTest::tapIn);
     }
 
     /**
-     * {@code item "text"}: taps the row of a list dialog (ListView) that shows the text, as a finger
-     * does (the row's click goes to the list's item listener, which {@code tap} does not reach).
+     * {@code tapin <container-id> <id-name | "text">}: taps a view inside the given container, for screens
+     * that show the same view twice (a pager's pages side by side).
      */
-    static boolean item(com.lr.start.Driver d, String verb, java.util.List<String> args) {
-        if (!verb.equals("item")) {
+    static boolean tapIn(Driver d, String verb, List<String> args) {
+        if (!verb.equals("tapin")) {
             return false;
         }
-        android.view.View v = d.find(args.get(0));
-        while (!(v.getParent() instanceof android.widget.AdapterView)) {
-            v = (android.view.View) v.getParent();
+        View box = d.find(args.get(0));
+        String want = Driver.unquote(args.get(1));
+        for (View v : d.visibleViews()) {
+            boolean hit = want.equals(d.idName(v)) || v instanceof TextView && want.equals(String.valueOf(((TextView) v).getText()));
+            for (ViewParent p = v.getParent(); hit && p != null; p = p.getParent()) {
+                if (p == box) {
+                    d.tap(v);
+                    return true;
+                }
+            }
         }
-        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
-        int position = list.getPositionForView(v);
-        list.performItemClick(v, position, list.getItemIdAtPosition(position));
-        d.settle();
-        return true;
+        throw new Driver.Failure("not in " + args.get(0) + ": " + want);
+    }
+
+    /** A small picture on the phone, for the picker. */
+    static String png() throws IOException {
+        File f = File.createTempFile("zrpic", ".png");
+        f.deleteOnExit();
+        Files.write(f.toPath(), Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGOwr98PAAJ+AX5MM9mKAAAAAElFTkSuQmCC"));
+        return f.getPath();
     }
 }

@@ -15,6 +15,7 @@ import com.lr.servicelibrary.activity.WebViewAgentActivity
 import com.lr.servicelibrary.entity.ElectronicInvoiceEntity
 import com.lr.servicelibrary.inter.OpenElectronicInterface
 import com.lr.zrreferral.fragment.ZrReferListFragment
+import com.lr.zrreferral.fragment.ZrSlowListFragment
 
 /**
  * 诊断
@@ -68,10 +69,13 @@ class ZrDiagnosisActivity:BaseMvvmBindingActivity<ZrDiagnosisViewModel, Activity
         //罕见病申请
         tabIndicators.add(getString(R.string.title_zr_rare_disease))
         mTabFragments.add(ZrRareDiagnosisFragment().also { it.openElectronicInterface = this@ZrDiagnosisActivity })
+        //慢病管理
+        tabIndicators.add(getString(R.string.msg_zr_manbing))
+        mTabFragments.add(ZrSlowListFragment())
 
         val contentPagerAdapter = ContentPagerAdapter(supportFragmentManager, tabIndicators, mTabFragments)
         mBinding.viewPager.adapter = contentPagerAdapter
-        // With two pages, a limit of 2 keeps both fragments alive while switching tabs.
+        // A limit of 2 keeps all three fragments alive while switching tabs.
         mBinding.viewPager.offscreenPageLimit = 2
         mBinding.viewPager.currentItem = 0
     }

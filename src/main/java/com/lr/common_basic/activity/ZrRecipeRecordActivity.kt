@@ -41,19 +41,25 @@ class ZrRecipeRecordActivity : BaseMvvmBindingActivity<ZrRecipeRecordViewModel, 
         zrRareDiseaseRecipeListFragment = ZrRareDiseaseRecipeListFragment()
         fragments.add(zrRareDiseaseRecipeListFragment!!)
 
-        // Titles and fragments pair by index: 0 is referral, 1 is rare disease.
+        titleList.add(getString(R.string.zr_chronic_recipe))
+        zrChronicDiseaseRecipeListFragment = ZrChronicDiseaseRecipeListFragment()
+        fragments.add(zrChronicDiseaseRecipeListFragment!!)
+
+        // Titles and fragments pair by index: 0 is referral, 1 is rare disease, 2 is chronic disease.
         titleAdapter.updateTitleData(titleList, fragments)
         mBinding.zrViewpager.adapter = titleAdapter
-        // A limit of 2 keeps both pages loaded.
+        // A limit of 2 keeps all three pages loaded.
         mBinding.zrViewpager.offscreenPageLimit = 2
         mBinding.tabLayout.setupWithViewPager(mBinding.zrViewpager, true)
 
-        // rb1 and rb2 select pages 0 and 1.
+        // rb1, rb2 and rb3 select pages 0, 1 and 2.
         mBinding.rbGroup.setOnCheckedChangeListener { radioGroup, i ->
             if (i == R.id.rb1) {
                 mBinding.zrViewpager.currentItem = 0
             } else if (i == R.id.rb2) {
                 mBinding.zrViewpager.currentItem = 1
+            } else if (i == R.id.rb3) {
+                mBinding.zrViewpager.currentItem = 2
             }
 
         }

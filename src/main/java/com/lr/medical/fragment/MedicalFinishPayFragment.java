@@ -140,9 +140,7 @@ public class MedicalFinishPayFragment extends BaseMvvmFragment<MedicalFinishPayM
                     medicalIllnessDesEntity.relationShipName));
             mBinding.tvHospitalName.setText(medicalIllnessDesEntity.hospitalName);
             mBinding.tvDoctorName.setText(StringUtils.processName(medicalIllnessDesEntity.doctorName, 10));
-            // The doctor title reuses the lr_medical_relation format string.
-            mBinding.tvDoctorLevel.setText(String.format(getString(R.string.lr_medical_relation),
-                    medicalIllnessDesEntity.titleName));
+            mBinding.tvDoctorLevel.setText(medicalIllnessDesEntity.titleName);
             mBinding.tvConsultDepartment.setText(medicalIllnessDesEntity.deptName);
             // The consult, needed and total fee fields all show the same medresCost.
             mBinding.tvConsultFee.setText(String.format(getString(R.string.lr_medical_fee),

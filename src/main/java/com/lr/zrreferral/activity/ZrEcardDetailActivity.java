@@ -57,7 +57,8 @@ public class ZrEcardDetailActivity extends BaseMvvmBindingActivity<ZrUnbindCardV
     private int currentSelect = 0;
     /**
      * Null until the first successful detail response. It is replaced on every reload from
-     * onResume, so local edits last only until the next fetch.
+     * onResume; the address and work-unit dialogs write their values into it, so a later update
+     * sends them along.
      */
     private HealthCardItemEntity healthCardItemEntity;
     //人证件类别
@@ -138,6 +139,7 @@ public class ZrEcardDetailActivity extends BaseMvvmBindingActivity<ZrUnbindCardV
                                 return;
                             }
                             updateHealthCardInfo(healthCardItemEntity.id, healthCardItemEntity.curAddrProvinceCode, healthCardItemEntity.curAddrCityCode, healthCardItemEntity.curAddrCountyCode, msg,healthCardItemEntity.workUnit);
+                            healthCardItemEntity.curAddrDetail = msg;
                             // The label changes as soon as the request is sent, without waiting
                             // for the server's answer.
                             mBinding.tvAddress.setText(msg);
@@ -160,6 +162,7 @@ public class ZrEcardDetailActivity extends BaseMvvmBindingActivity<ZrUnbindCardV
                             // Keeps the current division codes and detailed address and replaces
                             // only the work unit.
                             updateHealthCardInfo(healthCardItemEntity.id, healthCardItemEntity.curAddrProvinceCode, healthCardItemEntity.curAddrCityCode, healthCardItemEntity.curAddrCountyCode,healthCardItemEntity.curAddrDetail, msg);
+                            healthCardItemEntity.workUnit = msg;
                             mBinding.tvWorkPlace.setText(msg);
                         }
                     })

@@ -223,6 +223,8 @@ class ZrRecipeDetailActivity : BaseMvvmBindingActivity<ZrRecipeDetailViewModel, 
         showAddressAndDelivery()
         showRecipeFeeList()
         showXGHisSelfFee()
+        showAgreement()
+        showBottomBt()
     }
 
     private fun showDrugList() {

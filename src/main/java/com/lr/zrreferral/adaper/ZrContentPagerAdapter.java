@@ -23,7 +23,6 @@ public class ZrContentPagerAdapter extends FragmentPagerAdapter {
     @NonNull
     @Override
     public Fragment getItem(int position) {
-        if (position == 2) new Throwable("ZRDEBUG getItem").printStackTrace(System.out);
         return fragments.get(position);
     }
 

@@ -443,6 +443,7 @@ class ZrSendHomeFragment : BaseMvvmFragment<ZrSendHomeViewModel, FragmentZrSendH
                     userAddressEvent.addressJson,
                     ZrAddressEntity::class.java
                 )
+                distanceCheck()
             }
         }
     }
