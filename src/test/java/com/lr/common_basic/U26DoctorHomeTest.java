@@ -24,7 +24,7 @@ public class U26DoctorHomeTest extends U2xBase {
                 "tap \"添加为我的医生\"", "wait 1");
         assertNotNull(record("favorites", "doctorId", "doc2"));
         assertEquals("已添加为我的医生", toast());
-        assertFalse(driver.onScreen("添加为我的医生"));
+        assertEquals(View.GONE, driver.top().findViewById(R.id.llBottom).getVisibility());
         // my doctors list reloads with the new doctor
         run("back", "wait 1", "expect MyDoctorHomeActivity", "expect 李医生");
     }

@@ -20,13 +20,40 @@ public class ConsultationTest extends ConsultAppTest {
     /** A consultation of the signed-in user; ca1 (the seed's) waits for the consultation (12). */
     private static void consultation(String id, String status, String statusName, String reason, String more) {
         insert("teleconsults", "{consultApplyId:'" + id + "',userId:'10001',statusCode:'" + status + "',statusName:'" + statusName + "',consultReason:'"
-                + reason + "',patientName:'张三',genderCode:'1',patientAge:35,tentativeDiagnosis:'肺部结节',applyTime:'${today-2} 10:00:00',"
+                + reason + "',patientName:'张三',genderCode:'1',patientAge:35,tentativeDiagnosis:'肺部结节',applyTime:'${today} 10:00:00',"
                 + "invitingHospitalName:'武昌区人民医院',invitingDeptName:'呼吸内科',eventInfo:{consultApplyId:'" + id + "',applyStatusCode:'" + status
                 + "',statusName:'" + statusName + "',videoFlag:'1',consultReason:'" + reason + "',invitingDoctorName:'陈医生',invitedDeptName:'胸外科',"
                 + "invitedHospitalName:'协和医院',conInviteeInfoList:[{emp_type:'1',invitedTeamName:'胸外科专家团队',invitedDeptName:'胸外科',"
                 + "invitedHospitalName:'协和医院'},{emp_type:'2',invitedTeamName:'影像科团队',invitedDeptName:'放射科',invitedHospitalName:'同济医院'}]},"
                 + "patientInfo:{patientName:'张三',telNo:'13800000000',idNo:'420106199001011234'},medrec:{summary:{chiefComplaint:'咳嗽两周'}},"
                 + "informedConsentVO:{informedConsentUrl:'${base}h5/consent?consultApplyId=" + id + "',patientSignUrl:''}" + more + "}");
+    }
+
+    private boolean exact(String text) {
+        return driver.visibleViews().stream().anyMatch(v -> v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString()));
+    }
+
+    private boolean shown(String id) {
+        return driver.visibleViews().stream().anyMatch(v -> id.equals(driver.idName(v)));
+    }
+
+    /** The texts of the page the tab pager shows (the fragment of its current item; pages beside it stay laid out). */
+    private String currentPage() {
+        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) driver.find("viewpager");
+        android.view.View page = ((androidx.fragment.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+        StringBuilder b = new StringBuilder();
+        driver.visibleViews().stream().filter(v -> v instanceof android.widget.TextView && isIn(v, page))
+                .forEach(v -> b.append(((android.widget.TextView) v).getText()).append('\n'));
+        return b.toString();
+    }
+
+    private static boolean isIn(android.view.View v, android.view.View parent) {
+        for (android.view.ViewParent p = v.getParent(); p != null; p = p.getParent()) {
+            if (p == parent) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void openList() {
@@ -38,12 +65,14 @@ public class ConsultationTest extends ConsultAppTest {
     public void c1ConsultationsByStatus() {
         consultation("ca2", "51", "已完成", "术后随访会诊", "");
         openList();
-        run("expect \"疑难病例会诊\"", "expect \"术后随访会诊\"", "tap viewSeeMore", "wait 1", "expect ZrConsultationMoreListActivity",
-                "tap \"已完成\"", "wait 1", "expect \"术后随访会诊\"", "expect \"查看会诊意见\"");
-        assertFalse(driver.onScreen("疑难病例会诊"));
+        run("expect \"术后随访会诊\"", "tap viewSeeMore", "wait 1", "expect ZrConsultationMoreListActivity",
+                "tap \"已完成\"", "wait 1");
         assertTrue(String.join("\n", Backend.requests()).contains("TeleconsultApplyListQuery?applyStatus=51"));
-        run("tap \"待会诊\"", "wait 1", "expect \"疑难病例会诊\"", "expect \"补充病历\"");
-        assertFalse(driver.onScreen("术后随访会诊"));
+        String page = currentPage();
+        assertTrue(page, page.contains("术后随访会诊") && page.contains("查看会诊意见") && !page.contains("疑难病例会诊"));
+        run("tap \"待会诊\"", "wait 1");
+        page = currentPage();
+        assertTrue(page, page.contains("疑难病例会诊") && page.contains("补充病历") && !page.contains("术后随访会诊"));
     }
 
     @Test
@@ -54,9 +83,11 @@ public class ConsultationTest extends ConsultAppTest {
                 + "{attachmentType:'2',attachmentTypeName:'影像报告',attachmentUrl:'${base}files/avatar.png'}]}]");
         insert("dicomStudies", "{flag:'1',flagId:'ca3',studyId:'st3',studyInstanceUid:'1.2.840.10008.1.ca3'}");
         openList();
-        run("tap \"术前评估会诊\"", "wait 1", "expect ConsultationDetailActivity", "expect \"陈医生 胸外科 协和医院\"", "expect \"是\"",
-                "expect \"胸外科专家团队\"", "expect \"影像科团队\"", "expect \"138****0000\"", "expect \"1.2.840.10008.1.ca3\"", "expect \"其他\"",
-                // the attachments of one type open together
+        run("tap \"术前评估会诊\"", "wait 1", "expect ConsultationDetailActivity", "expect \"陈医生 胸外科 协和医院\"",
+                "expect \"胸外科专家团队\"", "expect \"影像科团队\"", "expect \"138****0000\"", "expect \"1.2.840.10008.1.ca3\"");
+        // a video consultation; the attachments are grouped by type, type 99 under "其他"
+        assertTrue(exact("是") && exact("其他") && exact("影像报告"));
+        run(// the attachments of one type open together
                 "tap \"影像报告\"", "wait 1", "expect ConsultationRecodeImageActivity");
         assertEquals(2, driver.visibleViews().stream().filter(v -> "imageAttachment".equals(driver.idName(v))).count());
         run("tap imageAttachment", "wait 1", "expect ImageViewActivity", "back", "back",
@@ -69,11 +100,12 @@ public class ConsultationTest extends ConsultAppTest {
     @Test
     public void signingTheConsentHidesTheSignButtons() {
         openList();
-        run("expect \"签署知情同意书\"", "tap \"疑难病例会诊\"", "wait 1", "tap tvSign", "wait 1", "expect \"知情同意书\"", "web sign", "wait 1",
+        assertTrue(shown("textSign"));
+        run("tap \"疑难病例会诊\"", "wait 1", "tap tvSign", "wait 1", "expect \"知情同意书\"", "web sign", "wait 1",
                 "expect ConsultationDetailActivity");
-        assertFalse(driver.onScreen("签署知情同意书"));
+        assertFalse(shown("tvSign"));
         run("back", "wait 1", "expect ZrConsultationActivity");
-        assertFalse(driver.onScreen("签署知情同意书"));
+        assertFalse(shown("textSign"));
         JsonObject signed = stored("teleconsults", "consultApplyId", "ca1").get(0).getAsJsonObject("informedConsentVO");
         assertTrue(signed.get("patientSignUrl").getAsString().contains("consultApplyId=ca1"));
     }
@@ -114,7 +146,7 @@ public class ConsultationTest extends ConsultAppTest {
                 "expect ZrConsultationActivity",
                 // the completed consultation's detail leads to the same advice and asks for no signature
                 "tap \"术后随访会诊\"", "wait 1", "expect \"查看会诊意见\"", "tap tvSupplementRecord", "wait 1", "expect ConsultationAdviceActivity");
-        run("back");
-        assertFalse(driver.onScreen("签署知情同意书"));
+        run("back", "expect ConsultationDetailActivity");
+        assertFalse(shown("tvSign"));
     }
 }

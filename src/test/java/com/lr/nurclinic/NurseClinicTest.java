@@ -86,13 +86,16 @@ public class NurseClinicTest extends ConsultAppTest {
 
     @Test
     public void submitNeedsABookableNurseAQuestionAndNoOpenOrder() {
+        Backend.update("doctors", "doc1", com.google.gson.JsonParser.parseString("{\"appointStatus\":1}").getAsJsonObject());
         nurse();
         order("n11", "11", "P1", "张三", "上次的问题");
         home();
         run("tap \"护理门诊\"", "web card", "tap cbCheck", "wait 1", "tap tvCommit", "expect \"请选择护士\"",
-                // a fully booked nurse cannot be chosen
+                // a fully booked nurse cannot be chosen: the button is off
                 "tap bt_choice_doctor", "wait 1", "tap \"心血管内科\"", "wait 1", "tap \"王医生\"", "wait 1", "tap tvSeeDoctor",
-                "expect \"该时段已约满，请重新选择\"", "expect NurseClinicDoctorDetailActivity", "back",
+                "expect NurseClinicDoctorDetailActivity");
+        assertFalse(driver.find("tvSeeDoctor").isEnabled());
+        run("back",
                 // a nurse this patient already has an open order with
                 "tap \"刘护士\"", "wait 1", "tap tvSeeDoctor", "wait 1", "tap rb", "tap tvCommit", "wait 1", "expect \"您已向该医生发起过咨询，请勿重复购买\"",
                 "type edit_input_helps 新问题", "tap tvCommit", "wait 1", "expect NurseClinicCenterActivity");

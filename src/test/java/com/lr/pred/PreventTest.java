@@ -122,6 +122,7 @@ public class PreventTest extends AppTest {
 
     @Test
     public void consultFormChecksEachPartBeforeSubmitting() throws Exception {
+        Backend.update("doctors", "doc1", JsonParser.parseString("{\"appointStatus\":1}").getAsJsonObject());
         insertDoctor("doc8", "周医生", 1);
         insertOrder("pv11", "11", ",\"doctorId\":\"doc8\",\"patId\":\"P1\"");
         download("notes.txt", "not a pdf");

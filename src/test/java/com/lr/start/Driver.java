@@ -85,6 +85,8 @@ public class Driver {
         this.out = out;
         this.app = RuntimeEnvironment.getApplication();
         installPhoneApps();
+        // a person touches the screen: windows are in touch mode (clickable views take no focus)
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         Thread main = Thread.currentThread();
         Thread.UncaughtExceptionHandler previous = main.getUncaughtExceptionHandler();
         main.setUncaughtExceptionHandler((thread, e) -> {
@@ -722,6 +724,11 @@ public class Driver {
         }
         if (target == null || !target.isClickable()) {
             target = v;
+        }
+        if (!target.isEnabled()) {
+            // a person's tap on a disabled control does nothing
+            out.println("  (disabled: nothing happens)");
+            return;
         }
         target.performClick();
         settle();

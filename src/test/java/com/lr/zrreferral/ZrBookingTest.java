@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.Before;
 import org.junit.Test;
 
 import standin.backend.Backend;
@@ -22,6 +23,12 @@ public class ZrBookingTest extends ZrAppTest {
         return last;
     }
 
+    /** 王医生 has places left (the app reads appointStatus 0 as "有号"; otherwise his booking button is disabled). */
+    @Before
+    public void doctorHasPlaces() {
+        Backend.update("doctors", "doc1", JsonParser.parseString("{\"appointStatus\":0}").getAsJsonObject());
+    }
+
     /** The step of the application pager on screen: 0 card, 1 records, 2 confirm and pay. */
     private int step() {
         return ((androidx.viewpager.widget.ViewPager) driver.find("viewpager")).getCurrentItem();
@@ -30,7 +37,7 @@ public class ZrBookingTest extends ZrAppTest {
     @Test
     public void z1BookReferral() throws Exception {
         // the doctor takes appointments by time slot and has slots left
-        Backend.update("doctors", "doc1", JsonParser.parseString("{\"appointType\":2,\"appointStatus\":0}").getAsJsonObject());
+        Backend.update("doctors", "doc1", JsonParser.parseString("{\"appointType\":2}").getAsJsonObject());
         run("signin 13800000000", "launch", "wait 4",
                 "tap \"在线复诊\"", "tap \"同意并继续\"", "wait 2",
                 "tap \"心血管内科\"", "wait 2", "tap \"王医生\"", "wait 2", "tap tvSeeDoctor", "wait 2",
@@ -129,7 +136,7 @@ public class ZrBookingTest extends ZrAppTest {
     @Test
     public void fullSlotSendsBackToTheSchedule() throws Exception {
         // the afternoon slot takes one patient; somebody books it between choosing and paying
-        Backend.update("doctors", "doc1", JsonParser.parseString("{\"appointType\":2,\"appointStatus\":0}").getAsJsonObject());
+        Backend.update("doctors", "doc1", JsonParser.parseString("{\"appointType\":2}").getAsJsonObject());
         run("signin 13800000000", "launch", "wait 4", "tap \"在线复诊\"", "tap \"同意并继续\"", "wait 2",
                 "tap \"心血管内科\"", "wait 2", "tap \"王医生\"", "wait 2", "tap tvSeeDoctor", "wait 2",
                 "tap \"下午(可约) 14:00-17:00\"", "tap tvCommit", "wait 2",

@@ -66,12 +66,12 @@ class ZrDiagnosisActivity:BaseMvvmBindingActivity<ZrDiagnosisViewModel, Activity
         tabIndicators.add(getString(R.string.msg_zr_fuzhen))
         // Each fragment reports invoice requests back through openElectronic on this activity.
         mTabFragments.add(ZrReferListFragment().also { it.openElectronicInterface = this@ZrDiagnosisActivity })
-        //罕见病申请
-        tabIndicators.add(getString(R.string.title_zr_rare_disease))
-        mTabFragments.add(ZrRareDiagnosisFragment().also { it.openElectronicInterface = this@ZrDiagnosisActivity })
         //慢病管理
         tabIndicators.add(getString(R.string.msg_zr_manbing))
         mTabFragments.add(ZrSlowListFragment())
+        //罕见病申请
+        tabIndicators.add(getString(R.string.title_zr_rare_disease))
+        mTabFragments.add(ZrRareDiagnosisFragment().also { it.openElectronicInterface = this@ZrDiagnosisActivity })
 
         val contentPagerAdapter = ContentPagerAdapter(supportFragmentManager, tabIndicators, mTabFragments)
         mBinding.viewPager.adapter = contentPagerAdapter
