@@ -24,12 +24,15 @@ import standin.backend.Backend;
 public class U31RecipeRecordsTest extends U2xBase {
 
     /** The lists of the pager's pages, in page order. */
-    List<BaseQuickAdapter<?, ?>> pages() {
+    List<BaseQuickAdapter<?, ?>> pages(ViewPager pager) {
+        List<View> children = new ArrayList<>();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            children.add(pager.getChildAt(i));
+        }
+        children.sort(java.util.Comparator.comparingInt(View::getLeft));
         List<BaseQuickAdapter<?, ?>> l = new ArrayList<>();
-        for (View v : driver.visibleViews()) {
-            if (v instanceof RecyclerView && v.getId() == R.id.rvList) {
-                l.add((BaseQuickAdapter<?, ?>) ((RecyclerView) v).getAdapter());
-            }
+        for (View page : children) {
+            l.add((BaseQuickAdapter<?, ?>) ((RecyclerView) page.findViewById(R.id.rvList)).getAdapter());
         }
         return l;
     }
@@ -46,7 +49,7 @@ public class U31RecipeRecordsTest extends U2xBase {
         ViewPager pager = (ViewPager) driver.find("zrViewpager");
         assertEquals(1, pager.getCurrentItem());
         // the rare-disease page lists the rare prescription only
-        List<BaseQuickAdapter<?, ?>> pages = pages();
+        List<BaseQuickAdapter<?, ?>> pages = pages(pager);
         assertEquals(1, pages.get(1).getData().size());
         assertEquals("HR6", ((ZrOrderDetailEntity) pages.get(1).getData().get(0)).getHisRecipeId());
         // swiping back checks the first button

@@ -36,6 +36,9 @@ public abstract class AppTest {
         Backend.seed(DEFAULT_SEED);
         Backend.reset();
         resetRouter();
+        LooperClockScheduler clock = new LooperClockScheduler();
+        io.reactivex.plugins.RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(CountingScheduler::new);
         // statics that a new process starts with
         com.lr.base_module.common.Constants.loginType = 0;
         for (String counter : new String[] {"started", "stopped"}) {

@@ -19,6 +19,7 @@ import android.widget.Toast;
 import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
@@ -225,20 +226,37 @@ public class Driver {
         }
     }
 
-    /** Advances the clock by the given time, in real time too, so that Rx timers and the looper agree. */
+    /** Lets the given time pass on the phone's clock: timers and delayed work run, requests finish. */
     public void waitFor(double seconds) {
-        long end = System.currentTimeMillis() + (long) (seconds * 1000);
-        while (System.currentTimeMillis() < end) {
-            sleep(50);
+        // The app's timers run on the looper's clock (LooperClockScheduler); requests run in real time.
+        for (long step = 0; step < seconds * 1000 / 50; step++) {
+            joinAppThreads();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             startPending();
             removeFinished();
+            if (busy()) {
+                settle();
+            }
         }
         settle();
     }
 
+    /** Work the app hands to a thread of its own (decoding a picture) is done while the phone waits. */
+    private static void joinAppThreads() {
+        for (Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
+            if (t.getKey() != Thread.currentThread() && t.getKey().getName().matches("Thread-\\d+")
+                    && Arrays.stream(t.getValue()).anyMatch(f -> f.getClassName().startsWith("com.lr."))) {
+                try {
+                    t.getKey().join(2000);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }
+    }
+
     private boolean busy() {
-        return !shadowOf(Looper.getMainLooper()).isIdle() || Network.inFlight() > 0;
+        return !shadowOf(Looper.getMainLooper()).isIdle() || Network.inFlight() > 0 || CountingScheduler.PENDING.get() > 0;
     }
 
     private boolean hasPendingStarts() {
@@ -452,9 +470,31 @@ public class Driver {
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                collect(g.getChildAt(i), into);
+                if (!offPage(g, g.getChildAt(i))) {
+                    collect(g.getChildAt(i), into);
+                }
             }
         }
+    }
+
+    /** A pager shows its current page only (where a swipe ends); the pages it keeps beside it are off the screen. */
+    private static boolean offPage(ViewGroup parent, View child) {
+        if (!(parent instanceof androidx.viewpager.widget.ViewPager) || parent.getWidth() == 0
+                || ((androidx.viewpager.widget.ViewPager.LayoutParams) child.getLayoutParams()).isDecor) {
+            return false;
+        }
+        int x = parent.getScrollX();
+        try {
+            java.lang.reflect.Field f = androidx.viewpager.widget.ViewPager.class.getDeclaredField("mScroller");
+            f.setAccessible(true);
+            android.widget.Scroller scroller = (android.widget.Scroller) f.get(parent);
+            if (scroller != null && !scroller.isFinished()) {
+                x = scroller.getFinalX();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return Math.abs(child.getLeft() - x) >= parent.getWidth() / 2;
     }
 
     public List<View> visibleViews() {

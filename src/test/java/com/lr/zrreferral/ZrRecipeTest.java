@@ -79,7 +79,7 @@ public class ZrRecipeTest extends ZrAppTest {
                 + "\"receivePerson\":\"张三\",\"receivePhone\":\"13800000000\",\"latitude\":\"30.56\",\"longitude\":\"114.32\"}").getAsJsonObject());
         run(RECIPES);
         run("tap \"含苯磺酸氨氯地平片\"", "wait 2", "expect \"待发货\"", "tap text_change_send", "wait 2", "expect \"选择取药方式\"",
-                "tapin viewPickupBt bt_commit_order", "tap \"继续购药\"", "wait 2",
+                "tap \"到店自提\"", "tap bt_commit_order", "tap \"继续购药\"", "wait 2",
                 "expect ZrRecipeDetailActivity", "expect \"待取药\"", "expect \"医院门诊药房\"");
         JsonObject r = recipe("r1");
         assertEquals("2", r.get("recipeType").getAsString());
