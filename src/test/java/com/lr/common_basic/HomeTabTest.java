@@ -3,10 +3,6 @@ package com.lr.common_basic;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.view.View;
-import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,16 +44,6 @@ public class HomeTabTest extends AppTest {
         driver.settle();
     }
 
-    /** The address the web page on screen loaded. */
-    String page() {
-        for (View v : driver.visibleViews()) {
-            if (v instanceof WebView) {
-                return shadowOf((WebView) v).getLastLoadedUrl();
-            }
-        }
-        throw new AssertionError("no web page on screen");
-    }
-
     static String token() {
         return SPUtils.getMmkv().decodeString(Constants.TOKEN);
     }
@@ -75,11 +61,11 @@ public class HomeTabTest extends AppTest {
         run("wait 1");
         scroll("rvList", 2);
         run("expect 夏季防暑小贴士", "expect 春季流感预防指南", "tap 春季流感预防指南", "expect WebViewAgentActivity");
-        assertTrue(page(), page().startsWith(ProtocolConstants.H5_NEWS_DETAIL + "?id=n1&accessToken=" + token() + "&"));
+        assertTrue(pageUrl(), pageUrl().startsWith(ProtocolConstants.H5_NEWS_DETAIL + "?id=n1&accessToken=" + token() + "&"));
         run("back");
         scroll("rvList", 0);
         run("tap image_banner", "expect WebViewAgentActivity");
-        assertEquals(Backend.baseUrl() + "h5/news?id=n1", page());
+        assertEquals(Backend.baseUrl() + "h5/news?id=n1", pageUrl());
         // a tap on the message popup opens the message centre and puts the popup away
         run("back", "tap \"医生已接诊，请及时回复。\"", "expect MsgCenterActivity", "back", "wait 1", "expect MainActivity");
         assertFalse(driver.onScreen("医生已接诊，请及时回复。"));
@@ -91,7 +77,7 @@ public class HomeTabTest extends AppTest {
         run("tap \"在线复诊\"", "expect 在线复诊须知", "tap \"同意并继续\"", "expect ZrChooseDepartTempActivity", "back",
                 "tap \"在线咨询\"", "expect ConsultHomeActivity", "back",
                 "tap \"罕见病专区\"", "expect 罕见病专区须知", "tap \"同意并继续\"", "expect WebViewAgentActivity");
-        assertEquals(ProtocolConstants.RARE_DISEASE_CENTER + token(), page());
+        assertEquals(ProtocolConstants.RARE_DISEASE_CENTER + token(), pageUrl());
         run("back", "tap \"治未病中心\"", "tap \"确定\"", "expect PreventDiseaseCenterActivity", "back",
                 "tap \"护理门诊\"", "expect NurseClinicActivity");
         assertEquals(ProtocolConstants.H5_NURSE_CLINIC_FIRST + token(), driver.top().getIntent().getStringExtra("url_load"));
@@ -118,9 +104,9 @@ public class HomeTabTest extends AppTest {
         scroll("rvList", 11);
         // the oldest item links out itself; others open the news page with the session
         run("expect 春季流感预防指南", "tap 健康讲座第1期", "expect WebViewAgentActivity");
-        assertEquals(Backend.baseUrl() + "h5/news?id=p1", page());
+        assertEquals(Backend.baseUrl() + "h5/news?id=p1", pageUrl());
         run("back", "tap 健康讲座第2期");
-        assertTrue(page().startsWith(ProtocolConstants.H5_NEWS_DETAIL + "?id=p2&accessToken=" + token()));
+        assertTrue(pageUrl().startsWith(ProtocolConstants.H5_NEWS_DETAIL + "?id=p2&accessToken=" + token()));
     }
 
     /** The legacy home tab, created by its factory in the main screen's tab container as a tab host would. */
@@ -142,7 +128,7 @@ public class HomeTabTest extends AppTest {
         run("expect 本人", "expect 共2张", "expect 门诊时间调整通知", "expect 在线诊疗 送药到家");
         Backend.insert("cards", json("{id:'c9',userId:'10001',patientName:'张大伟',relationShip:2,relationShipName:'父母',status:1}"));
         run("tap \"罕见病专区\"", "expect WebViewAgentActivity");
-        assertEquals(ProtocolConstants.RARE_DISEASE_CENTER + token(), page());
+        assertEquals(ProtocolConstants.RARE_DISEASE_CENTER + token(), pageUrl());
         // back on the tab the cards are fetched again
         run("back", "wait 1", "expect 共3张");
         run("tap cl_card_have", "expect ZrEcardListActivity");

@@ -3,10 +3,8 @@ package com.lr.common_basic;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.webkit.WebView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -35,15 +33,6 @@ public class MineTabTest extends AppTest {
         run("signin 13800000000", "launch", "wait 4", "expect MainActivity", "tap ivClose");
     }
 
-    String page() {
-        for (View v : driver.visibleViews()) {
-            if (v instanceof WebView) {
-                return shadowOf((WebView) v).getLastLoadedUrl();
-            }
-        }
-        throw new AssertionError("no web page on screen");
-    }
-
     static JsonObject record(String coll, String field, String value) {
         for (JsonObject o : Backend.find(coll)) {
             if (value.equals(o.get(field).getAsString())) {
@@ -66,8 +55,8 @@ public class MineTabTest extends AppTest {
         run("tap llMine", "expect 测试用户", "expect 登录账号：138****0000", "expect 已绑定2张就诊卡",
                 "expect 待就诊", "expect 08:00-12:00", "tap 待就诊", "expect 预挂号详情");
         String token = SPUtils.getMmkv().decodeString(Constants.TOKEN);
-        assertTrue(page(), page().startsWith(ProtocolConstants.H5_REGISTION_DETAIL + "?source=1&accessToken=" + token + "&"));
-        assertTrue(page().endsWith("&systemOrderId=pr1"));
+        assertTrue(pageUrl(), pageUrl().startsWith(ProtocolConstants.H5_REGISTION_DETAIL + "?source=1&accessToken=" + token + "&"));
+        assertTrue(pageUrl().endsWith("&systemOrderId=pr1"));
         // changed elsewhere: shown when the tab comes back
         Backend.update("users", "10001", json("{nickname:'张先生',cardCount:0}"));
         run("back", "wait 1", "expect 张先生", "expect 暂未绑定就诊卡");
@@ -83,9 +72,9 @@ public class MineTabTest extends AppTest {
                 "tap ll_oline_appointment", "expect ZrDiagnosisActivity", "back",
                 "tap ll_drug_list", "expect ZrRecipeRecordActivity", "back",
                 "tap clHelp", "expect WebViewAgentActivity");
-        assertEquals(ProtocolConstants.H5_HELP_CENTER, page());
+        assertEquals(ProtocolConstants.H5_HELP_CENTER, pageUrl());
         run("back", "tap clMyAddress");
-        assertEquals(ProtocolConstants.SETTING_ADDRESS_PATH + SPUtils.getMmkv().decodeString(Constants.TOKEN), page());
+        assertEquals(ProtocolConstants.SETTING_ADDRESS_PATH + SPUtils.getMmkv().decodeString(Constants.TOKEN), pageUrl());
     }
 
     @Test

@@ -6,8 +6,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.view.View;
-import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -68,16 +66,6 @@ abstract class U2xBase extends AppTest {
         for (JsonObject o : Backend.find(coll)) {
             if (o.has(field) && value.equals(o.get(field).getAsString())) {
                 return o;
-            }
-        }
-        return null;
-    }
-
-    /** The address the web page on screen loaded last. */
-    String pageUrl() {
-        for (View v : driver.visibleViews()) {
-            if (v instanceof WebView) {
-                return shadowOf((WebView) v).getLastLoadedUrl();
             }
         }
         return null;

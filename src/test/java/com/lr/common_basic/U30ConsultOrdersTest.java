@@ -30,15 +30,7 @@ public class U30ConsultOrdersTest extends U2xBase {
                 + "\"deptName\":\"小儿神经科\",\"patId\":\"P1\",\"patName\":\"张三\",\"price\":\"50.00\"}"));
         home();
         run("tap llMine", "tap ll_oline_appointment", "wait 1", "tap \"罕见病申请\"", "wait 1", "expect 赵医生", "expect 待支付");
-        // the rare tab is the second page: its invoice button is the last one
-        java.util.List<android.view.View> buttons = new java.util.ArrayList<>();
-        for (android.view.View v : driver.visibleViews()) {
-            if (v.getId() == R.id.tv_center) {
-                buttons.add(v);
-            }
-        }
-        driver.tap(buttons.get(buttons.size() - 1));
-        run("wait 1", "expect ZrDiagnosisActivity");
+        run("tap tv_center", "wait 1", "expect ZrDiagnosisActivity");
         assertEquals("订单未支付，不能开具发票", toast());
         assertNull(record("invoices", "businessId", "o6"));
     }

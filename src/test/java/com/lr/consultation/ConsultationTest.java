@@ -3,9 +3,6 @@ package com.lr.consultation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.webkit.WebView;
 
 import com.google.gson.JsonObject;
 import com.lr.medical.ConsultAppTest;
@@ -37,25 +34,6 @@ public class ConsultationTest extends ConsultAppTest {
         return driver.visibleViews().stream().anyMatch(v -> id.equals(driver.idName(v)));
     }
 
-    /** The texts of the page the tab pager shows (the fragment of its current item; pages beside it stay laid out). */
-    private String currentPage() {
-        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) driver.find("viewpager");
-        android.view.View page = ((androidx.fragment.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
-        StringBuilder b = new StringBuilder();
-        driver.visibleViews().stream().filter(v -> v instanceof android.widget.TextView && isIn(v, page))
-                .forEach(v -> b.append(((android.widget.TextView) v).getText()).append('\n'));
-        return b.toString();
-    }
-
-    private static boolean isIn(android.view.View v, android.view.View parent) {
-        for (android.view.ViewParent p = v.getParent(); p != null; p = p.getParent()) {
-            if (p == parent) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     private void openList() {
         home();
         run("tap \"远程会诊\"", "wait 1", "expect ZrConsultationActivity");
@@ -68,11 +46,10 @@ public class ConsultationTest extends ConsultAppTest {
         run("expect \"术后随访会诊\"", "tap viewSeeMore", "wait 1", "expect ZrConsultationMoreListActivity",
                 "tap \"已完成\"", "wait 1");
         assertTrue(String.join("\n", Backend.requests()).contains("TeleconsultApplyListQuery?applyStatus=51"));
-        String page = currentPage();
-        assertTrue(page, page.contains("术后随访会诊") && page.contains("查看会诊意见") && !page.contains("疑难病例会诊"));
-        run("tap \"待会诊\"", "wait 1");
-        page = currentPage();
-        assertTrue(page, page.contains("疑难病例会诊") && page.contains("补充病历") && !page.contains("术后随访会诊"));
+        run("expect 术后随访会诊", "expect 查看会诊意见");
+        assertFalse(driver.onScreen("疑难病例会诊"));
+        run("tap \"待会诊\"", "wait 1", "expect 疑难病例会诊", "expect 补充病历");
+        assertFalse(driver.onScreen("术后随访会诊"));
     }
 
     @Test
@@ -93,7 +70,7 @@ public class ConsultationTest extends ConsultAppTest {
         run("tap imageAttachment", "wait 1", "expect ImageViewActivity", "back", "back",
                 // an imaging study opens in the image viewer page
                 "tap \"1.2.840.10008.1.ca3\"", "wait 1", "expect \"影像浏览\"");
-        String page = shadowOf((WebView) driver.visibleViews().stream().filter(v -> v instanceof WebView).findFirst().get()).getLastLoadedUrl();
+        String page = pageUrl();
         assertTrue(page, page.contains("dicom?studyid=st3&accessToken="));
     }
 

@@ -3,10 +3,8 @@ package com.lr.online_referral;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.webkit.WebView;
 
 import org.junit.Test;
 
@@ -23,15 +21,6 @@ public class PrescriptionTest extends OrBase {
                 + id + "',recipeOrderDetailVOList:[{drugName:'" + drug + "',drugCount:'1',drugUnit:'盒'}]}]}");
     }
 
-    private String page() {
-        for (View v : driver.visibleViews()) {
-            if (v instanceof WebView) {
-                return shadowOf((WebView) v).getLastLoadedUrl();
-            }
-        }
-        throw new AssertionError("no web page on screen");
-    }
-
     @Test
     public void or8PrescriptionListAndOrderPage() {
         bought("p1", "2", "硝苯地平片");
@@ -41,11 +30,11 @@ public class PrescriptionTest extends OrBase {
         // a fetched order opens the pick-up page, a delivered one the delivery page
         tapNth("tv_recipe_detail", 0);
         run("wait 1", "expect WebViewAgentActivity", "expect \"自提\"");
-        assertTrue(page(), page().startsWith(Backend.baseUrl() + "h5/recipe/self?systemOrderId=sop1"));
+        assertTrue(pageUrl(), pageUrl().startsWith(Backend.baseUrl() + "h5/recipe/self?systemOrderId=sop1"));
         run("back");
         tapNth("tv_recipe_detail", 1);
         run("wait 1", "expect \"配送\"");
-        assertTrue(page(), page().startsWith(Backend.baseUrl() + "h5/recipe/send?systemOrderId=sop2"));
+        assertTrue(pageUrl(), pageUrl().startsWith(Backend.baseUrl() + "h5/recipe/send?systemOrderId=sop2"));
         // the status filter: only the one still to buy
         run("back", "tap clRight", "wait 1", "tap \"待购药\"", "wait 1", "expect \"张小明\"");
         assertFalse(driver.onScreen("硝苯地平片"));
@@ -66,6 +55,6 @@ public class PrescriptionTest extends OrBase {
         run("signin 13800000000", "launch", "wait 4", "open /online_referral/RecipeListActivity", "wait 2", "tap \"张小明\"", "wait 1",
                 "expect RecipeDetailActivity", "expect \"待购药\"", "expect \"请尽快购药\"", "expect \"苯磺酸氨氯地平片\"", "expect \"每日一次,每次5mg,口服\"",
                 "expect \"饭后服用\"", "tap tv_buy_drug", "wait 1", "expect WebViewAgentActivity", "expect \"下载处方PDF\"");
-        assertEquals("file:///android_asset/pdf_js/web/viewer.html?file=" + Backend.baseUrl() + "files/banner.png", page());
+        assertEquals("file:///android_asset/pdf_js/web/viewer.html?file=" + Backend.baseUrl() + "files/banner.png", pageUrl());
     }
 }

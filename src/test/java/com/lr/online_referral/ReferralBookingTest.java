@@ -47,8 +47,7 @@ public class ReferralBookingTest extends OrBase {
                 + "stdDeptCode:'030100',deptName:'呼吸与危重症医学科',appointStatus:0,status:1,appTypes:[2]}");
         run("signin 13800000000", "launch", "wait 4", "tap \"在线咨询\"", "tap ivBtn", "wait 2", "tap \"呼吸与危重症医学科\"", "wait 2",
                 "expect \"钱医生\"", "tap \"科室介绍\"", "wait 1", "expect WebViewAgentActivity", "expect \"科室介绍\"");
-        android.webkit.WebView web = (android.webkit.WebView) driver.visibleViews().stream().filter(v -> v instanceof android.webkit.WebView).findFirst().get();
-        assertEquals(standin.backend.Backend.baseUrl() + "h5/dept/intro", org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl());
+        assertEquals(standin.backend.Backend.baseUrl() + "h5/dept/intro", pageUrl());
     }
 
     @Test

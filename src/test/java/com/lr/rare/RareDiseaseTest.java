@@ -85,18 +85,6 @@ public class RareDiseaseTest extends AppTest {
         driver.settle();
     }
 
-    /** The last view on screen with this id (the rare tab's views follow the first tab's). */
-    private View last(String id) {
-        View found = null;
-        for (View v : driver.visibleViews()) {
-            if (id.equals(driver.idName(v))) {
-                found = v;
-            }
-        }
-        assertNotNull(id, found);
-        return found;
-    }
-
     @Test
     public void r1BookARareDiseaseConsultation() {
         toCards();
@@ -159,9 +147,7 @@ public class RareDiseaseTest extends AppTest {
         run("tap \"申请退款\"", "expect \"确定申请退款吗？\"", "tap \"确定\"", "wait 1", "expect \"退款处理中\"");
         assertEquals("21", s(stored("consultOrders", "consultOrderId", "ra"), "consultStatusCode"));
         // the state filter of the rare tab asks for the chosen state only
-        last("clRight").performClick();
-        driver.settle();
-        run("tap \"已完成\"", "wait 1");
+        run("tap clRight", "tap \"已完成\"", "wait 1");
         assertTrue(Backend.requests().stream().anyMatch(r -> r.startsWith("GET /further/patientConsultOrders") && r.contains("appType=6") && r.contains("status=31")));
         run("expect \"暂无数据\"");
     }

@@ -10,7 +10,6 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.ListView;
 
 import com.google.gson.JsonObject;
@@ -49,15 +48,6 @@ public class WebContainerTest extends AppTest {
     private static String status(String id) {
         return Backend.find("consultOrders").stream().filter(o -> id.equals(o.get("consultOrderId").getAsString()))
                 .findFirst().get().get("consultStatusCode").getAsString();
-    }
-
-    private WebView web() {
-        for (View v : driver.visibleViews()) {
-            if (v instanceof WebView) {
-                return (WebView) v;
-            }
-        }
-        throw new AssertionError("no web page on screen");
     }
 
     /** Taps a row of a list view (the driver's tap clicks views, not list rows). */
@@ -128,7 +118,7 @@ public class WebContainerTest extends AppTest {
         unpaidOrder("p1");
         payPage(10, "p1");
         run("web pay", "wait 1", "expect WebViewAgentActivity");
-        assertEquals(ProtocolConstants.H5_RICIPE_LIST + SPUtils.getMmkv().decodeString(Constants.TOKEN), shadowOf(web()).getLastLoadedUrl());
+        assertEquals(ProtocolConstants.H5_RICIPE_LIST + SPUtils.getMmkv().decodeString(Constants.TOKEN), shadowOf(driver.webView()).getLastLoadedUrl());
 
         // a failed medical payment only closes the page; a plain page stays open on failure
         payPage(5, "m2");
@@ -154,7 +144,7 @@ public class WebContainerTest extends AppTest {
         List<JsonObject> stored = Backend.find("files");
         assertEquals(files + 1, stored.size());
         String fileUrl = stored.get(stored.size() - 1).get("fileUrl").getAsString();
-        String callback = shadowOf(web()).getLastLoadedUrl();
+        String callback = shadowOf(driver.webView()).getLastLoadedUrl();
         assertTrue(callback, callback.startsWith("javascript:uploadImgCallBack(") && callback.contains(fileUrl));
     }
 
@@ -191,7 +181,7 @@ public class WebContainerTest extends AppTest {
     @Test
     public void u33BusinessAgreementPage() throws Exception {
         run("signin 13800000000", "launch", "wait 4", "open /servicelibrary/WebAgreementActivity keyBusinessType=12", "expect WebAgreementActivity");
-        String url = shadowOf(web()).getLastLoadedUrl();
+        String url = shadowOf(driver.webView()).getLastLoadedUrl();
         assertEquals(ProtocolConstants.H5_AGREEMENT_URL_RARE, url);
         assertTrue(get(url).contains("罕见病诊疗服务协议"));
     }
@@ -205,7 +195,7 @@ public class WebContainerTest extends AppTest {
                 {"4", ProtocolConstants.H5_AGREEMENT_URL}};
         for (String[] c : cases) {
             run("open /servicelibrary/WebAgreementActivity keyBusinessType=" + c[0]);
-            assertEquals(c[0], c[1], shadowOf(web()).getLastLoadedUrl());
+            assertEquals(c[0], c[1], shadowOf(driver.webView()).getLastLoadedUrl());
             run("back");
             assertFalse(driver.top().getClass().getSimpleName().equals("WebAgreementActivity"));
         }

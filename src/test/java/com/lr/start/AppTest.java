@@ -64,6 +64,11 @@ public abstract class AppTest {
         driver.run(java.util.Arrays.asList(lines));
     }
 
+    /** The address the web page on screen loaded last. */
+    protected String pageUrl() {
+        return org.robolectric.Shadows.shadowOf(driver.webView()).getLastLoadedUrl();
+    }
+
     /**
      * ARouter keeps its state in statics, which outlive a test's application in Robolectric's sandbox;
      * clear them so that the app's own ARouter.init runs again for this test's application.

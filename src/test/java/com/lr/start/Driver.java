@@ -505,6 +505,16 @@ public class Driver {
         return all;
     }
 
+    /** The web page on screen. */
+    public android.webkit.WebView webView() {
+        for (View v : visibleViews()) {
+            if (v instanceof android.webkit.WebView) {
+                return (android.webkit.WebView) v;
+            }
+        }
+        throw new Failure("no web page on screen");
+    }
+
     public View find(String target) {
         boolean text = target.startsWith("\"");
         String want = text ? unquote(target) : target;

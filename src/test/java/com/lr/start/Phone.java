@@ -248,17 +248,8 @@ public class Phone implements Driver.Extension {
 
     // ------------------------------------------------------------------ browser
 
-    private static WebView webView(Driver d) {
-        for (View v : d.visibleViews()) {
-            if (v instanceof WebView) {
-                return (WebView) v;
-            }
-        }
-        throw new Driver.Failure("no web page on screen");
-    }
-
     private void web(Driver d, List<String> args) throws Exception {
-        WebView web = webView(d);
+        WebView web = d.webView();
         String page = shadowOf(web).getLastLoadedUrl();
         Map<String, String> fields = new LinkedHashMap<>();
         for (String a : args.subList(1, args.size())) {

@@ -3,15 +3,12 @@ package com.lr.zrreferral;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.webkit.WebView;
-
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
-import org.robolectric.Shadows;
 
 import com.lr.base_module.common.EventMessage;
 
@@ -99,17 +96,8 @@ public class ZrRecipeTest extends ZrAppTest {
         run(RECIPES);
         run("tap \"含阿司匹林肠溶片\"", "wait 2", "expect ZrOutRecipeDetailActivity", "expect \"出院后复查\"", "expect \"阿司匹林肠溶片\"",
                 "tap tv_buy_drug", "wait 2", "expect WebViewAgentActivity");
-        String url = Shadows.shadowOf(webView()).getLastLoadedUrl();
+        String url = pageUrl();
         assertTrue(url, url.startsWith("file:///android_asset/pdf_js/web/viewer.html?file=") && url.endsWith("files/banner.png"));
-    }
-
-    private WebView webView() {
-        for (android.view.View v : driver.visibleViews()) {
-            if (v instanceof WebView) {
-                return (WebView) v;
-            }
-        }
-        throw new AssertionError("no web page");
     }
 
     /** Receives what the agreement screen posts. */
