@@ -243,11 +243,14 @@ public class Driver {
 
     /** Work the app hands to a thread of its own (decoding a picture) is done while the phone waits. */
     private static void joinAppThreads() {
-        for (Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
-            if (t.getKey() != Thread.currentThread() && t.getKey().getName().matches("Thread-\\d+")
-                    && Arrays.stream(t.getValue()).anyMatch(f -> f.getClassName().startsWith("com.lr."))) {
+        // the app's threads are started from the main thread, in its group; only unnamed ones are looked into
+        Thread[] threads = new Thread[Thread.activeCount() + 8];
+        for (int i = Thread.enumerate(threads) - 1; i >= 0; i--) {
+            Thread t = threads[i];
+            if (t != Thread.currentThread() && t.getName().matches("Thread-\\d+")
+                    && Arrays.stream(t.getStackTrace()).anyMatch(f -> f.getClassName().startsWith("com.lr."))) {
                 try {
-                    t.getKey().join(2000);
+                    t.join(2000);
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
                 }
