@@ -14,13 +14,10 @@ import com.lr.start.AppTest;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.TestScheduler;
 import standin.backend.Backend;
 
 /** The login jobs U1-U10: choose a way, code and password logins, verification, passwords, WeChat binding, phone change. */
@@ -97,22 +94,12 @@ public class LoginTest extends AppTest {
         // 11 characters enable sending, the number is checked on the tap
         run("type etPhone 23800000000", "tap tvSendPhoneCode", "expect \"请输入正确的手机号\"");
         assertNull(Backend.lastCode("23800000000"));
-        TestScheduler clock = new TestScheduler();
-        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
-        try {
-            run("type etPhone 13800000000", "wait 1", "tap tvSendPhoneCode", "wait 1");
-            clock.triggerActions();
-            run("wait 0.1", "expect 60s");
-            run("type etPhone 13800000001", "type etPhone 13800000000");
-            assertFalse(enabled("tvSendPhoneCode"));
-            clock.advanceTimeBy(58, TimeUnit.SECONDS);
-            run("wait 0.1", "expect 2s");
-            clock.advanceTimeBy(1, TimeUnit.SECONDS);
-            run("wait 0.1", "expect 获取验证码");
-            assertTrue(enabled("tvSendPhoneCode"));
-        } finally {
-            RxJavaPlugins.reset();
-        }
+        // the countdown runs on the phone's clock
+        run("type etPhone 13800000000", "wait 1", "tap tvSendPhoneCode", "wait 0.1", "expect 60s");
+        run("type etPhone 13800000001", "type etPhone 13800000000");
+        assertFalse(enabled("tvSendPhoneCode"));
+        run("wait 58", "expect 2s", "wait 1", "expect 获取验证码");
+        assertTrue(enabled("tvSendPhoneCode"));
         assertFalse(enabled("tvLogin"));
         run("type etCode 000000");
         assertTrue(enabled("tvLogin"));
