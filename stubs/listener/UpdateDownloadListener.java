@@ -1,4 +1,5 @@
-/* Stand-in for UpdateAppUtils 2.x (not served): progress of the APK download. */
+/* Stand-in for UpdateAppUtils 2.x (not served): progress of the APK download. The stand-in hands the download
+ * to the system and reports only its start. */
 package listener;
 
 public interface UpdateDownloadListener {

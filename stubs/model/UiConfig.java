@@ -1,4 +1,4 @@
-/* Stand-in for UpdateAppUtils 2.x (not served): the look of the update dialog. */
+/* Stand-in for UpdateAppUtils 2.x (not served): the look of the update dialog; the logo is its icon. */
 package model;
 
 public class UiConfig {

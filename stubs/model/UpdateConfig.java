@@ -1,18 +1,12 @@
 /* Stand-in for UpdateAppUtils 2.x (not served): the update behaviour; force means the dialog cannot be
- * cancelled. */
+ * cancelled. The system's download shows its own notification, so the notification icon is not used. */
 package model;
 
 public class UpdateConfig {
 
-    private int notifyImgRes;
     private boolean force;
 
-    public int getNotifyImgRes() {
-        return notifyImgRes;
-    }
-
     public void setNotifyImgRes(int notifyImgRes) {
-        this.notifyImgRes = notifyImgRes;
     }
 
     public boolean isForce() {

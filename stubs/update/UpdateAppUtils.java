@@ -1,9 +1,18 @@
-/* Stand-in for UpdateAppUtils 2.x by teprinciple (not served): an app-update request is only recorded
- * (getLastRequest, for tests and the start driver); no dialog is shown and nothing is downloaded. Each
- * getInstance() starts a new request, and update() makes it the last one. */
+/* Stand-in for UpdateAppUtils 2.x by teprinciple (not served): update() shows the update dialog, a plain
+ * AlertDialog on the activity on top (init follows the resumed activity), with the title and content it was
+ * given. "立即更新" hands apkUrl to the system (a view intent: the browser downloads it) and reports the start
+ * to the download listener; unless the update is forced, "暂不更新" calls the cancel listener and closes the
+ * dialog (a listener answering true keeps it open). A forced dialog cannot be cancelled and stays. */
 package update;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
 
 import listener.OnBtnClickListener;
 import listener.UpdateDownloadListener;
@@ -12,7 +21,8 @@ import model.UpdateConfig;
 
 public class UpdateAppUtils {
 
-    private static UpdateAppUtils lastRequest;
+    /** The activity last resumed and not yet destroyed: the screen on top. */
+    private static Activity top;
 
     private String apkUrl;
     private String updateTitle;
@@ -23,21 +33,46 @@ public class UpdateAppUtils {
     private UpdateDownloadListener updateDownloadListener;
 
     /**
-     * Forgets the request of an earlier start.
+     * Follows the activity on top, where update() shows its dialog.
      */
     public static void init(Context context) {
-        lastRequest = null;
+        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+                top = activity;
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                if (top == activity) {
+                    top = null;
+                }
+            }
+        });
     }
 
     public static UpdateAppUtils getInstance() {
         return new UpdateAppUtils();
-    }
-
-    /**
-     * For tests: the request last passed to update(), or null.
-     */
-    public static UpdateAppUtils getLastRequest() {
-        return lastRequest;
     }
 
     public UpdateAppUtils apkUrl(String apkUrl) {
@@ -76,34 +111,31 @@ public class UpdateAppUtils {
     }
 
     public void update() {
-        lastRequest = this;
-    }
-
-    public String getApkUrl() {
-        return apkUrl;
-    }
-
-    public String getUpdateTitle() {
-        return updateTitle;
-    }
-
-    public String getUpdateContent() {
-        return updateContent;
-    }
-
-    public UiConfig getUiConfig() {
-        return uiConfig;
-    }
-
-    public UpdateConfig getUpdateConfig() {
-        return updateConfig;
-    }
-
-    public OnBtnClickListener getCancelBtnClickListener() {
-        return cancelBtnClickListener;
-    }
-
-    public UpdateDownloadListener getUpdateDownloadListener() {
-        return updateDownloadListener;
+        Activity activity = top;
+        boolean force = updateConfig.isForce();
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity)
+                .setIcon(uiConfig.getUpdateLogoImgRes())
+                .setTitle(updateTitle)
+                .setMessage(updateContent)
+                .setCancelable(!force)
+                .setPositiveButton("立即更新", null);
+        if (!force) {
+            builder.setNegativeButton("暂不更新", null);
+        }
+        AlertDialog dialog = builder.show();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(apkUrl)));
+            updateDownloadListener.onStart();
+            if (!force) {
+                dialog.dismiss();
+            }
+        });
+        if (!force) {
+            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(v -> {
+                if (!cancelBtnClickListener.onClick()) {
+                    dialog.dismiss();
+                }
+            });
+        }
     }
 }

@@ -2,8 +2,6 @@ package com.lr.common_basic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -20,7 +18,6 @@ import org.junit.Test;
 
 import io.rong.imlib.RongIMClient;
 import standin.backend.Backend;
-import update.UpdateAppUtils;
 
 /**
  * U11 onboarding guide, U12 main tab host, U13 consultation tab.
@@ -88,10 +85,18 @@ public class MainHostTest extends AppTest {
                 + "updateContent:'修复问题;优化体验',downloadUrl:'http://127.0.0.1/app.apk'}"));
         Backend.insert("appVersions", json("{appBizType:5,appType:'1',versionCode:2,versionNumber:'1.1.0',upgradeType:4}"));
         home();
-        UpdateAppUtils forced = UpdateAppUtils.getLastRequest();
-        assertTrue(forced.getUpdateConfig().isForce());
-        assertEquals("修复问题\n优化体验", forced.getUpdateContent());
-        assertEquals("http://127.0.0.1/app.apk", forced.getApkUrl());
+        run("expect 发现新版本");
+        assertTrue(driver.onScreen("修复问题\n优化体验"));
+        // forced: no cancel, Back keeps it, and it stays after the browser was handed the APK
+        assertFalse(driver.onScreen("暂不更新"));
+        run("back", "expect 发现新版本", "tap \"立即更新\"", "expect 发现新版本");
+        android.content.Intent[] view = new android.content.Intent[1];
+        try {
+            driver.answerExternal(i -> android.content.Intent.ACTION_VIEW.equals(i.getAction()) && (view[0] = i) != null, 0, null);
+        } catch (RuntimeException nobodyWaits) {
+            // the browser is started without waiting for a result
+        }
+        assertEquals("http://127.0.0.1/app.apk", view[0].getData().toString());
     }
 
     @Test
@@ -99,32 +104,25 @@ public class MainHostTest extends AppTest {
         // type 2: once cancelled, never again for that version
         Backend.insert("appVersions", json("{appBizType:5,appType:'1',versionCode:2,versionNumber:'1.1.0',upgradeType:2}"));
         home();
-        UpdateAppUtils offer = UpdateAppUtils.getLastRequest();
-        assertFalse(offer.getUpdateConfig().isForce());
-        offer.getCancelBtnClickListener().onClick();
-        UpdateAppUtils.init(null);
+        run("expect 发现新版本", "tap \"暂不更新\"");
+        assertTrue(Prefs.getInstance().getAppVersion().isCancel());
+        assertFalse(driver.onScreen("发现新版本"));
         run("back", "launch", "wait 4", "expect MainActivity");
-        assertNull(UpdateAppUtils.getLastRequest());
+        assertFalse(driver.onScreen("发现新版本"));
         // type 3: a cancel waits a day, a new version is offered at once
         Backend.insert("appVersions", json("{appBizType:5,appType:'1',versionCode:3,versionNumber:'1.2.0',upgradeType:3}"));
-        run("back", "launch", "wait 4");
-        offer = UpdateAppUtils.getLastRequest();
-        assertNotNull(offer);
-        offer.getCancelBtnClickListener().onClick();
-        UpdateAppUtils.init(null);
+        run("back", "launch", "wait 4", "expect 发现新版本", "tap \"暂不更新\"");
         run("back", "launch", "wait 4", "expect MainActivity");
-        assertNull(UpdateAppUtils.getLastRequest());
+        assertFalse(driver.onScreen("发现新版本"));
         // a day later
         AppVersionLocal cancelled = Prefs.getInstance().getAppVersion();
         cancelled.setTime(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() - 25 * 3600_000L)));
         Prefs.getInstance().setAppVerson(cancelled);
-        run("back", "launch", "wait 4", "expect MainActivity");
-        assertNotNull(UpdateAppUtils.getLastRequest());
-        UpdateAppUtils.init(null);
+        run("back", "launch", "wait 4", "expect 发现新版本", "back");
         // an unknown upgrade type offers nothing
         Backend.insert("appVersions", json("{appBizType:5,appType:'1',versionCode:4,versionNumber:'1.3.0',upgradeType:0}"));
         run("back", "launch", "wait 4", "expect MainActivity");
-        assertNull(UpdateAppUtils.getLastRequest());
+        assertFalse(driver.onScreen("发现新版本"));
     }
 
     @Test

@@ -1,7 +1,7 @@
 package com.lr.common_basic;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.Backend;
-import update.UpdateAppUtils;
 
 /** U22: settings (version, service phone) and logging out. */
 public class U22SettingsTest extends U2xBase {
@@ -54,22 +53,34 @@ public class U22SettingsTest extends U2xBase {
         run("tap llMine", "tap clSetting", "tap clVersion", "wait 1");
         assertEquals("当前已是最新版本", toast());
 
-        // a newer optional version, and one between that must be installed: forced, with the newest's content
-        Backend.insert("appVersions", json("{\"appBizType\":5,\"appType\":\"1\",\"versionCode\":2,\"versionNumber\":\"1.1.0\",\"upgradeType\":\"4\",\"updateContent\":\"修复问题\",\"downloadUrl\":\"http://127.0.0.1/v2.apk\"}"));
+        // a newer optional version: the dialog shows its content; cancel closes it, update hands the APK to the browser
         Backend.insert("appVersions", json("{\"appBizType\":5,\"appType\":\"1\",\"versionCode\":3,\"versionNumber\":\"1.2.0\",\"upgradeType\":\"2\",\"updateContent\":\"新增功能;优化体验\",\"downloadUrl\":\"http://127.0.0.1/v3.apk\"}"));
-        UpdateAppUtils.init(RuntimeEnvironment.getApplication());
-        run("tap clVersion", "wait 1");
-        UpdateAppUtils forced = UpdateAppUtils.getLastRequest();
-        assertNotNull(forced);
-        assertTrue(forced.getUpdateConfig().isForce());
-        assertEquals("http://127.0.0.1/v3.apk", forced.getApkUrl());
-        assertEquals("新增功能\n优化体验", forced.getUpdateContent());
+        run("tap clVersion", "wait 1", "expect 发现新版本");
+        assertTrue(driver.onScreen("新增功能\n优化体验"));
+        run("tap \"暂不更新\"", "expect SettingActivity");
+        assertFalse(driver.onScreen("发现新版本"));
+        run("tap clVersion", "wait 1", "tap \"立即更新\"");
+        assertFalse(driver.onScreen("发现新版本"));
+        assertEquals("http://127.0.0.1/v3.apk", viewed().getData().toString());
 
-        // only the optional one left
-        Backend.update("appVersions", Backend.find("appVersions").get(1).get("id").getAsString(), json("{\"appBizType\":0}"));
-        UpdateAppUtils.init(RuntimeEnvironment.getApplication());
-        run("wait 1", "tap clVersion", "wait 1");
-        assertTrue(!UpdateAppUtils.getLastRequest().getUpdateConfig().isForce());
+        // and one between that must be installed: forced, with the newest's content, no cancel
+        Backend.insert("appVersions", json("{\"appBizType\":5,\"appType\":\"1\",\"versionCode\":2,\"versionNumber\":\"1.1.0\",\"upgradeType\":\"4\",\"updateContent\":\"修复问题\",\"downloadUrl\":\"http://127.0.0.1/v2.apk\"}"));
+        run("tap clVersion", "wait 1", "expect 发现新版本", "back", "expect 发现新版本");
+        assertTrue(driver.onScreen("新增功能\n优化体验"));
+        assertFalse(driver.onScreen("暂不更新"));
+        run("tap \"立即更新\"", "expect 发现新版本");
+        assertEquals("http://127.0.0.1/v3.apk", viewed().getData().toString());
+    }
+
+    /** The newest page handed to the browser. */
+    Intent viewed() {
+        Intent[] view = new Intent[1];
+        try {
+            driver.answerExternal(i -> Intent.ACTION_VIEW.equals(i.getAction()) && (view[0] = i) != null, 0, null);
+        } catch (RuntimeException nobodyWaits) {
+            // the browser is started without waiting for a result
+        }
+        return view[0];
     }
 
     @Test
