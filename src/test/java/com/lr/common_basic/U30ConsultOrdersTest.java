@@ -1,6 +1,7 @@
 package com.lr.common_basic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import com.google.gson.JsonObject;
@@ -29,7 +30,11 @@ public class U30ConsultOrdersTest extends U2xBase {
                 + "\"consultStatusCode\":\"20\",\"consultStatusName\":\"待支付\",\"doctorId\":\"doc3\",\"doctorName\":\"赵医生\","
                 + "\"deptName\":\"小儿神经科\",\"patId\":\"P1\",\"patName\":\"张三\",\"price\":\"50.00\"}"));
         home();
-        run("tap llMine", "tap ll_oline_appointment", "wait 1", "tap \"罕见病申请\"", "wait 1", "expect 赵医生", "expect 待支付");
+        run("tap llMine", "tap ll_oline_appointment", "wait 1", "tap clRight", "tap \"待支付\"", "tap clLeft", "tap \"张小明（虚拟卡）\"", "wait 1");
+        assertNull(toast());
+        run("tap \"罕见病申请\"", "wait 1");
+        assertFalse(driver.onScreen("赵医生"));
+        run("tap clLeft", "tap \"全部患者\"", "wait 1", "expect 赵医生", "expect 待支付");
         run("tap tv_center", "wait 1", "expect ZrDiagnosisActivity");
         assertEquals("订单未支付，不能开具发票", toast());
         assertNull(record("invoices", "businessId", "o6"));

@@ -13,8 +13,10 @@ public class ContentPagerAdapter extends FragmentPagerAdapter {
     private final List<String> titles;
     private final List<Fragment> fragments;
 
+    /** The pages load their lists in onResume and take filter events beside the current one, so all kept pages resume. */
+    @SuppressWarnings("deprecation")
     public ContentPagerAdapter(FragmentManager fm, List<String> titles, List<Fragment> fragments) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
         this.titles = titles;
         this.fragments = fragments;
     }
