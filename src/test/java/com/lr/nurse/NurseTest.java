@@ -75,7 +75,7 @@ public class NurseTest extends AppTest {
 
     void subscriptions() {
         home();
-        run("open /nurse/NurseSubscribeListActivity", "wait 1", "tap \"居家换药护理包\"", "wait 1", "expect NurseSubscribeDetailActivity");
+        run("tap llMine", "wait 1", "tap view_nurse_subscribe", "wait 1", "tap \"居家换药护理包\"", "wait 1", "expect NurseSubscribeDetailActivity");
     }
 
     @Test

@@ -45,6 +45,7 @@ public class ZrEcardTest extends ZrAppTest {
         assertEquals("13700000001", c.get("telNo").getAsString());
         assertEquals("2", c.get("relationShip").getAsString());
         assertEquals("420106", c.get("curAddrCountyCode").getAsString());
+        assertEquals("武昌区", c.get("curAddrCountyName").getAsString());
         assertEquals("中山路8号", c.get("curAddrDetail").getAsString());
     }
 

@@ -440,7 +440,7 @@ public class ZrHandleCardActivity extends BaseMvvmBindingActivity<ZrHandleCardVi
         healthCardModel.curAddrProvinceCode = areaItemEntity.provinceCode != null ? areaItemEntity.provinceCode : "";
 
         healthCardModel.curAddrCityName = areaItemEntity.cityName != null ? areaItemEntity.cityName : "";
-        healthCardModel.curAddrCountyName = areaItemEntity.areaName != null ? areaItemEntity.areaName : "";
+        healthCardModel.curAddrCountyName = areaItemEntity.countryName != null ? areaItemEntity.countryName : "";
         healthCardModel.curAddrProvinceName = areaItemEntity.provinceName != null ? areaItemEntity.provinceName : "";
 
         healthCardModel.curAddrDetail = mBinding.etAddress.getText().toString().trim();
