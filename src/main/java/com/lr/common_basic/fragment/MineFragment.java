@@ -20,7 +20,6 @@ import com.lr.base_module.common.ProtocolConstants;
 import com.lr.base_module.entity.BusMsgDialog;
 import com.lr.base_module.entity.result.UserInfoEntity;
 import com.lr.base_module.net.BaseEntity;
-import com.lr.base_module.router.RouterPaths;
 import com.lr.base_module.utils.EmojiUtils;
 import com.lr.base_module.utils.LRToaster;
 import com.lr.base_module.utils.SPUtils;
@@ -202,7 +201,7 @@ public class MineFragment extends BaseMvvmFragment<MineViewModel, FragmentMineBi
         // 点击护理预约
         RxView.clicks(mBinding.viewNurseSubscribe)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe(unit -> ARouter.getInstance().build(RouterPaths.NurseSubscribeListActivity).navigation());
+                .subscribe(unit -> ARouter.getInstance().build("/nurse/NurseSubscribeListActivity").navigation());
 
         // 点击处方记录
         RxView.clicks(mBinding.llDrugList)
