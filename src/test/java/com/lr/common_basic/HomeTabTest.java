@@ -101,9 +101,8 @@ public class HomeTabTest extends AppTest {
         ((SmartRefreshLayout) driver.find("reLayout")).autoLoadmore();
         run("wait 1");
         assertTrue(Backend.requests().get(0).contains("\"pageNum\":2"));
-        scroll("rvList", 11);
         // the oldest item links out itself; others open the news page with the session
-        run("expect 春季流感预防指南", "tap 健康讲座第1期", "expect WebViewAgentActivity");
+        run("scroll rvList", "expect 春季流感预防指南", "tap 健康讲座第1期", "expect WebViewAgentActivity");
         assertEquals(Backend.baseUrl() + "h5/news?id=p1", pageUrl());
         run("back", "tap 健康讲座第2期");
         assertTrue(pageUrl().startsWith(ProtocolConstants.H5_NEWS_DETAIL + "?id=p2&accessToken=" + token()));

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Color;
 
 import com.lr.base_module.common.Constants;
@@ -101,9 +100,7 @@ public class AppEntryTest extends AppTest {
         NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         Notification n = shadowOf(nm).getAllNotifications().get(0);
         assertEquals("您的会诊已退号", String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)));
-        Intent tap = shadowOf(n.contentIntent).getSavedIntent();
-        RuntimeEnvironment.getApplication().startActivity(tap.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        driver.settle();
+        run("notification");
         MainActivity main = (MainActivity) driver.activities().stream().filter(a -> a instanceof MainActivity).findFirst().get();
         assertEquals(7, main.getIntent().getIntExtra("TYPE", 0));
     }

@@ -3,10 +3,13 @@ package com.lr.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -45,7 +48,8 @@ import standin.backend.Backend;
  * <li>{@code web <action> [field=value ...]}: does what the person does on the H5 page the app shows
  * (the stand-in serves the page and carries the action out), then hands the page's navigation and
  * JS-bridge call back to the app's WebViewClient and bridge object, as the real WebView would;</li>
- * <li>{@code push <title> <message> <extra-json>}: JPush delivers a custom message;</li>
+ * <li>{@code push <title> <message> <extra-json>}: JPush delivers a custom message; {@code notification}: the person taps
+ * the newest notification the app posted;</li>
  * <li>{@code wechat login <code>} / {@code wechat cancel} / {@code wechat pay <errCode>}: WeChat calls back;</li>
  * <li>{@code pick <file>}: the system picker returns an image; {@code photo <file>}: the camera takes one;</li>
  * <li>{@code server}: the requests the stand-in answered since the last call;
@@ -134,6 +138,22 @@ public class Phone implements Driver.Extension {
                 d.settle();
                 return true;
             }
+            case "scroll": {
+                // the person swipes the list or page with this id to its end
+                View v = d.find(args.get(0));
+                for (int i = 0; i < 1000 && v.canScrollVertically(1); i++) {
+                    if (v instanceof android.widget.AbsListView) {
+                        ((android.widget.AbsListView) v).scrollListBy(v.getHeight());
+                    } else {
+                        v.scrollBy(0, v.getHeight());
+                    }
+                    d.settle();
+                }
+                return true;
+            }
+            case "notification":
+                notification(d);
+                return true;
             case "photo": {
                 File src = file(args.get(0));
                 d.answerExternal(i -> {
@@ -346,6 +366,27 @@ public class Phone implements Driver.Extension {
         app.sendBroadcast(new Intent(JPushInterface.ACTION_RECEIVE_MESSAGE).setPackage(app.getPackageName())
                 .putExtra(JPushInterface.EXTRA_TITLE, title).putExtra(JPushInterface.EXTRA_MESSAGE, message)
                 .putExtra(JPushInterface.EXTRA_EXTRA, extra));
+        d.settle();
+    }
+
+    /** The person taps the newest notification the app posted: the phone fires its content intent and, if auto-cancel, clears it. */
+    private static void notification(Driver d) throws Exception {
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        StatusBarNotification newest = null;
+        for (StatusBarNotification n : nm.getActiveNotifications()) {
+            if (newest == null || n.getPostTime() >= newest.getPostTime()) {
+                newest = n;
+            }
+        }
+        if (newest == null) {
+            throw new Driver.Failure("no notification of the app");
+        }
+        Notification n = newest.getNotification();
+        d.out().println("  notification: " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+        n.contentIntent.send();
+        if ((n.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+            nm.cancel(newest.getTag(), newest.getId());
+        }
         d.settle();
     }
 
