@@ -1031,6 +1031,8 @@ final class Handlers {
             if ("1".equals(s(o, "evaluationFlag"))) throw new Biz(1, "该订单已评价");
             o.addProperty("evaluationFlag", "1");
             o.addProperty("hasPatEval", 1);
+            // a post without its line ("appType":0 or none) is a review of the order's line
+            if (Store.empty(s(e, "appType")) || "0".equals(s(e, "appType"))) e.addProperty("appType", s(o, "appType"));
         }
         st().insert("evaluations", e);
         return JsonNull.INSTANCE;
@@ -1153,7 +1155,8 @@ final class Handlers {
     }
 
     static JsonElement readIm(Req r) {
-        for (JsonObject o : select(r, "consultOrders", "userId=@user", "consultOrderId=consultOrderId")) {
+        for (JsonObject o : select(r, "consultOrders", "userId=@user", "consultOrderId=consultOrderId", "doctorId=doctorId", "patId|patientId=patientId",
+                "businessType=businessType")) {
             o.addProperty("count", 0);
             o.addProperty("patReadFlag", "1");
         }
@@ -1339,6 +1342,17 @@ final class Handlers {
 
     // ======================================================================== payment (H5)
 
+    /** The ms left until the order's booked time (its date and the start of its segment), as the detail screens count it down;
+     *  0 once that time has come or when the order books no time. */
+    static long waitTime(JsonObject o) {
+        String seg = Store.empty(s(o, "timeSegment")) ? "00:00" : s(o, "timeSegment").split("-")[0];
+        try {
+            return Math.max(0, new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").parse(s(o, "scheduleDate") + " " + seg).getTime() - System.currentTimeMillis());
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
+    }
+
     /** What the pay page's button does: marks the order with this id paid. Returns its kind. */
     static String pay(String id, String deliveryType) {
         for (JsonObject o : st().all("consultOrders")) {
@@ -1350,7 +1364,7 @@ final class Handlers {
                 o.addProperty("payTypeName", "微信支付");
                 o.addProperty("payBillNo", "WX" + st().newId());
                 o.addProperty("payTimeLeft", 0);
-                o.addProperty("waitTime", System.currentTimeMillis());
+                o.addProperty("waitTime", waitTime(o));
                 names(o);
                 return "consult";
             }

@@ -70,7 +70,12 @@ public class ChatTest extends AppTest {
 
     @Test
     public void u34ChatWithTheDoctorOfAnOrder() {
+        // a finished chat with another doctor has unread messages: opening this one leaves them unread
+        Backend.insert("consultOrders", JsonParser.parseString("{\"consultOrderId\":\"o2\",\"line\":\"further\",\"userId\":\"10001\",\"consultStatusCode\":\"31\","
+                + "\"doctorId\":\"doc2\",\"doctorName\":\"李医生\",\"patId\":\"P2\",\"patientId\":\"P2\",\"businessType\":\"9\",\"count\":3,"
+                + "\"createTime\":\"2020-01-01 10:00:00\"}").getAsJsonObject());
         openOrderChat();
+        assertEquals(3, Backend.find("consultOrders").get(1).get("count").getAsInt());
         run("type rc_edit_text 医生您好，我头晕", "tap rc_send_toggle", "expect \"医生您好，我头晕\"");
         List<Message> stored = RongIMClient.getInstance().getMessages(Conversation.ConversationType.PRIVATE, "doc1");
         Message sent = stored.get(stored.size() - 1);

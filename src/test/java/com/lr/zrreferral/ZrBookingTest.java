@@ -60,8 +60,10 @@ public class ZrBookingTest extends ZrAppTest {
         assertEquals(1, o.getAsJsonArray("attachments").size());
         assertEquals("c1", o.get("cardId").getAsString());
         assertEquals("1", o.get("timeIntervalCode").getAsString());
-        // paid for a booked slot: the order waits for its time (10)
+        // paid for a booked slot: the order waits for its time (10), tomorrow morning, counted down in ms
         assertEquals("10", o.get("consultStatusCode").getAsString());
+        long wait = o.get("waitTime").getAsLong();
+        assertTrue(String.valueOf(wait), wait > 0 && wait <= 32 * 3600_000L);
     }
 
     @Test

@@ -106,6 +106,8 @@ public class ZrOrdersTest extends ZrAppTest {
         assertEquals(4, e.get("starCount").getAsInt());
         assertEquals("态度很好,非常耐心", e.get("evaluationLabel").getAsString());
         assertEquals("解答很专业", e.get("evaluationContent").getAsString());
+        // the screen posts no line (appType 0): the review is the order's (online follow-up), where the doctor's profile reads it
+        assertEquals("1", e.get("appType").getAsString());
         run("wait 1");
         assertTrue(!driver.onScreen("评价"));
     }
