@@ -1062,7 +1062,21 @@ final class Handlers {
             rc.addProperty("recipeStatus", "1".equals(s(rc, "deliveryType")) ? "05" : "04");
         }
         rc.addProperty("recipeStatusDesc", recipeStatusDesc(s(rc, "recipeStatus")));
+        // a delivery chosen (recipeType 1) is the recipe's delivery, to the address given, not sent yet
+        if ("1".equals(s(rc, "recipeType"))) {
+            JsonObject d = st().first("deliveries", "hisRecipeId", s(rc, "hisRecipeId"));
+            if (d == null) d = st().insert("deliveries", obj("hisRecipeId", s(rc, "hisRecipeId"), "deliveryInfo", obj("Traces", new JsonArray())));
+            for (String f : new String[]{"receiveAddress", "receivePerson", "receivePhone"}) d.addProperty(f, s(rc, f));
+        }
         return JsonNull.INSTANCE;
+    }
+
+    /** further/delivery/info: a recipe's delivery; one not chosen or not sent yet has none (null), which is no error. */
+    static JsonElement delivery(Req r) {
+        String id = r.need("hisRecipeId");
+        if (st().first("recipes", "hisRecipeId", id) == null) throw new Biz(1, "记录不存在");
+        JsonObject d = st().first("deliveries", "hisRecipeId", id);
+        return d == null ? JsonNull.INSTANCE : d.deepCopy();
     }
 
     static String recipeStatusDesc(String code) {

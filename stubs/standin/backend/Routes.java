@@ -191,7 +191,7 @@ final class Routes {
                 // ---------------------------------------------------------------- H. consult / referral orders (31)
                 GET("consult/consultInfo/getConsultConfirmInfoById").op("get", "consultOrders").where("userId=@user", "consultId=consultId").wrap("obj"),
                 GET("consult/consultInfo/getConsultInfoByParams").op("list", "consultOrders")
-                        .where("userId=@user", "line='consult'", "doctorId=doctorId", "hospitalId=hospitalId", "patientId=patientId")
+                        .where("userId=@user", "line='consult'", "appType='2'", "doctorId=doctorId", "hospitalId=hospitalId", "patientId=patientId")
                         .sort("-createTime").page("pageNum").wrap("page"),
                 POST("consult/consultInfo/saveConsultInfo").op("create", "consultOrders").fn(Handlers::saveConsult),
                 GET("consult/consultOrderInfo").op("get", "consultOrders").where("userId=@user", "consultOrderId=consultOrderId").wrap("obj"),
@@ -250,7 +250,7 @@ final class Routes {
                 GET("diseases/recipe/order/app/list").op("list", "recipes")
                         .where("userId=@user", "patientId=patientId", "recipeStatus=recipeStatus", "patCardNo=patCardNo", "line='diseases'")
                         .sort("-createTime").page("pageNum").wrap("page").fn(Handlers::recipeList),
-                GET("further/delivery/info").op("get", "deliveries").where("hisRecipeId=hisRecipeId").wrap("obj"),
+                GET("further/delivery/info").op("get", "deliveries").fn(Handlers::delivery),
                 GET("further/recipe/order/app/list").op("list", "recipes")
                         .where("userId=@user", "patientId=patientId", "recipeStatus=recipeStatus", "patCardNo=patCardNo", "appType=appType", "line!='diseases'")
                         .sort("-createTime").page("pageNum").wrap("page").fn(Handlers::recipeList),
@@ -265,7 +265,7 @@ final class Routes {
                 POST("further/recipe/toBuyDrug").op("update", "recipes").fn(Handlers::toBuyDrug),
                 GET("treatment/recipe/recipeOrderInfo").op("get", "recipes").where("userId=@user", "recipeOrderId=recipeOrderId").wrap("key:recipeOrderVO"),
                 GET("treatment/recipe/recipeOrderListForPatient").op("list", "recipes")
-                        .where("userId=@user", "patientId=patientId", "payStatus=payStatus")
+                        .where("userId=@user", "patientId=patientId", "payStatus=payStatus", "appType='1'", "line!='diseases'")
                         .sort("-createTime").page("pageNum").wrap("page").fn(Routes::allWhenZero),
                 GET("treatment/recipe/recipePdfUrl").op("get", "recipes").fn(Handlers::recipePdf),
                 POST("treatment/recipe/toBuyDrug").op("update", "recipes").fn(Handlers::toBuyDrug),
@@ -284,7 +284,7 @@ final class Routes {
                 GET("consult/im/chat/constraints").op("get", "consultOrders").fn(Handlers::imConfig),
                 GET("consult/patientIMList").op("list", "consultOrders")
                         .where("userId=@user", "line='consult'", "consultStatusCode!='0'", "consultStatusCode=status", "appType=appType")
-                        .sort("-messageTime").page("pageNum").wrap("page"),
+                        .sort("-messageTime").page("pageNum").wrap("page").fn(Routes::medicalWhenNoAppType),
                 GET("diseases/patientIMList").op("list", "consultOrders")
                         .where("userId=@user", "line='diseases'", "consultStatusCode!='0'", "consultStatusCode=status")
                         .sort("-messageTime").page("pageNum").wrap("page"),
@@ -337,6 +337,12 @@ final class Routes {
                 POST("base/util/batchUploadFile").op("upload", "files").fn(Handlers::upload)
         ));
         return t;
+    }
+
+    /** Without an appType the online consultations (medical, 2) are asked for. */
+    private static JsonElement medicalWhenNoAppType(Req r) {
+        r.q.putIfAbsent("appType", "2");
+        return Handlers.list(r);
     }
 
     /** A payStatus of 0 means every status; name is a drug's name. */

@@ -50,6 +50,9 @@ public class MedicalConsultTest extends ConsultAppTest {
     @Test
     public void m1BuyMedicalConsultation() throws Exception {
         doctor(2);
+        // a nurse-clinic consultation is not an online (medical) one
+        insert("consultOrders", "{consultOrderId:'n12',line:'consult',appType:8,userId:'10001',consultStatusCode:'12',doctorId:'doc1',doctorName:'王医生',"
+                + "deptName:'护理门诊',patId:'P1',patientId:'P1',messageTime:'${today} 09:00:00'}");
         String photo = photo();
         toDoctor();
         run("expect \"执业编号：110420000000009\"", "tap tvSeeDoctor", "wait 1", "tap rb", "tap tvCommit", "wait 1", "expect MedicalAddInfoActivity",
@@ -58,6 +61,7 @@ public class MedicalConsultTest extends ConsultAppTest {
                 "expect \"周医生\"", "expect \"主治医师\"", "expect \"￥16.0\"", "tap view_check_protocol", "tap \"去支付\"", "wait 1", "web pay", "wait 1",
                 "expect MedicalBuySuccessActivity", "tap bt_start_consult", "wait 1", "tap \"在线咨询\"", "wait 1", "expect \"周医生-心血管内科\"", "expect \"候诊中\"");
         assertFalse(driver.onScreen("与本人关系：主治医师"));
+        assertFalse(driver.onScreen("王医生-护理门诊"));
         JsonObject o = stored("consultOrders", "doctorId", "md1").get(0);
         assertEquals("2", o.get("appType").getAsString());
         assertEquals("P1", o.get("patientId").getAsString());
@@ -71,9 +75,14 @@ public class MedicalConsultTest extends ConsultAppTest {
     @Test
     public void earlierDescriptionFillsTheFormAndTheFormIsChecked() {
         doctor(1);
-        order("d31", "31", "P1", "张三", ",patientDescription:'血压偏高',patientQuestion:'要复查吗',describeInfo:'血压偏高'");
+        order("d31", "31", "P1", "张三", ",patientDescription:'血压偏高',patientQuestion:'要复查吗',describeInfo:'血压偏高',createTime:'${today-1} 10:00:00'");
+        // the same doctor's nurse-clinic consultation is not offered
+        insert("consultOrders", "{consultOrderId:'n31',line:'consult',appType:8,userId:'10001',consultStatusCode:'31',doctorId:'md1',hospitalId:'h1',"
+                + "patId:'P1',patientId:'P1',patientDescription:'伤口换药',describeInfo:'伤口换药'}");
         toDoctor();
-        run("tap tvSeeDoctor", "wait 1", "tap cbCheck", "wait 1", "expect \"血压偏高\"", "tap \"血压偏高\"", "wait 1");
+        run("tap tvSeeDoctor", "wait 1", "tap cbCheck", "wait 1");
+        assertFalse(driver.onScreen("伤口换药"));
+        run("expect \"血压偏高\"", "tap \"血压偏高\"", "wait 1");
         assertEquals("血压偏高", ((android.widget.EditText) driver.find("edit_input_illness")).getText().toString());
         run("type edit_input_helps \"\"", "tap bt_commit_des", "expect \"请输入您想咨询的问题（200字以内）\"", "type edit_input_helps 复查结果正常吗",
                 "wait 1", "tap bt_commit_des", "wait 1", "expect \"确认信息\"", "tap \"去支付\"", "expect \"请先阅读并同意知情同意书\"",

@@ -16,7 +16,7 @@ public class PrescriptionTest extends OrBase {
     /** A bought prescription of 张三 whose drugs are fetched (deliveryType 2) or sent (1). */
     private static void bought(String id, String deliveryType, String drug) {
         insert("recipes", "{recipeOrderId:'" + id + "',hisRecipeId:'H" + id + "',orderItemId:'so" + id + "',systemOrderId:'so" + id + "',deliveryType:'"
-                + deliveryType + "',userId:'10001',patientId:'P1',patientName:'张三',payStatus:3,payStatusName:'已购药',recipeCategory:'1',doctorName:'王医生',"
+                + deliveryType + "',appType:'1',userId:'10001',patientId:'P1',patientName:'张三',payStatus:3,payStatusName:'已购药',recipeCategory:'1',doctorName:'王医生',"
                 + "createTime:'${today} 1" + deliveryType + ":00:00',recipeDiagnosisVOList:[{diagnosisName:'高血压'}],recipeOrderSectionVOList:[{recipeSectionId:'sec"
                 + id + "',recipeOrderDetailVOList:[{drugName:'" + drug + "',drugCount:'1',drugUnit:'盒'}]}]}");
     }
@@ -25,8 +25,12 @@ public class PrescriptionTest extends OrBase {
     public void or8PrescriptionListAndOrderPage() {
         bought("p1", "2", "硝苯地平片");
         bought("p2", "1", "阿司匹林肠溶片");
-        run("signin 13800000000", "launch", "wait 4", "open /online_referral/RecipeListActivity", "wait 2", "expect \"含阿司匹林肠溶片...等1种药品\"",
-                "expect \"含硝苯地平片...等1种药品\"");
+        // a rare-disease prescription is not a referral one
+        insert("recipes", "{recipeOrderId:'rr6',hisRecipeId:'HR6',appType:'6',userId:'10001',patientId:'P1',patientName:'张三',payStatus:1,"
+                + "createTime:'${today} 13:00:00',recipeDiagnosisVOList:[{diagnosisName:'脊髓性肌萎缩症'}],recipeOrderSectionVOList:[{recipeOrderDetailVOList:[{drugName:'利鲁唑片'}]}]}");
+        run("signin 13800000000", "launch", "wait 4", "open /online_referral/RecipeListActivity", "wait 2");
+        assertFalse(driver.onScreen("利鲁唑片"));
+        run("expect \"含阿司匹林肠溶片...等1种药品\"", "expect \"含硝苯地平片...等1种药品\"");
         // a fetched order opens the pick-up page, a delivered one the delivery page
         tapNth("tv_recipe_detail", 0);
         run("wait 1", "expect WebViewAgentActivity", "expect \"自提\"");

@@ -187,15 +187,16 @@ public class WebContainerTest extends AppTest {
     }
 
     @Test
-    public void agreementAddressByBusinessType() {
+    public void agreementAddressByBusinessType() throws Exception {
         run("signin 13800000000", "launch", "wait 4");
-        String[][] cases = {{"9", ProtocolConstants.H5_AGREEMENT_URL}, {"12", ProtocolConstants.H5_AGREEMENT_URL_RARE},
-                {"13", ProtocolConstants.H5_AGREEMENT_URL_MEDICAL + "1"}, {"7", ProtocolConstants.H5_AGREEMENT_URL_MEDICAL + "2"},
-                {"14", ProtocolConstants.H5_AGREEMENT_URL_MEDICAL + "3"}, {"15", ProtocolConstants.H5_AGREEMENT_URL_MEDICAL + "4"},
-                {"4", ProtocolConstants.H5_AGREEMENT_URL}};
+        String[][] cases = {{"9", ProtocolConstants.H5_AGREEMENT_URL, "互联网诊疗"}, {"12", ProtocolConstants.H5_AGREEMENT_URL_RARE, "罕见病诊疗"},
+                {"13", ProtocolConstants.H5_AGREEMENT_URL_MEDICAL + "1", "治未病"}, {"7", ProtocolConstants.H5_AGREEMENT_URL_MEDICAL + "2", "医学咨询"},
+                {"14", ProtocolConstants.H5_AGREEMENT_URL_MEDICAL + "3", "护理门诊"}, {"15", ProtocolConstants.H5_AGREEMENT_URL_MEDICAL + "4", "药学门诊"},
+                {"4", ProtocolConstants.H5_AGREEMENT_URL, "互联网诊疗"}};
         for (String[] c : cases) {
             run("open /servicelibrary/WebAgreementActivity keyBusinessType=" + c[0]);
             assertEquals(c[0], c[1], shadowOf(driver.webView()).getLastLoadedUrl());
+            assertTrue(c[0], get(c[1]).contains(c[2] + "服务协议"));
             run("back");
             assertFalse(driver.top().getClass().getSimpleName().equals("WebAgreementActivity"));
         }

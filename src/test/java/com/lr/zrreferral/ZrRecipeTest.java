@@ -54,6 +54,8 @@ public class ZrRecipeTest extends ZrAppTest {
 
     @Test
     public void z9ReviewAndPay() throws Exception {
+        // not sent yet: no delivery of its own
+        Backend.update("recipes", "r1", JsonParser.parseString("{\"hisRecipeId\":\"HR5\"}").getAsJsonObject());
         run(RECIPES);
         run("tap \"含苯磺酸氨氯地平片\"", "wait 2", "expect \"处方详情\"", "expect \"待购药\"", "expect \"每日一次,每次5mg,口服\"", "expect \"¥56.00\"",
                 "tap bt_commit_order", "expect \"请勾选并同意《用户协议》\"", "tap view_check_protocol", "wait 1",
@@ -63,7 +65,8 @@ public class ZrRecipeTest extends ZrAppTest {
                 "web add recipientName=张三 recipientTelephone=13800000000 addressName=武汉市武昌区 detailAddress=中山路8号 provinceCode=42 "
                         + "cityCode=4201 countyCode=420106 latitude=30.56 longitude=114.32",
                 "wait 1", "expect \"武汉市武昌区中山路8号\"", "tap bt_commit_order", "wait 2",
-                "expect ZrRecipeDetailActivity", "expect \"待发货\"", "expect \"武汉市武昌区中山路8号\"");
+                "expect ZrRecipeDetailActivity", "expect \"待发货\"", "expect \"武汉市武昌区中山路8号\"",
+                "tap text_change_send", "wait 2", "expect ZrOnlineBuyMedicineActivity");
         JsonObject r = recipe("r1");
         assertEquals("05", r.get("recipeStatus").getAsString());
         assertEquals("56.00", r.get("payMoney").getAsString());
