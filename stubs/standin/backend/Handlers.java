@@ -1169,8 +1169,9 @@ final class Handlers {
     }
 
     static JsonElement readIm(Req r) {
-        for (JsonObject o : select(r, "consultOrders", "userId=@user", "consultOrderId=consultOrderId", "doctorId=doctorId", "patId|patientId=patientId",
-                "businessType=businessType")) {
+        for (JsonObject o : select(r, "consultOrders", "userId=@user", "consultOrderId=consultOrderId", "doctorId=doctorId", "patId|patientId=patientId")) {
+            // an order without a business type is read by any chat with its doctor, as the app matches unread counts
+            if (!Store.empty(s(o, "businessType")) && !Store.empty(r.p("businessType")) && !s(o, "businessType").equals(r.p("businessType"))) continue;
             o.addProperty("count", 0);
             o.addProperty("patReadFlag", "1");
         }

@@ -253,7 +253,7 @@ final class Routes {
                 GET("further/delivery/info").op("get", "deliveries").fn(Handlers::delivery),
                 GET("further/recipe/order/app/list").op("list", "recipes")
                         .where("userId=@user", "patientId=patientId", "recipeStatus=recipeStatus", "patCardNo=patCardNo", "appType=appType", "line!='diseases'")
-                        .sort("-createTime").page("pageNum").wrap("page").fn(Handlers::recipeList),
+                        .sort("-createTime").page("pageNum").wrap("page").fn(Routes::referralRecipesWhenNoAppType),
                 GET("further/recipe/order/detail/{hisRecipeId}").op("get", "recipes").where("userId=@user", "hisRecipeId=hisRecipeId").wrap("obj"),
                 GET("further/recipe/order/distance-flag").op("check", "hospitals").fn(Handlers::distance),
                 POST("further/recipe/order/editRecipeAddress").op("update", "recipes").fn(r -> Handlers.submitRecipe(r, true)),
@@ -343,6 +343,12 @@ final class Routes {
     private static JsonElement medicalWhenNoAppType(Req r) {
         r.q.putIfAbsent("appType", "2");
         return Handlers.list(r);
+    }
+
+    /** Without an appType the referral line's (1) prescriptions are asked for. */
+    private static JsonElement referralRecipesWhenNoAppType(Req r) {
+        r.q.putIfAbsent("appType", "1");
+        return Handlers.recipeList(r);
     }
 
     /** A payStatus of 0 means every status; name is a drug's name. */

@@ -2,6 +2,7 @@ package com.lr.common_basic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -48,8 +49,11 @@ public class U31RecipeRecordsTest extends U2xBase {
                 "tap rb2", "wait 1", "expect 赵医生", "expect 脊髓性肌萎缩症");
         ViewPager pager = (ViewPager) driver.find("zrViewpager");
         assertEquals(1, pager.getCurrentItem());
-        // the rare-disease page lists the rare prescription only
+        // the rare-disease page lists the rare prescription only, the follow-up page the others
         List<BaseQuickAdapter<?, ?>> pages = pages(pager);
+        for (Object r : pages.get(0).getData()) {
+            assertNotEquals("HR6", ((ZrOrderDetailEntity) r).getHisRecipeId());
+        }
         assertEquals(1, pages.get(1).getData().size());
         assertEquals("HR6", ((ZrOrderDetailEntity) pages.get(1).getData().get(0)).getHisRecipeId());
         // swiping back checks the first button
