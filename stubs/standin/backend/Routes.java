@@ -253,7 +253,7 @@ final class Routes {
                 GET("further/delivery/info").op("get", "deliveries").fn(Handlers::delivery),
                 GET("further/recipe/order/app/list").op("list", "recipes")
                         .where("userId=@user", "patientId=patientId", "recipeStatus=recipeStatus", "patCardNo=patCardNo", "appType=appType", "line!='diseases'")
-                        .sort("-createTime").page("pageNum").wrap("page").fn(Routes::referralRecipesWhenNoAppType),
+                        .sort("-createTime").page("pageNum").wrap("page").fn(lineWhenNoAppType("1", Handlers::recipeList)),
                 GET("further/recipe/order/detail/{hisRecipeId}").op("get", "recipes").where("userId=@user", "hisRecipeId=hisRecipeId").wrap("obj"),
                 GET("further/recipe/order/distance-flag").op("check", "hospitals").fn(Handlers::distance),
                 POST("further/recipe/order/editRecipeAddress").op("update", "recipes").fn(r -> Handlers.submitRecipe(r, true)),
@@ -284,7 +284,7 @@ final class Routes {
                 GET("consult/im/chat/constraints").op("get", "consultOrders").fn(Handlers::imConfig),
                 GET("consult/patientIMList").op("list", "consultOrders")
                         .where("userId=@user", "line='consult'", "consultStatusCode!='0'", "consultStatusCode=status", "appType=appType")
-                        .sort("-messageTime").page("pageNum").wrap("page").fn(Routes::medicalWhenNoAppType),
+                        .sort("-messageTime").page("pageNum").wrap("page").fn(lineWhenNoAppType("2", Handlers::list)),
                 GET("diseases/patientIMList").op("list", "consultOrders")
                         .where("userId=@user", "line='diseases'", "consultStatusCode!='0'", "consultStatusCode=status")
                         .sort("-messageTime").page("pageNum").wrap("page"),
@@ -339,16 +339,12 @@ final class Routes {
         return t;
     }
 
-    /** Without an appType the online consultations (medical, 2) are asked for. */
-    private static JsonElement medicalWhenNoAppType(Req r) {
-        r.q.putIfAbsent("appType", "2");
-        return Handlers.list(r);
-    }
-
-    /** Without an appType the referral line's (1) prescriptions are asked for. */
-    private static JsonElement referralRecipesWhenNoAppType(Req r) {
-        r.q.putIfAbsent("appType", "1");
-        return Handlers.recipeList(r);
+    /** Without an appType the line given is asked for (the online consultations 2, the referral prescriptions 1). */
+    private static Route.Fn lineWhenNoAppType(String appType, Route.Fn list) {
+        return r -> {
+            r.q.putIfAbsent("appType", appType);
+            return list.run(r);
+        };
     }
 
     /** A payStatus of 0 means every status; name is a drug's name. */
