@@ -3,6 +3,7 @@ package com.lr.base_module.adapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 
 import java.util.ArrayList
 
@@ -21,6 +22,11 @@ class TitleAdapter constructor(fm: FragmentManager) : FragmentStatePagerAdapter(
     override fun getPageTitle(position: Int): CharSequence? = tabIndicators[position]
 
     override fun getItem(position: Int): Fragment = tabFragments[position]
+
+    override fun getItemPosition(`object`: Any): Int {
+        val index = tabFragments.indexOf(`object`)
+        return if (index >= 0) index else PagerAdapter.POSITION_NONE
+    }
 
     /**
      * 更新数据
