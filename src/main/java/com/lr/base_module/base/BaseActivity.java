@@ -63,11 +63,12 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     protected void showLoading() {
-        if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog();
+        if (loadingDialog != null) {
+            return;
         }
-        // The dialog is created once and reused until hideLoading clears it. The tag is the
-        // runtime class name.
+        loadingDialog = new LoadingDialog();
+        // The dialog is created and shown once; later calls do nothing until hideLoading clears
+        // it. The tag is the runtime class name.
         loadingDialog.show(getSupportFragmentManager(), this.getClass().getName());
     }
 
