@@ -42,9 +42,11 @@ public class BaseFragment extends Fragment {
     public void showDialog() {
         if (dialog == null) {
             dialog = new LoadingDialog();
+        } else {
+            return;
         }
-        // The dialog is created once and reused until dismissDialog. It is shown in the manager
-        // holding this fragment, not the child manager.
+        // The dialog is created and shown once, then stays until dismissDialog. It is shown in
+        // the manager holding this fragment, not the child manager.
         dialog.show(getFragmentManager(), this.getClass().getName());
     }
 
