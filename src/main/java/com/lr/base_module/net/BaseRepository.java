@@ -2,7 +2,7 @@ package com.lr.base_module.net;
 
 public class BaseRepository {
 
-    private static BaseApiService apiService;
+    private static volatile BaseApiService apiService;
 
     /**
      * Built lazily from the shared Retrofit; the inner null check stops two threads creating

@@ -7,7 +7,7 @@ import com.lr.base_module.net.HttpNormalRetrofitUtil;
  **/
 public class ConsultationRepository {
 
-    private static ConsultationApiService apiService = null;
+    private static volatile ConsultationApiService apiService = null;
 
     public static ConsultationApiService getInstance() {
         if (apiService == null) {

@@ -7,7 +7,7 @@ import com.lr.base_module.net.HttpNormalRetrofitUtil;
  **/
 public class OnlineRepository {
 
-    private static OnlineApiService apiService = null;
+    private static volatile OnlineApiService apiService = null;
 
     /**
      * Builds the service lazily on first call; later calls return the same instance.
