@@ -104,4 +104,9 @@ public class AppEntryTest extends AppTest {
         MainActivity main = (MainActivity) driver.activities().stream().filter(a -> a instanceof MainActivity).findFirst().get();
         assertEquals(7, main.getIntent().getIntExtra("TYPE", 0));
     }
+
+    @Test
+    public void e6ANotificationWhoseExtraIsNotJsonStillOpensMain() {
+        run("signin 13800000000", "launch", "wait 4", "push 通知 您有一条新消息 hello", "notification", "wait 1", "expect MainActivity");
+    }
 }

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elvishew.xlog.XLog;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.lr.base_module.entity.result.AppMessage;
 
 public class JgH5OpenActivity extends FragmentActivity {
@@ -39,7 +40,12 @@ public class JgH5OpenActivity extends FragmentActivity {
         String appStr = intent.getStringExtra(TAG);//数据
         XLog.i(TAG, "appMessage：" + appStr);
         // Gson returns null for a null or empty string, which falls into the first branch.
-        appMessage = new Gson().fromJson(appStr, AppMessage.class);//json转bean类
+        // Text that cannot be parsed is treated the same way.
+        try {
+            appMessage = new Gson().fromJson(appStr, AppMessage.class);//json转bean类
+        } catch (JsonParseException e) {
+            appMessage = null;
+        }
         // 只有消息类型 7、9、10 带数据再次跳转主页，其余情况仅跳转主页
         if (appMessage == null) {
         } else if (appMessage.msgType == 0) {

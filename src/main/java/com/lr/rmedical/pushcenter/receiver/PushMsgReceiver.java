@@ -8,6 +8,7 @@ import cn.jpush.android.api.JPushMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.lr.base_module.common.EventMessage;
 import com.lr.base_module.entity.BusMsgDialog;
 import com.lr.base_module.entity.result.AppMessage;
@@ -48,9 +49,14 @@ public class PushMsgReceiver extends JPushMessageReceiver {
         if(TextUtils.isEmpty(customMessage.extra)){
             return;
         }
-        // Malformed JSON throws here; a JSON null gives null, and the later checks then skip to
-        // the notification.
-        AppMessage appMessage = new Gson().fromJson(customMessage.extra,AppMessage.class);
+        // Malformed JSON and a JSON null both give null, and the later checks then skip to the
+        // notification.
+        AppMessage appMessage;
+        try {
+            appMessage = new Gson().fromJson(customMessage.extra,AppMessage.class);
+        } catch (JsonParseException e) {
+            appMessage = null;
+        }
         // Checked before messageModel, so a logout message wins even when messageModel is also -1.
         if(appMessage != null && appMessage.msgType == -1){
             // Moves the toast and logout onto the main thread, since the receiver callback may run
