@@ -63,7 +63,7 @@ public class DateUtils {
         // reduced by one if this year's birthday has not come yet. Example: born in month 5, now
         // month 3, six years apart, gives 5.
         Calendar cal = Calendar.getInstance();
-        if (cal.before(birthDay)) {
+        if (cal.getTime().before(birthDay)) {
             throw new IllegalArgumentException("The birthDay is before Now.It's unbelievable!");
         }
         int yearNow = cal.get(Calendar.YEAR);
