@@ -87,11 +87,13 @@ public class DownloadUtils {
                 case DownloadManager.STATUS_RUNNING://正在下载
                     break;
                 case DownloadManager.STATUS_SUCCESSFUL://下载完成
+                    mContext.unregisterReceiver(receiver);
                     if (downloadListener!=null){
                         downloadListener.downloadSuccess(downFile);
                     }
                     break;
                 case DownloadManager.STATUS_FAILED://下载失败
+                    mContext.unregisterReceiver(receiver);
                     if (downloadListener!=null){
                         downloadListener.downloadFail(downFile);
                     }
