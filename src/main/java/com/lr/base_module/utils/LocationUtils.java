@@ -27,6 +27,7 @@ public class LocationUtils {
     public void initLocationOption(OnLocationResultListener listener) {
         // Each call builds a new client and replaces the field, so stopLocation only stops the
         // latest one.
+        stopLocation();
         locationClient = new LocationClient(AppUtils.getApplicationContext());
         //声明LocationClient类实例并配置定位参数
         LocationClientOption locationOption = new LocationClientOption();
