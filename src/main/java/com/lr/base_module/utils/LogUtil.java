@@ -1,6 +1,7 @@
 package com.lr.base_module.utils;
 
 import android.os.Environment;
+import android.util.Log;
 
 import com.lr.base_module.annotation.CoderClassDesc;
 import com.lr.base_module.annotation.CoderMethodDesc;
@@ -40,8 +41,8 @@ public final class LogUtil {
      * 为true 返回true
      */
     public static boolean getFILEABLE() {
-        // The path is relative to the process working directory, not appSdPath.
-        return new File(DEFAULT_FOLDER + "/_mFILEABLE").exists();
+        // The path is resolved against external storage, like appSdPath.
+        return new File(Environment.getExternalStorageDirectory(), DEFAULT_FOLDER + "/_mFILEABLE").exists();
     }
 
     private LogUtil() {
@@ -129,7 +130,7 @@ public final class LogUtil {
         try {
            // Opens in append mode and closes after every line, so no handle is held between calls.
            // On IOException the line is dropped.
-           out = new PrintWriter(new BufferedWriter(new FileWriter(DEFAULT_FOLDER+"/"+"log.txt", true)));
+           out = new PrintWriter(new BufferedWriter(new FileWriter(appSdPath+"/"+"log.txt", true)));
             out.println(String.format("[%s][%s][%s]%s", time, level, tag, log));
         } catch (IOException e) {
             e.printStackTrace();
@@ -180,7 +181,7 @@ public final class LogUtil {
     public static void e(String tag, String text, Throwable tr) {
         if (mFILEABLE) {
             // Here the location prefix goes on the tag rather than on the text.
-            logFile("E", getStackTraceInfo() + tag, text);
+            logFile("E", getStackTraceInfo() + tag, text + "\n" + Log.getStackTraceString(tr));
         }
     }
 
