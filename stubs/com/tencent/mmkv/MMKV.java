@@ -55,6 +55,10 @@ public class MMKV {
         return true;
     }
 
+    public void removeValueForKey(String key) {
+        prefs.edit().remove(key).apply();
+    }
+
     public String decodeString(String key) {
         return decodeString(key, null);
     }

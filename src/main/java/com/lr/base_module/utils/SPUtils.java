@@ -86,7 +86,8 @@ public class SPUtils {
     }
 
     /**
-     * Overwrites each user key with an empty string rather than removing it.
+     * Overwrites each user string key with an empty string rather than removing it; the int login
+     * type key is removed.
      */
     public static void clearUserInfo() {
         kv.encode(NICK_NAME, "");
@@ -96,7 +97,7 @@ public class SPUtils {
         kv.encode(USER_ID, "");
         kv.encode(USER_TYPE, "");
         kv.encode(USER_ICON, "");
-        kv.encode(LOGIN_TYPE, "");
+        kv.removeValueForKey(LOGIN_TYPE);
     }
 
     public static void saveFirstAgreeService(boolean needUpdate) {
