@@ -24,7 +24,7 @@ public class TimeUtils {
     public static final String FORMAT_DATE_TIME_THIRD = "yyyy-MM-dd HH:mm:ss";
     public static final String FORMAT_TIME = "HH:mm";
     public static final String FORMAT_MONTH_DAY = "MM月dd日";
-    public static final String FORMAT_MONTH_DAY_TIME = "MM月dd日 hh:mm";
+    public static final String FORMAT_MONTH_DAY_TIME = "MM月dd日 HH:mm";
     public static final String FORMAT_DATE_ZN = "yyyy 年 MM 月 dd 日";
 
     /**
@@ -182,9 +182,9 @@ public class TimeUtils {
         Date today = new Date(System.currentTimeMillis());
         // 聊天时间
         Date otherDay = new Date(time);
-        // temp is the difference between the two day-of-month numbers only. Values 0, 1 and 2 get
+        // temp is the number of calendar days between the two dates. Values 0, 1 and 2 get
         // labels; any other value, including negative ones, gets the full date.
-        int temp = Integer.parseInt(sf.format(today)) - Integer.parseInt(sf.format(otherDay));
+        int temp = calendarDayGap(today, otherDay);
         switch (temp) {
             case 0: // 今天
                 // getHourAndMin's output already starts with a space.
@@ -196,6 +196,20 @@ public class TimeUtils {
             default:
                 return getTime(time);
         }
+    }
+
+    private static int calendarDayGap(Date later, Date earlier) {
+        return (int) Math.round((startOfDay(later) - startOfDay(earlier)) / (24 * 60 * 60 * 1000.0));
+    }
+
+    private static long startOfDay(Date date) {
+        Calendar c = Calendar.getInstance();
+        c.setTime(date);
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        return c.getTimeInMillis();
     }
 
     /**
