@@ -55,7 +55,7 @@ public class DialogView extends BaseDialogFragment<FragmentDialogBinding> {
     private OnOkClickLister okClickLister;
     private OnCancelClickLister cancelClickLister;
 
-    private DialogView() {
+    public DialogView() {
     }
 
     /**
@@ -226,14 +226,14 @@ public class DialogView extends BaseDialogFragment<FragmentDialogBinding> {
 
     /**
      * The isAdded check keeps a second call from adding the same fragment twice;
-     * commitAllowingStateLoss lets it show even after state is saved.
+     * commitNowAllowingStateLoss adds it at once and lets it show even after state is saved.
      */
     @Override
     public void show(FragmentManager manager, String tag) {
         if (!this.isAdded()) {
             FragmentTransaction trans = manager.beginTransaction();
             trans.add(this, tag);
-            trans.commitAllowingStateLoss();
+            trans.commitNowAllowingStateLoss();
         }
     }
 
