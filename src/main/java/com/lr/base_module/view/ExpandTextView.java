@@ -105,7 +105,7 @@ public class ExpandTextView extends FrameLayout {
      */
     private Layout createStaticLayout(SpannableStringBuilder text) {
         // 计算最大宽度 cpntentview 宽度 - 内边距
-        int maxWidth = contentView.getWidth() - getPaddingLeft() - getPaddingRight();
+        int maxWidth = Math.max(0, contentView.getWidth() - getPaddingLeft() - getPaddingRight());
 
         // Uses contentView's own paint and line spacing so the wrapping here matches what the
         // TextView draws.
@@ -119,6 +119,15 @@ public class ExpandTextView extends FrameLayout {
      * and line are hidden, and the max-lines limit is left unchanged.
      */
     private void showTextLayout(SpannableStringBuilder tempText ){
+        // 宽度未确定时，等布局完成后再计算行数
+        if (contentView.getWidth() == 0) {
+            contentView.post(() -> {
+                if (contentView.getWidth() > 0) {
+                    showTextLayout(tempText);
+                }
+            });
+            return;
+        }
 
         // This 4 must stay equal to the setMaxLines(4) used when collapsing.
         boolean showExpand = createStaticLayout(tempText).getLineCount() > 4;
