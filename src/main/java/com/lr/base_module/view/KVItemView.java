@@ -77,10 +77,10 @@ public class KVItemView extends FrameLayout {
 
             int defaultSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14.0f,
                     getResources().getDisplayMetrics());
-            // The value comes back in pixels and is passed to setTextSize(int) as it stands.
+            // The value comes back in pixels and is applied as a pixel size.
             int rtx = typedArray.getDimensionPixelSize(R.styleable.KVView_kvlefttextsize,
                     defaultSize);
-            kvLeftTv.setTextSize(rtx);
+            kvLeftTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, rtx);
         }
 
         if (typedArray.hasValue(R.styleable.KVView_kvrighttext)) {
@@ -97,7 +97,7 @@ public class KVItemView extends FrameLayout {
                     getResources().getDisplayMetrics());
             int rtx = typedArray.getDimensionPixelSize(R.styleable.KVView_kvrighttextsize,
                     defaultSize);
-            kvRightTv.setTextSize(rtx);
+            kvRightTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, rtx);
         }
 
         if (typedArray.hasValue(R.styleable.KVView_kvBottomLine)) {
@@ -119,6 +119,7 @@ public class KVItemView extends FrameLayout {
             kvRightTv.setVisibility(rightVisibility);
             VdsAgent.onSetViewVisibility(kvRightTv, rightVisibility);
         }
+        typedArray.recycle();
     }
 
     public void setRightTextForLong(long l) {
