@@ -68,17 +68,18 @@ public class SubordinateView extends FrameLayout {
             toptext.setTextColor(array.getColor(R.styleable.Subordinate_toptextcolor, Color.GRAY));
         }
         if (array.hasValue(R.styleable.Subordinate_topttextsize)) {
-            toptext.setTextSize(array.getDimensionPixelSize(R.styleable.Subordinate_topttextsize, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics())));
+            toptext.setTextSize(TypedValue.COMPLEX_UNIT_PX, array.getDimensionPixelSize(R.styleable.Subordinate_topttextsize, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics())));
         }
 
         if (array.hasValue(R.styleable.Subordinate_bottomText)) {
             bottomtext.setText(array.getText(R.styleable.Subordinate_bottomText));
+            mText = bottomtext.getText().toString();
         }
         if (array.hasValue(R.styleable.Subordinate_bottomttextcolor)) {
             bottomtext.setTextColor(array.getColor(R.styleable.Subordinate_bottomttextcolor, Color.GRAY));
         }
         if (array.hasValue(R.styleable.Subordinate_topttextsize)) {
-            bottomtext.setTextSize(array.getDimensionPixelSize(R.styleable.Subordinate_topttextsize, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics())));
+            bottomtext.setTextSize(TypedValue.COMPLEX_UNIT_PX, array.getDimensionPixelSize(R.styleable.Subordinate_topttextsize, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics())));
         }
         if (array.hasValue(R.styleable.Subordinate_bottomenabled)) {
             bottomtext.setEnabled(array.getBoolean(R.styleable.Subordinate_bottomenabled, false));
@@ -128,7 +129,8 @@ public class SubordinateView extends FrameLayout {
         item.setBottomTextForString(text);
     }
     /**
-     * Returns null until text is set through setText or changes in the bottom view.
+     * Returns null until text is given in the layout, set through setText or changed in the
+     * bottom view.
      */
     public String getText(){
         return mText;
