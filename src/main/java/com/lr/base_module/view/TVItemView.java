@@ -62,7 +62,7 @@ public class TVItemView extends FrameLayout {
             kvTopTv.setTextColor(array.getColor(R.styleable.TVItemView_tvtoptextcolor, Color.GRAY));
         }
         if (array.hasValue(R.styleable.TVItemView_tvtoptextsize)) {
-            kvTopTv.setTextSize(array.getDimensionPixelSize(R.styleable.TVItemView_tvtoptextsize, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics())));
+            kvTopTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, array.getDimensionPixelSize(R.styleable.TVItemView_tvtoptextsize, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics())));
         }
 
         if (array.hasValue(R.styleable.TVItemView_tvbottomtext)) {
@@ -72,7 +72,7 @@ public class TVItemView extends FrameLayout {
             kvBottomTv.setTextColor(array.getColor(R.styleable.TVItemView_tvbottomtextcolor, Color.GRAY));
         }
         if (array.hasValue(R.styleable.TVItemView_tvbottomtextsize)) {
-            kvBottomTv.setTextSize(array.getDimensionPixelSize(R.styleable.TVItemView_tvbottomtextsize, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics())));
+            kvBottomTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, array.getDimensionPixelSize(R.styleable.TVItemView_tvbottomtextsize, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics())));
         }
         if (array.hasValue(R.styleable.TVItemView_kvBottomLine)) {
             int visibility = array.getBoolean(R.styleable.TVItemView_kvBottomLine, true) ? VISIBLE : GONE;
@@ -80,6 +80,7 @@ public class TVItemView extends FrameLayout {
             // report the visibility change to GrowingIO
             VdsAgent.onSetViewVisibility(tv_svf_sub_line, visibility);
         }
+        array.recycle();
     }
 
     public void setBottomTextForLong(long text) {
