@@ -88,6 +88,7 @@ public class TitleView extends RelativeLayout {
             leftBtnIcon = typedArray.getResourceId(R.styleable.TitleView_title_btn_left_icon, DEFAULT_RES_ID);
             LayoutInflater.from(context).inflate(R.layout.layout_title_view, this);
         }
+        typedArray.recycle();
         // The lookups below need the layout inflated above, so they must come after it.
         rootView = findViewById(R.id.rootView);
         if (defaultTheme == NORMAL_TEXT_MODE) {

@@ -55,6 +55,7 @@ public class TextItemView extends FrameLayout {
         String detail_text = typedArray.getString(R.styleable.TextItemView_detail_text);
 
         boolean title_show_line = typedArray.getBoolean(R.styleable.TextItemView_title_show_line, true);
+        typedArray.recycle();
 
         // Inflating with this as root attaches the layout to the FrameLayout, so rootView is this
         // view itself.
