@@ -189,9 +189,12 @@ public class VdInputItemView extends FrameLayout {
     }
 
     public void setInput(String inputTxt) {
-        // Compares against the EditText only. An equal value skips both views and fires no
-        // listeners. null and "" count as different.
-        if (TextUtils.equals(inputTxt, input.getText().toString())) return;
+        // Compares against the EditText only. An equal value updates only the read-only text and
+        // fires no listeners. null and "" count as different.
+        if (TextUtils.equals(inputTxt, input.getText().toString())) {
+            text.setText(inputTxt);
+            return;
+        }
         input.setText(inputTxt);
         text.setText(inputTxt);
     }
