@@ -65,6 +65,8 @@ public class StepContentView extends FrameLayout {
             StepEntity stepEntity = stepEntities.get(i);
             if (i < (stepEntities.size() - 1)) {
                 stepEntity.nextStep = stepEntities.get(i + 1);
+            } else {
+                stepEntity.nextStep = null;
             }
         }
     }
