@@ -120,6 +120,9 @@ public class AgreementActivity extends BaseMvvmBindingActivity<WebViewModel, Act
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
+            if (!request.isForMainFrame()) {
+                return;
+            }
             // When offline, only a toast is shown and the failed page stays as it is. Otherwise a
             // static error page replaces it.
             if (!NetWorkUtil.checkNetworkState(AgreementActivity.this)) {
