@@ -1,7 +1,10 @@
 package com.lr.common_basic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.net.Uri;
 
 import com.google.gson.JsonObject;
 
@@ -20,7 +23,7 @@ public class U29RegistrationTest extends U2xBase {
         run(U28ChooseHospitalTest.CHOOSE + "1", "tap tvChooseArea", "wait 1", "tap \"湖北省\"", "tap \"不限\"", "wait 1",
                 "tap \"示例市第一人民医院\"", "wait 1", "expect 选择科室", "expect 内科", "expect 外科",
                 "tap \"外科\"", "expect 骨科", "tap \"骨科\"", "expect WebViewAgentActivity");
-        assertTrue(pageUrl(), pageUrl().startsWith(Backend.baseUrl() + "h5/registration?dept={\"deptId\":\"hd21\",\"deptname\":\"骨科\",\"hospitalid\":\"h1\""));
+        assertTrue(pageUrl(), pageUrl().startsWith(Backend.baseUrl() + "h5/registration?dept=" + Uri.encode("{\"deptId\":\"hd21\",\"deptname\":\"骨科\",\"hospitalid\":\"h1\"")));
         assertTrue(pageUrl().endsWith("&accessToken=" + token() + "&tenantKey=YOUR_TENANT_KEY&source=1&userid=10001&hospitalid=h1"));
 
         run("web register doctorId=doc1 timeSegment=08:00-12:00 patName=张三", "wait 1");
@@ -34,10 +37,11 @@ public class U29RegistrationTest extends U2xBase {
     }
 
     @Test
-    public void aDepartmentWithoutSubDepartmentsKeepsTheLastList() {
+    public void aDepartmentWithoutSubDepartmentsClearsTheLastList() {
         Backend.insert("hospitalDepts", json("{\"hospitalId\":\"h1\",\"deptId\":\"hd3\",\"deptName\":\"急诊科\",\"subdept\":[]}"));
         home();
         run(U28ChooseHospitalTest.CHOOSE + "1", "tap tvChooseArea", "wait 1", "tap \"湖北省\"", "tap \"不限\"", "wait 1",
-                "tap \"示例市第一人民医院\"", "wait 1", "tap \"内科\"", "expect 心血管内科", "tap \"急诊科\"", "expect 心血管内科");
+                "tap \"示例市第一人民医院\"", "wait 1", "tap \"内科\"", "expect 心血管内科", "tap \"急诊科\"");
+        assertFalse(driver.onScreen("心血管内科"));
     }
 }

@@ -1,6 +1,7 @@
 package com.lr.common_basic.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -68,14 +69,13 @@ public class HospitalDepartActivity extends BaseMvvmBindingActivity<HospitalDepa
             clearSelectStatus(leftAdapter, leftList, position);
             List<HospitalDepartDataEntity> subdept = leftList.get(position).getSubdept();
 
-            // A department with no sub-departments leaves the right list showing the previous
-            // department's entries.
+            // A department with no sub-departments leaves the right list empty.
+            rightList.clear();
             if (subdept != null && subdept.size() > 0) {
-                rightList.clear();
                 rightList.addAll(subdept);
-                rightAdapter.setNewData(rightList);
-                rightAdapter.notifyDataSetChanged();
             }
+            rightAdapter.setNewData(rightList);
+            rightAdapter.notifyDataSetChanged();
         });
 
         rightAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -166,11 +166,11 @@ public class HospitalDepartActivity extends BaseMvvmBindingActivity<HospitalDepa
         jsonObject.addProperty("provinceCode", hospitalDataEntity.provinceCode);
         jsonObject.addProperty("cityCode", hospitalDataEntity.cityCode);
         jsonObject.addProperty("countyCode", hospitalDataEntity.countyCode);
-        // The dept JSON object is appended as plain text. hospitalid is sent both inside it and as
+        // The dept JSON object is appended URL-encoded. hospitalid is sent both inside it and as
         // its own parameter.
         WebViewAgentActivity.start(HospitalDepartActivity.this,
                 ProtocolConstants.H5_REGISTRATION +
-                        "?dept=" + jsonObject.toString() +
+                        "?dept=" + Uri.encode(jsonObject.toString()) +
                         "&accessToken=" + accessToken +
                         "&tenantKey=" + "YOUR_TENANT_KEY" +
                         "&source=" + "1" +
