@@ -87,6 +87,9 @@ class MsgCenterActivity : BaseMvvmBindingActivity<MsgCenterVM, ActivityMsgCenter
                 // The whole accumulated list is passed in, not just the new page.
                 mAdapter.replaceData(list) // 更新数据，这个方法会将新的数据重新添加到 mAdapter 中
             } else {
+                if (pageNum > 1) {
+                    pageNum--
+                }
                 LRToaster.showMessage(it.message)
             }
         })

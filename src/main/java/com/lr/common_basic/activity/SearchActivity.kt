@@ -75,6 +75,8 @@ class SearchActivity : BaseMvvmBindingActivity<SearchVM, ActivitySearchBinding>(
                     }
                 }
                 viewModel.mAdapter.replaceData(viewModel.list)
+            } else if (viewModel.pageNum > 1) {
+                viewModel.pageNum--
             }
         }
 
