@@ -73,6 +73,8 @@ public class MyDoctorHomeActivity extends BaseMvvmBindingActivity<MyDoctorHomeVM
                     list.addAll(data.records);
                 }
                 adapter.setNewData(list);
+            }else if(page>1){
+                page--;
             }
         });
         getDoctorList();

@@ -18,6 +18,7 @@ import com.lr.servicelibrary.activity.WebViewAgentActivity;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
+import java.net.URLEncoder;
 import java.util.List;
 
 @Route(path = "/common_basic/NewListActivity")
@@ -50,11 +51,13 @@ public class NewsListActivity extends BaseMvvmBindingActivity<com.lr.common_basi
             mBinding.reLayout.finishRefresh().finishLoadmore();
             if(newsEntityPageBaseEntity.isSuccess(this)){
                 List<NewsEntity> list = newsEntityPageBaseEntity.getData().records;
-                if(pageNum==1&&list!=null&&list.size()>0){
+                if(pageNum==1){
                     newsAdapter.setNewData(list);
                 }else if(list!=null&&list.size()>0){
                     newsAdapter.addData(list);
                 }
+            }else if(pageNum>1){
+                pageNum--;
             }
         });
         //资讯点击
@@ -93,11 +96,11 @@ public class NewsListActivity extends BaseMvvmBindingActivity<com.lr.common_basi
             String username = SPUtils.getMmkv().decodeString(Constants.USER_NAME);
             sb.append(ProtocolConstants.H5_NEWS_DETAIL);
             sb.append("?id=").append(id);
-            sb.append("&accessToken=").append(accessToken);
+            sb.append("&accessToken=").append(URLEncoder.encode(String.valueOf(accessToken), "UTF-8"));
             sb.append("&tenantKey=").append("2723882996578107392");
             sb.append("&source=1");
-            sb.append("&userid=").append(userId);
-            sb.append("&username=").append(username);
+            sb.append("&userid=").append(URLEncoder.encode(String.valueOf(userId), "UTF-8"));
+            sb.append("&username=").append(URLEncoder.encode(String.valueOf(username), "UTF-8"));
         } catch (Exception e) {
             e.printStackTrace();
         }

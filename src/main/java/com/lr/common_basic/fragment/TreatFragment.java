@@ -164,6 +164,9 @@ public class TreatFragment extends BaseMvvmFragment<TreatViewModel, FragmentTrea
         FragmentCommonImBinding pageBinding = pages.get(current);
         pageBinding.reLayout.finishRefresh().finishLoadmore();
         if (entity == null || !entity.isSuccess(mContext) || entity.getData() == null) {
+            if (page > 1) {
+                page--;
+            }
             return;
         }
         DoctorChatAdapter adapter = adapters.get(current);
