@@ -52,4 +52,15 @@ public class U21NoticeListTest extends U2xBase {
         }
         run("back", "wait 1", "tap view_scroll_text", "wait 1", "expect NoticeListActivity", "expect 暂无数据");
     }
+
+    @Test
+    public void refreshingAfterAllNoticesWentOfflineShowsNoData() {
+        home();
+        run("tap view_scroll_text", "wait 1", "expect 门诊时间调整通知");
+        for (com.google.gson.JsonObject n : Backend.find("notices")) {
+            Backend.update("notices", n.get("noticeId").getAsString(), json("{\"onlineStatus\":1}"));
+        }
+        run("refresh reLayout", "wait 1", "expect 暂无数据");
+        assertFalse(driver.onScreen("门诊时间调整通知"));
+    }
 }

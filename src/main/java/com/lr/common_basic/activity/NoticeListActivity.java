@@ -17,6 +17,7 @@ import com.lr.servicelibrary.activity.WebViewAgentActivity;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
+import java.net.URLEncoder;
 import java.util.List;
 
 @Route(path = "/common_basic/NoticeListActivity")
@@ -55,11 +56,13 @@ public class NoticeListActivity extends BaseMvvmBindingActivity<NewsListModel, A
             mBinding.reLayout.finishRefresh().finishLoadmore();
             if(noticeEntityPageBaseEntity.isSuccess(this)){
                 List<NoticeEntity> list = noticeEntityPageBaseEntity.getData().records;
-                if(pageNum==1&&list!=null&&list.size()>0){
+                if(pageNum==1){
                     noticeAdapter.setNewData(list);
                 }else if(list!=null&&list.size()>0){
                     noticeAdapter.addData(list);
                 }
+            }else if(pageNum>1){
+                pageNum--;
             }
         });
         noticeAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
@@ -90,11 +93,11 @@ public class NoticeListActivity extends BaseMvvmBindingActivity<NewsListModel, A
             sb.append(ProtocolConstants.H5_NEWS_DETAIL);
             sb.append("?id=").append(id);
             sb.append("&notice=").append("1");
-            sb.append("&accessToken=").append(accessToken);
+            sb.append("&accessToken=").append(URLEncoder.encode(String.valueOf(accessToken), "UTF-8"));
             sb.append("&tenantKey=").append("2723882996578107392");
             sb.append("&source=1");
-            sb.append("&userid=").append(userId);
-            sb.append("&username=").append(username);
+            sb.append("&userid=").append(URLEncoder.encode(String.valueOf(userId), "UTF-8"));
+            sb.append("&username=").append(URLEncoder.encode(String.valueOf(username), "UTF-8"));
         } catch (Exception e) {
             e.printStackTrace();
         }
