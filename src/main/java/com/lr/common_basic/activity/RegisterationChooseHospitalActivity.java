@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -147,9 +148,8 @@ public class RegisterationChooseHospitalActivity extends BaseMvvmBindingActivity
                                                 }
                                             })
                                             .show(getSupportFragmentManager(), "");
-                                    // In nurse mode the failure text goes to the address view only
-                                    // if an earlier fix set localAddress.
-                                    if (keyFrom == KEY_FROM_NURSE && localAddress != null) {
+                                    // In nurse mode the failure text goes to the address view.
+                                    if (keyFrom == KEY_FROM_NURSE) {
                                         mBinding.textLocalAddress.setText(R.string.location_fail);
                                     } else {
                                         mBinding.tvChooseArea.setText(R.string.location_fail);
@@ -248,7 +248,9 @@ public class RegisterationChooseHospitalActivity extends BaseMvvmBindingActivity
             } else {
                 // A failed response undoes the increment from onLoadmore, so the next load-more
                 // asks for the same page again.
-                mPageNum--;
+                if (mPageNum > 1) {
+                    mPageNum--;
+                }
             }
         });
         referListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -286,7 +288,7 @@ public class RegisterationChooseHospitalActivity extends BaseMvvmBindingActivity
         String userId = SPUtils.getMmkv().decodeString(Constants.USER_ID);
         String from = "&from=hosopay";
         if (keyFrom == KEY_FROM_WAIT_DOCTOR) {
-            from = "&from=waiting&hospitalName="+hospitalDataEntity.hospitalName;
+            from = "&from=waiting&hospitalName="+Uri.encode(hospitalDataEntity.hospitalName);
         }
         WebViewAgentActivity.start(this, ProtocolConstants.H5_PAY_FEE
                         + "?source=1&accessToken=" + token + "&tenantKey=2723882996578107392" + "&userid=" + userId + "&hospitalid=" + hospitalDataEntity.hospitalId+from,
