@@ -37,4 +37,10 @@ public class U27ScanTest extends U2xBase {
                 // after OK the camera scans again
                 "scan \"{\\\"userId\\\":\\\"doc2\\\"}\"", "wait 1", "expect 李医生");
     }
+
+    @Test
+    public void aJsonArrayIsRefused() {
+        scanner();
+        run("scan \"[\\\"doc1\\\"]\"", "expect 无法识别该二维码", "tap \"确定\"", "expect ScanActivity");
+    }
 }

@@ -13,6 +13,7 @@ import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
 import com.lr.base_module.base.viewmodel.BaseViewModel;
@@ -134,7 +135,12 @@ public class ScanActivity extends BaseMvvmBindingActivity<BaseViewModel, Activit
         // The phone vibrates on every decode, including content that is then rejected.
         vibrate();
         if (isJSONValid(result)) {
-            ScanResultBean scanResultBean = new Gson().fromJson(result, ScanResultBean.class);
+            ScanResultBean scanResultBean;
+            try {
+                scanResultBean = new Gson().fromJson(result, ScanResultBean.class);
+            } catch (JsonSyntaxException e) {
+                scanResultBean = null;
+            }
             // Navigation needs a non-empty userId; anything else shows the error dialog instead.
             if (scanResultBean == null || TextUtils.isEmpty(scanResultBean.userId)) {
                 msgTipShow();
