@@ -76,6 +76,7 @@ class ZrRecipeRecordActivity : BaseMvvmBindingActivity<ZrRecipeRecordViewModel, 
             override fun onPageSelected(position: Int) {
                 mBinding.rb1.isChecked = position == 0
                 mBinding.rb2.isChecked = position == 1
+                mBinding.rb3.isChecked = position == 2
             }
         })
     }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for activity_zr_recipe_record: the two radio tabs, the tab strip and the pager.
+ * Binding for activity_zr_recipe_record: the three radio tabs, the tab strip and the pager.
  */
 public abstract class ActivityZrRecipeRecordBinding extends ViewDataBinding {
 
@@ -21,6 +21,9 @@ public abstract class ActivityZrRecipeRecordBinding extends ViewDataBinding {
 	public final android.widget.RadioButton rb2;
 
 	@NonNull
+	public final android.widget.RadioButton rb3;
+
+	@NonNull
 	public final android.widget.RadioGroup rbGroup;
 
 	@NonNull
@@ -29,10 +32,11 @@ public abstract class ActivityZrRecipeRecordBinding extends ViewDataBinding {
 	@NonNull
 	public final androidx.viewpager.widget.ViewPager zrViewpager;
 
-	protected ActivityZrRecipeRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RadioButton rb1, android.widget.RadioButton rb2, android.widget.RadioGroup rbGroup, com.google.android.material.tabs.TabLayout tabLayout, androidx.viewpager.widget.ViewPager zrViewpager) {
+	protected ActivityZrRecipeRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RadioButton rb1, android.widget.RadioButton rb2, android.widget.RadioButton rb3, android.widget.RadioGroup rbGroup, com.google.android.material.tabs.TabLayout tabLayout, androidx.viewpager.widget.ViewPager zrViewpager) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.rb1 = rb1;
 		this.rb2 = rb2;
+		this.rb3 = rb3;
 		this.rbGroup = rbGroup;
 		this.tabLayout = tabLayout;
 		this.zrViewpager = zrViewpager;

@@ -22,23 +22,25 @@ public class ActivityZrRecipeRecordBindingImpl extends ActivityZrRecipeRecordBin
         sViewsWithIds.put(R.id.rbGroup, 1);
         sViewsWithIds.put(R.id.rb1, 2);
         sViewsWithIds.put(R.id.rb2, 3);
-        sViewsWithIds.put(R.id.tabLayout, 4);
-        sViewsWithIds.put(R.id.zrViewpager, 5);
+        sViewsWithIds.put(R.id.rb3, 4);
+        sViewsWithIds.put(R.id.tabLayout, 5);
+        sViewsWithIds.put(R.id.zrViewpager, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityZrRecipeRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityZrRecipeRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RadioButton) bindings[2]
             , (android.widget.RadioButton) bindings[3]
+            , (android.widget.RadioButton) bindings[4]
             , (android.widget.RadioGroup) bindings[1]
-            , (com.google.android.material.tabs.TabLayout) bindings[4]
-            , (androidx.viewpager.widget.ViewPager) bindings[5]
+            , (com.google.android.material.tabs.TabLayout) bindings[5]
+            , (androidx.viewpager.widget.ViewPager) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
