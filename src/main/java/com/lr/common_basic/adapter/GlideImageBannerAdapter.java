@@ -39,7 +39,7 @@ public class GlideImageBannerAdapter extends com.youth.banner.adapter.BannerAdap
     @Override
     public void onBindView(BannerViewHolder holder, RespBanner data, int position, int size) {
 
-        // A null or empty URL skips the load, so a recycled ImageView keeps the image it showed
+        // A null or empty URL skips the load and clears any image a recycled ImageView showed
         // before.
         if (!TextUtils.isEmpty(data.getImageUrl())) {
             RequestOptions options = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
@@ -48,6 +48,9 @@ public class GlideImageBannerAdapter extends com.youth.banner.adapter.BannerAdap
                     .load(data.getImageUrl())
                     .apply(options)
                     .into(holder.imageView);
+        } else {
+            Glide.with(mContext).clear(holder.imageView);
+            holder.imageView.setImageDrawable(null);
         }
     }
 
