@@ -26,7 +26,7 @@ public class NewsAdapter extends BaseQuickAdapter<NewsEntity, BaseViewHolder> {
         helper.setText(R.id.tvTime, item.publishDate);
         ImageView iv = helper.getView(R.id.iv);
 
-        if (helper.getLayoutPosition() == getData().size()) {
+        if (item == getData().get(getData().size() - 1)) {
             helper.setVisible(R.id.line, false);
         } else {
             helper.setVisible(R.id.line, true);
