@@ -39,6 +39,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 import com.youth.banner.indicator.CircleIndicator;
 
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -226,6 +227,9 @@ public class HomeFragment extends BaseMvvmFragment<HomeViewModel, FragmentHomeBi
         // Refetched on every resume, so cards added on other screens appear on return. On first
         // display this adds to the request made in initAttendanceCard.
         getHealthCardList();
+        if (adapter != null) {
+            headerBinding.banner.start();
+        }
     }
 
     @Override
@@ -393,7 +397,7 @@ public class HomeFragment extends BaseMvvmFragment<HomeViewModel, FragmentHomeBi
                     .append("&tenantKey=").append("YOUR_TENANT_KEY")
                     .append("&source=").append("1")
                     .append("&userid=").append(userId)
-                    .append("&username=").append(userName);
+                    .append("&username=").append(userName == null ? null : URLEncoder.encode(userName, "UTF-8"));
         }catch(Exception e){
             e.printStackTrace();
         }
@@ -461,7 +465,7 @@ public class HomeFragment extends BaseMvvmFragment<HomeViewModel, FragmentHomeBi
     @Override
     public void onStop() {
         super.onStop();
-        // Stopped here, but start() is called only when a new banner result arrives.
+        // Stopped here, and started again in onResume once a banner has been loaded.
         headerBinding.banner.stop();
     }
 
