@@ -1,5 +1,6 @@
 package com.lr.common_basic.fragment;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -264,7 +265,7 @@ public class MineFragment extends BaseMvvmFragment<MineViewModel, FragmentMineBi
                     "?source=1&accessToken=" + SPUtils.getMmkv().decodeString(Constants.TOKEN) +
                     "&tenantKey=YOUR_TENANT_KEY" +
                     "&userid=" + SPUtils.getMmkv().decodeString(Constants.USER_ID) +
-                    "&username=" + SPUtils.getMmkv().decodeString(Constants.USER_NAME) +
+                    "&username=" + Uri.encode(SPUtils.getMmkv().decodeString(Constants.USER_NAME)) +
                     "&systemOrderId=" + newList.get(position).getSystemOrderId();
             WebViewAgentActivity.start(getLifecycleActivity(), url, getString(R.string.pre_regist_title), 1);
 

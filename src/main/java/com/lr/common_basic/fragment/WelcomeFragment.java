@@ -1,5 +1,6 @@
 package com.lr.common_basic.fragment;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -195,7 +196,7 @@ public class WelcomeFragment extends BaseMvvmFragment<HomeViewModel, FragmentWel
                     .append(token).append("&tenantKey=")
                     .append("2723882996578107392").append("&source=1")
                     .append("&userid=").append(userId)
-                    .append("&username=").append(username);
+                    .append("&username=").append(Uri.encode(username));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -231,9 +232,9 @@ public class WelcomeFragment extends BaseMvvmFragment<HomeViewModel, FragmentWel
         headerBinding.bannerList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         headerBinding.bannerList.setAdapter(bannerAdapter);
         bannerAdapter.bindToRecyclerView(headerBinding.bannerList);
-        // This observer is bound to the activity's lifecycle, unlike the news and notice
-        // observers, which are bound to the fragment.
-        viewModel.bannerLD.observe(getLifecycleActivity(), listResp2 -> {
+        // This observer is bound to the fragment's lifecycle, like the news and notice
+        // observers.
+        viewModel.bannerLD.observe(this, listResp2 -> {
             if (listResp2.isSuccess(mContext)) {
                 // A null or empty list hides the banner area and returns early. In that case
                 // banners and the adapter keep their previous contents, so onResume may still
