@@ -3,7 +3,7 @@ package com.lr.common_basic.net;
 import com.lr.base_module.net.HttpNormalRetrofitUtil;
 
 public class BaseRepository {
-    private static AppApiService apiService = null;
+    private static volatile AppApiService apiService = null;
     /**
      * 获取用户网络请求服务器
      */
