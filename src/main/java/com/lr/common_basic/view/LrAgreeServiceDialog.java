@@ -264,11 +264,14 @@ public class LrAgreeServiceDialog extends BaseDialogFragment<FragmentDialogBindi
      */
     private SpannableString getClickableSpan() {
         // Spans already on the text, such as those from Html.fromHtml, are copied. The ranges
-        // 25–36 and 37–43 are fixed character offsets, so the text must be at least 43 characters
-        // long or setSpan throws IndexOutOfBoundsException. Changed wording needs new offsets.
+        // 25–36 and 37–43 are fixed character offsets, so text shorter than 43 characters is
+        // returned without spans. Changed wording needs new offsets.
         // Only the first range gets an explicit UnderlineSpan, and the message layout's content
         // gets no spans.
         SpannableString spanableInfo = new SpannableString(mBinding.tvContent.getText());
+        if (spanableInfo.length() < 43) {
+            return spanableInfo;
+        }
         //设置下划线文字
         spanableInfo.setSpan(new UnderlineSpan(), 25, 36, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         //设置文字的单击事件
