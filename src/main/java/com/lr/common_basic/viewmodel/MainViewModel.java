@@ -293,7 +293,7 @@ public class MainViewModel extends BaseViewModel {
             // remembered.
             if (appVersion != null) {
                 appVersion.setCancel(true);
-                appVersion.setTime(TimeUtils.getCurrentTime("yyyyy-MM-dd HH:mm:ss"));
+                appVersion.setTime(TimeUtils.getCurrentTime("yyyy-MM-dd HH:mm:ss"));
                 Prefs.getInstance().setAppVerson(appVersion);
             }
 

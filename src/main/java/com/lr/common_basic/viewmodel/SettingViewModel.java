@@ -90,7 +90,7 @@ public class SettingViewModel extends BaseViewModel {
             AppVersionLocal versionLocal = Prefs.getInstance().getAppVersion();
             if (versionLocal != null) {
                 versionLocal.setCancel(true);
-                versionLocal.setTime(TimeUtils.getCurrentTime("yyyyy-MM-dd HH:mm:ss"));
+                versionLocal.setTime(TimeUtils.getCurrentTime("yyyy-MM-dd HH:mm:ss"));
                 Prefs.getInstance().setAppVerson(versionLocal);
             }
             return false;
