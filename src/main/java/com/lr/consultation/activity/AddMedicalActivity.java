@@ -111,6 +111,8 @@ public class AddMedicalActivity extends BaseMvvmBindingActivity<AddMedicalVM, Ac
         String diseaseInfo = mBinding.etAddMedical.getText().toString();
         if (!TextUtils.isEmpty(diseaseInfo)) {
             additionalRecordRequest.diseaseInfo = diseaseInfo;
+        } else {
+            additionalRecordRequest.diseaseInfo = null;
         }
         // Needs either text or at least one uploaded attachment. The add tile lives only in
         // imgList, so it never counts.
