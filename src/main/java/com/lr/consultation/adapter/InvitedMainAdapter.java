@@ -22,8 +22,10 @@ public class InvitedMainAdapter extends BaseQuickAdapter<ConInviteeInfoListBean,
         helper.setText(R.id.name, item.invitedTeamName);
         helper.setText(R.id.title, item.invitedDeptName);
         helper.setText(R.id.hospitalName, item.invitedHospitalName);
-        // With an empty photo URL the icon view is left untouched by this bind.
+        // With an empty photo URL the icon view is cleared by this bind.
         if (!TextUtils.isEmpty(item.invitedDoctorPhoto))
             GlideUtils.loadImage(helper.getView(R.id.icon).getContext(), item.invitedDoctorPhoto, (ImageView) helper.getView(R.id.icon));
+        else
+            ((ImageView) helper.getView(R.id.icon)).setImageDrawable(null);
     }
 }
