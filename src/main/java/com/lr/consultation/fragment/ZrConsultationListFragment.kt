@@ -124,6 +124,8 @@ class ZrConsultationListFragment : BaseMvvmFragment<ZrConsultationListModel, Fra
                 } else {
                     mBinding.viewSeeMore.visibility = View.GONE
                 }
+            } else if (reqConsultationEntity.pageNum > 1) {
+                reqConsultationEntity.pageNum--
             }
         }
         requestList()

@@ -115,6 +115,8 @@ public class RareDiseaseFragment extends BaseMvvmFragment<RareDiseaseViewModel, 
                 }
 
                 adapter.notifyDataSetChanged();
+            } else if (page > 1) {
+                page--;
             }
             getUnreadList();
         });
