@@ -57,6 +57,14 @@ public class AppEntryTest extends AppTest {
     }
 
     @Test
+    public void e2AThemeColourThatCannotBeParsedIsIgnored() {
+        Backend.update("themes", "2793454783149210719", com.google.gson.JsonParser.parseString("{themeColorValue:'蓝色'}").getAsJsonObject());
+        run("launch", "tap \"同意\"", "wait 4", "expect GuideActivity");
+        Backend.update("themes", "2793454783149210719", com.google.gson.JsonParser.parseString("{themeColorValue:' '}").getAsJsonObject());
+        run("launch", "wait 4", "expect LoginWayActivity");
+    }
+
+    @Test
     public void e2DecliningTheAgreementEndsTheApp() {
         run("launch", "tap \"不同意\"");
         assertTrue(driver.exited());

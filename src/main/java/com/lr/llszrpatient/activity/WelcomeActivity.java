@@ -178,12 +178,19 @@ public class WelcomeActivity extends BaseBindingActivity<ActivityWelcomeBinding>
                         }
                         //获取成功保存下数据
                         AppThemeConfig appThemeConfig = response.getData();
+                        if (appThemeConfig == null) {
+                            return;
+                        }
                         // An empty color value falls back to the theme_color_str resource. A set
                         // value is trimmed, because Color.parseColor throws
                         // IllegalArgumentException on text it cannot parse.
                         Prefs.getInstance().saveTheme(appThemeConfig);
                         //保存主题色
-                        SPUtils.saveThemeColor(Color.parseColor(TextUtils.isEmpty(appThemeConfig.themeColorValue) ? WelcomeActivity.this.getString(R.string.theme_color_str) : appThemeConfig.themeColorValue.trim()));
+                        try {
+                            SPUtils.saveThemeColor(Color.parseColor(TextUtils.isEmpty(appThemeConfig.themeColorValue) ? WelcomeActivity.this.getString(R.string.theme_color_str) : appThemeConfig.themeColorValue.trim()));
+                        } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
+                            //不处理
+                        }
                     }
                 });
     }
