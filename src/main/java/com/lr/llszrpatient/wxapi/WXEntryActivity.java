@@ -109,6 +109,8 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
                         hideLoading();
                         if (response.isSuccess(WXEntryActivity.this)) {
                             dealWithData(response.getData());
+                        } else {
+                            finish();
                         }
                     }
                 });
@@ -121,6 +123,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
      */
     private void dealWithData(LoginEntity data) {
         if (data == null) {
+            finish();
             return;
         }
         // The phone check comes first, so an account with neither phone nor password goes to phone
