@@ -89,7 +89,7 @@ public class MailPwdLoginActivity extends BaseMvvmBindingActivity<MailPwdViewMod
             hideLoading();
             if (entityBaseEntity != null && entityBaseEntity.isSuccess(this)) {
                 dealWithData(entityBaseEntity.getData());
-            } else if (entityBaseEntity.getCode() == 40317L) {
+            } else if (entityBaseEntity != null && entityBaseEntity.getCode() == 40317L) {
                 DialogView dialogView = DialogView.newInstance(getString(R.string.input_password_error));
                 String mail = mBinding.etMail.getText().toString().trim();
                 // The email is read when the dialog is built, so edits made while the dialog is
