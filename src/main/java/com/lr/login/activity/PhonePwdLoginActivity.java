@@ -97,7 +97,7 @@ public class PhonePwdLoginActivity extends BaseMvvmBindingActivity<PhonePwdViewM
             hideLoading();
             if (entityBaseEntity != null && entityBaseEntity.isSuccess(this)) {
                 dealWithData(entityBaseEntity.getData());
-            } else if (entityBaseEntity.getCode() == 40317L) {
+            } else if (entityBaseEntity != null && entityBaseEntity.getCode() == 40317L) {
                 DialogView dialogView = DialogView.newInstance(getString(R.string.input_password_error));
                 String phone = mBinding.etPhone.getText().toString().trim();
                 // The phone is read when the dialog is built, not when OK is tapped.
