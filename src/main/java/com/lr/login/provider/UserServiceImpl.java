@@ -32,6 +32,7 @@ public class UserServiceImpl implements UserService {
      * Returns whatever clearing the stored user entry reports.
      */
     public boolean clearUser() {
+        user = null;
         if (Prefs.getInstance().clearUserEntry()) {
             return true;
         }
