@@ -63,7 +63,7 @@ public class MedicalChooseAppointActivity extends BaseMvvmBindingActivity<Medica
                 // Clearing first makes each reload replace the rows rather than append them. A
                 // null or empty result leaves the list empty, so the empty view shows.
                 list.clear();
-                if (entity.result != null && entity.result.size() > 0) {
+                if (entity != null && entity.result != null && entity.result.size() > 0) {
                     list.addAll(entity.result);
                 }
                 adapter.setNewData(list);

@@ -65,7 +65,7 @@ public class ClinicChooseAppointActivity
                 ScheduleEntity data = baseEntity.getData();
                 list.clear();
                 // A null or empty result leaves the list empty, so the empty view is shown.
-                if (data.result != null && data.result.size() > 0) {
+                if (data != null && data.result != null && data.result.size() > 0) {
                     list.addAll(data.result);
                 }
                 adapter.setNewData(list);

@@ -68,7 +68,7 @@ public class NurseClinicChooseAppointActivity extends BaseMvvmBindingActivity<Nu
                     // The list is cleared before refilling so a reload replaces the rows instead
                     // of appending; an empty result leaves the empty view showing.
                     list.clear();
-                    if (data.result != null && data.result.size() > 0) {
+                    if (data != null && data.result != null && data.result.size() > 0) {
                         list.addAll(data.result);
                     }
                     adapter.setNewData(list);

@@ -65,7 +65,7 @@ public class PreventChooseAppointActivity extends BaseMvvmBindingActivity<Preven
                 // The list is cleared before it is refilled. A null or empty result leaves it
                 // empty, and layout_empty_appoint is shown.
                 list.clear();
-                if (data.result != null && data.result.size() > 0) {
+                if (data != null && data.result != null && data.result.size() > 0) {
                     list.addAll(data.result);
                 }
                 adapter.setNewData(list);
