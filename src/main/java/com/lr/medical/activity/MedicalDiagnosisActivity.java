@@ -190,12 +190,13 @@ public class MedicalDiagnosisActivity extends BaseMvvmBindingActivity<MedicalDia
 
         });
 
-        // Only a successful response stops the refresh and load-more indicators.
+        // Any response stops the refresh and load-more indicators. A failed later page is
+        // requested again on the next load-more.
         viewModel.consultRecordListLiveData.observe(this, httpResponseEntityBaseEntity -> {
+            mBinding.reLayout.finishLoadmore();
+            mBinding.reLayout.finishRefresh();
             if (httpResponseEntityBaseEntity.isSuccess(this)) {
                 MedicalConsultDetailListEntity entity = httpResponseEntityBaseEntity.getData();
-                mBinding.reLayout.finishLoadmore();
-                mBinding.reLayout.finishRefresh();
                 if (entity != null && entity.records != null) {
                     // Page 1 replaces the rows, so a new filter or pull-to-refresh drops old ones.
                     // Later pages append. Null records leave the adapter unchanged.
@@ -206,6 +207,8 @@ public class MedicalDiagnosisActivity extends BaseMvvmBindingActivity<MedicalDia
                     }
                 }
 
+            } else if (mPage > 1) {
+                mPage--;
             }
         });
         // Reloads from page 1 after a cancel, so the order's new state is fetched.
