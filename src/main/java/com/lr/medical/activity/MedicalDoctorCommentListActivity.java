@@ -60,6 +60,9 @@ public class MedicalDoctorCommentListActivity extends BaseMvvmBindingActivity<Me
             // check.
             mBinding.reLayout.finishLoadmore().finishRefresh();
             if (listEntityBaseEntity == null || !listEntityBaseEntity.isSuccess(this)) {
+                if (page > 1) {
+                    page--;
+                }
                 return;
             }
             DoctorCommentEntity entities = listEntityBaseEntity.getData();

@@ -60,6 +60,8 @@ public class NurseClinicMoreDoctorCmtActivity extends BaseMvvmBindingActivity<Nu
                     list.addAll(data.records);
                 }
                 adapter.notifyDataSetChanged();
+            } else if (page > 1) {
+                page--;
             }
         });
 
