@@ -39,7 +39,7 @@ public class MedicalChooseHealthFragment extends BaseMvvmFragment<MedicalChooseH
     private List<CardListItemEntity> list = new ArrayList<>();
     private MedicalEcardListAdapter medicalEcardListAdapter;
 
-    private MedicalChooseHealthFragment() {
+    public MedicalChooseHealthFragment() {
     }
 
     public static MedicalChooseHealthFragment getInstance() {
@@ -155,6 +155,7 @@ public class MedicalChooseHealthFragment extends BaseMvvmFragment<MedicalChooseH
             String doctorId = MedicalAddInfoActivity.doctorId;
             for(CardListItemEntity itemEntity:list){
                 List<ECardItemEntity> healthCardVOS = itemEntity.healthCardVOS;
+                if(healthCardVOS == null) continue;
                 for(ECardItemEntity cardItemEntity:healthCardVOS){
                     // A matching card with no province code stops here. The dialog can open the
                     // card detail in address-edit mode, and the consult check is skipped.
