@@ -39,7 +39,7 @@ public class MedicalFinishPayFragment extends BaseMvvmFragment<MedicalFinishPayM
     // 是否勾选协议
     private boolean selectedProtocol = false;
 
-    private MedicalFinishPayFragment() {
+    public MedicalFinishPayFragment() {
     }
 
     public static MedicalFinishPayFragment getInstance() {
