@@ -75,7 +75,7 @@ public class MedicalIllnessDescriptionFragment extends BaseMvvmFragment<MedicalI
     private int pageNum;
     private MedicalIllnessDesEntity medicalIllnessDesEntity;
 
-    private MedicalIllnessDescriptionFragment(){
+    public MedicalIllnessDescriptionFragment(){
 
     }
 
@@ -110,11 +110,14 @@ public class MedicalIllnessDescriptionFragment extends BaseMvvmFragment<MedicalI
                         medicalIllnessDesEntities.clear();
                         medicalIllnessDesEntities.addAll(listEntity.getData().records);
                         showHistoryDes();
+                        medicalIllnessAdapter.notifyDataSetChanged();
                     }
                 }else{
                     if(medicalIllnessAdapter != null)
                         medicalIllnessAdapter.addData(listEntity.getData().records);
                 }
+            }else if(pageNum > 1){
+                pageNum--;
             }
 
         });
@@ -123,9 +126,10 @@ public class MedicalIllnessDescriptionFragment extends BaseMvvmFragment<MedicalI
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // History is requested again every time this page becomes visible, using the current
-        // pageNum.
+        // History is requested again every time this page becomes visible, starting from the
+        // first page.
         if(isVisibleToUser) {
+            pageNum = 0;
             getConsultHistory();
         }
     }
@@ -230,8 +234,9 @@ public class MedicalIllnessDescriptionFragment extends BaseMvvmFragment<MedicalI
             mBinding.viewInputInfo.textInputQuestionNum.setText(String.format(getString(R.string.lr_medical_input_num), medicalIllnessDesEntity.patientQuestion.length() + ""));
 
             if(medicalIllnessDesEntity.attachmentList != null && medicalIllnessDesEntity.attachmentList.size() > 0){
+                imgList.clear();
                 imgList.addAll(getResultImageParam(medicalIllnessDesEntity.attachmentList));
-                medicalIllnessAdapter.notifyDataSetChanged();
+                medicalImageUploadAdapter.notifyDataSetChanged();
 
                 mBinding.viewInputInfo.viewAddPhoto.viewAddImage.setVisibility(imgList.size() > 0 ? View.GONE : View.VISIBLE);
                 mBinding.viewInputInfo.rvList.setVisibility(imgList.size() > 0 ? View.VISIBLE : View.GONE);
@@ -315,6 +320,7 @@ public class MedicalIllnessDescriptionFragment extends BaseMvvmFragment<MedicalI
                     showSelectImg();
                 });
 
+        if(!viewModel.imgResultEntityLiveData.hasObservers())
         viewModel.imgResultEntityLiveData.observe(this, fileHttpEntity -> {
             EventBus.getDefault().post(new EventShowLoadingMsg(false));
             if(fileHttpEntity != null && fileHttpEntity.isSuccess(getContext())){
@@ -346,6 +352,7 @@ public class MedicalIllnessDescriptionFragment extends BaseMvvmFragment<MedicalI
             mBinding.viewInputInfo.scrollView.post(() -> mBinding.viewInputInfo.scrollView.fullScroll(View.FOCUS_DOWN));
         });
 
+        if(!viewModel.postSaveConsultLiveData.hasObservers())
         viewModel.postSaveConsultLiveData.observe(this, medicalIllnessDesEntityEntity -> {
             EventBus.getDefault().post(new EventShowLoadingMsg(false));
             if(medicalIllnessDesEntityEntity.isSuccess(getContext())) {
@@ -577,7 +584,7 @@ public class MedicalIllnessDescriptionFragment extends BaseMvvmFragment<MedicalI
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
         // Advances to the next page. The observer appends these records to the history list.
-        pageNum++;
+        pageNum = Math.max(pageNum, 1) + 1;
         getConsultHistory();
     }
 
