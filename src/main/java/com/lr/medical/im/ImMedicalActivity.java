@@ -166,7 +166,13 @@ public class ImMedicalActivity extends BaseMvvmBindingActivity<ImCommonViewModel
             // reply count. The next config load overwrites it with hasReply from the server.
             if ("12".equals(referralStatus) && mTargetId.equals(message.getTargetId())) {
                 count = count + 1;
-                mBinding.tvStatusImg.setText(getString(R.string.medical_im_end_time) + DateUtils.secondToTime(time) + "(" + count + "/" + totalCount + ")");
+                if (imConfig != null && imConfig.getIsLimitService() == 0) {
+                    mBinding.tvStatusImg.setText("(" + count + "/" + totalCount + ")");
+                } else if (imConfig != null && imConfig.getIsLimitReply() == 0) {
+                    mBinding.tvStatusImg.setText(getString(R.string.medical_im_end_time) + DateUtils.secondToTime(time));
+                } else {
+                    mBinding.tvStatusImg.setText(getString(R.string.medical_im_end_time) + DateUtils.secondToTime(time) + "(" + count + "/" + totalCount + ")");
+                }
             }
         });
 
@@ -334,8 +340,8 @@ public class ImMedicalActivity extends BaseMvvmBindingActivity<ImCommonViewModel
         if (millisUntilFinished == 0)
             return;
         if ("11".equals(s)) {//取消申请
-            // Each timer is built only once per activity, so a later call restarts it with the
-            // duration from its first creation.
+            // A timer is built again after each cancel, so a later call runs with the duration
+            // it is given.
             if (countDownTimer == null) {
                 // Example: a wait of 90 seconds gives a 90000 ms timer that ticks every 1000 ms. A
                 // tick at l = 89500 sets time to 89, because the division rounds down.
@@ -385,13 +391,17 @@ public class ImMedicalActivity extends BaseMvvmBindingActivity<ImCommonViewModel
     }
 
     private void cancelCountTime() {
-        if (countDownTimer != null)
+        if (countDownTimer != null) {
             countDownTimer.cancel();
+            countDownTimer = null;
+        }
     }
 
     private void cancelCountTimeIng() {
-        if (countDownTimerIng != null)
+        if (countDownTimerIng != null) {
             countDownTimerIng.cancel();
+            countDownTimerIng = null;
+        }
     }
 
     private void clearUnReadMessages() {
@@ -431,6 +441,8 @@ public class ImMedicalActivity extends BaseMvvmBindingActivity<ImCommonViewModel
 
     @Override
     protected void onDestroy() {
+        cancelCountTime();
+        cancelCountTimeIng();
         super.onDestroy();
     }
 }
