@@ -4,7 +4,7 @@ import com.lr.base_module.net.HttpNormalRetrofitUtil;
 
 public class MedicalRepository {
 
-    private static MedicalApiService apiService;
+    private static volatile MedicalApiService apiService;
 
     /**
      * Lazily creates the service on first call and returns the same instance after that.

@@ -3,7 +3,7 @@ package com.lr.nurclinic.net;
 import com.lr.base_module.net.HttpNormalRetrofitUtil;
 
 public class NurseClinicRepository {
-    private static NurseClinicApiService apiService;
+    private static volatile NurseClinicApiService apiService;
 
     /**
      * The Retrofit proxy is created once, on first use. The check inside the lock stops a second
