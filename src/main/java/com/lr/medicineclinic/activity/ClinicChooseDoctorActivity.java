@@ -148,7 +148,11 @@ public class ClinicChooseDoctorActivity extends BaseMvvmBindingActivity<ClinicCh
                         list.addAll(result.records);
                     }
                     adapter.notifyDataSetChanged();
+                    return;
                 }
+            }
+            if (page > 1) {
+                page--;
             }
         });
 
