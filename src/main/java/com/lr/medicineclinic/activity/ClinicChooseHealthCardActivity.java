@@ -158,6 +158,7 @@ public class ClinicChooseHealthCardActivity extends BaseMvvmBindingActivity<Clin
             String cardId = cardItemEntity.id;
 
             for (CardListItemEntity entity : list) {
+                if (entity.healthCardVOS == null) continue;
                 for (ECardItemEntity ecardItemEntity : entity.healthCardVOS) {
                     if (TextUtils.equals(ecardItemEntity.id, cardId)) {
                         if (StringUtils.isEmpty(ecardItemEntity.curAddrProvinceCode)) {
