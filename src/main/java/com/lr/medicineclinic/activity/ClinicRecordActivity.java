@@ -185,10 +185,10 @@ public class ClinicRecordActivity extends BaseMvvmBindingActivity<ClinicRecordVM
         // Both indicators are finished whichever one was running. An empty payload leaves the
         // current list unchanged.
         viewModel.consultRecordListLiveData.observe(this, data -> {
+            mBinding.reLayout.finishLoadmore();
+            mBinding.reLayout.finishRefresh();
             if (data.isSuccess(this)) {
                 MedicalConsultDetailListEntity entityData = data.getData();
-                mBinding.reLayout.finishLoadmore();
-                mBinding.reLayout.finishRefresh();
                 if (entityData == null || entityData.records == null) {
                     return;
                 }
@@ -197,6 +197,8 @@ public class ClinicRecordActivity extends BaseMvvmBindingActivity<ClinicRecordVM
                 } else {
                     medicalRecordListAdapter.addData(entityData.records);
                 }
+            } else if (mPage > 1) {
+                mPage--;
             }
         });
         viewModel.cancelLiveData.observe(this, data -> {
