@@ -175,6 +175,7 @@ public class MedicalRecordDetailActivity extends BaseMvvmBindingActivity<Medical
             mBinding.viewMedicalState.tvServiceState.setText(getText(R.string.lr_medical_state_going));
             mBinding.viewMedicalState.tvServiceState.setTextColor(getResources().getColor(R.color.text_deep_blue));
             mBinding.viewMedicalState.chronometer.setVisibility(View.VISIBLE);
+            mBinding.viewMedicalState.chronometer.setTextColor(getResources().getColor(R.color.text_deep_blue));
             mBinding.viewMedicalState.tvStateMsg.setTextColor(getResources().getColor(R.color.text_deep_blue));
             mBinding.viewMedicalState.viewServiceState.setBackgroundColor(getResources().getColor(R.color.bg_light_blue));
 
@@ -590,7 +591,7 @@ public class MedicalRecordDetailActivity extends BaseMvvmBindingActivity<Medical
             MedicalCommentActivity.startActivity(
                     medicalRecordDetailEntity.doctorId,
                     medicalRecordDetailEntity.doctorName,
-                    medicalRecordDetailEntity.doctorTitle,
+                    medicalRecordDetailEntity.doctorPhoto,
                     medicalRecordDetailEntity.consultOrderId,
                     medicalRecordDetailEntity.patId,
                     2

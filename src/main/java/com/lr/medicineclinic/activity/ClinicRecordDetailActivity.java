@@ -167,6 +167,7 @@ public class ClinicRecordDetailActivity extends BaseMvvmBindingActivity<MedicalR
             mBinding.viewMedicalState.tvServiceState.setTextColor(getResources().getColor(R.color.text_deep_blue));
             //显示倒计时器
             mBinding.viewMedicalState.chronometer.setVisibility(View.VISIBLE);
+            mBinding.viewMedicalState.chronometer.setTextColor(getResources().getColor(R.color.text_deep_blue));
             mBinding.viewMedicalState.tvStateMsg.setTextColor(getResources().getColor(R.color.text_deep_blue));
             mBinding.viewMedicalState.viewServiceState.setBackgroundColor(getResources().getColor(R.color.bg_light_blue));
             //开启计时器
@@ -593,7 +594,7 @@ public class ClinicRecordDetailActivity extends BaseMvvmBindingActivity<MedicalR
             ARouter.getInstance().build("/medical/MedicalCommentActivity")
                     .withString("doctorId", medicalRecordDetailEntity.doctorId)
                     .withString("doctorName", medicalRecordDetailEntity.doctorName)
-                    .withString("doctorHeader", medicalRecordDetailEntity.doctorTitle)
+                    .withString("doctorHeader", medicalRecordDetailEntity.doctorPhoto)
                     .withString("consultOrderId", medicalRecordDetailEntity.consultOrderId)
                     .withString("patId", medicalRecordDetailEntity.patId)
                     .withInt("App_Type", 9)

@@ -156,6 +156,7 @@ public class PreventRecordDetailActivity extends BaseMvvmBindingActivity<Prevent
             ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.tvServiceState.setText(getText(R.string.lr_medical_state_going));
             ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.tvServiceState.setTextColor(getResources().getColor(R.color.text_deep_blue));
             ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.chronometer.setVisibility(View.VISIBLE);
+            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.chronometer.setTextColor(getResources().getColor(R.color.text_deep_blue));
             ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.tvStateMsg.setTextColor(getResources().getColor(R.color.text_deep_blue));
             ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.viewServiceState.setBackgroundColor(getResources().getColor(R.color.bg_light_blue));
             ((ActivityPreventRecordDetailBinding)mBinding).viewCommit.setVisibility(View.VISIBLE);
@@ -354,8 +355,7 @@ public class PreventRecordDetailActivity extends BaseMvvmBindingActivity<Prevent
         ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.chronometer.setVisibility(View.VISIBLE);
         ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.tvStateMsg.setVisibility(View.GONE);
         Chronometer chronometer = ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.chronometer;//计时器
-        // The payment countdown sets its own text colour. The consult countdown keeps whatever
-        // colour the chronometer already has.
+        // The payment countdown sets its own text colour. The in-progress state sets the blue one.
         chronometer.setTextColor(getResources().getColor(R.color.text_3C3408));
         chronometer.setBase(SystemClock.elapsedRealtime());//计时器清零
         chronometer.setBase(SystemClock.elapsedRealtime() + delayTime);
