@@ -79,6 +79,17 @@ public class PharmacyClinicTest extends ConsultAppTest {
     }
 
     @Test
+    public void aLongDepartmentFromTheSearchHistoryIsSearchedInFull() {
+        insert("doctors", "{doctorId:'ph2',doctorName:'钱药师',hospitalId:'h1',hospitalName:'示例市第一人民医院',deptId:'d12',deptName:'心血管内科慢病药学咨询门诊',"
+                + "consultPrice:'12.00',appointPrice:'18.00',appointStatus:0,appointType:1,status:1,appTypes:[9]}");
+        home();
+        run("tap \"药学门诊\"", "wait 1", "tap search_input", "wait 1", "type search_input 心血管内科慢病药学咨询门诊");
+        ((android.widget.EditText) driver.find("search_input")).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        run("wait 1", "expect \"钱药师\"", "back", "wait 1", "tap \"心血管内科慢病药学咨询门...\"", "wait 1", "expect ClinicChooseDoctorActivity",
+                "expect \"钱药师\"");
+    }
+
+    @Test
     public void mc2RecordsListAndDetail() {
         pharmacist(1);
         order("m12", "12", "儿童退烧药剂量", "发热");

@@ -92,8 +92,9 @@ public class ClinicSearchDepartmentActivity extends BaseMvvmBindingActivity<Clin
                 //删除
                 inflate.findViewById(R.id.iv_chacha).setOnClickListener(v -> {
                     //删除文本
-                    mPrefInstance.removeTeachSearchHistory(s);
-                    historyDataForShow.remove(s);
+                    mPrefInstance.removeTeachSearchHistory(historyData.get(position));
+                    historyData.remove(position);
+                    historyDataForShow.remove(position);
                     mTagAdapter.notifyDataChanged();
                 });
 
@@ -103,7 +104,7 @@ public class ClinicSearchDepartmentActivity extends BaseMvvmBindingActivity<Clin
         mBinding.flLayoutSearch.setAdapter(mTagAdapter);
 
         mBinding.flLayoutSearch.setOnTagClickListener((view, position, parent) -> {
-            String content = historyDataForShow.get(position);
+            String content = historyData.get(position);
             mPrefInstance.addTeachSearchHistory(content);
 
             ARouter
@@ -170,7 +171,7 @@ public class ClinicSearchDepartmentActivity extends BaseMvvmBindingActivity<Clin
     }
 
     private void renderHistorySearch() {
-        historyData = mPrefInstance.getTeachSearchHistory();
+        historyData = new ArrayList<>(mPrefInstance.getTeachSearchHistory());
         boolean showHistory = historyData.size() != 0;
         // With no history, the whole container is hidden and the tag list is left as it is.
         mBinding.clHistoryContainer.setVisibility(showHistory ? View.VISIBLE : View.GONE);
