@@ -174,7 +174,13 @@ public class ImClinicActivity extends BaseMvvmBindingActivity<ImCommonViewModel,
             // reuses the latest remaining time written by the running timer.
             if ("12".equals(referralStatus) && mTargetId.equals(message.getTargetId())) {
                 count += 1;//消息条数
-                mBinding.tvStatusImg.setText(getString(R.string.medical_im_end_time) + DateUtils.secondToTime(time) + "(" + count + "/" + totalCount + ")");
+                if (imConfig != null && imConfig.getIsLimitService() == 0) {
+                    mBinding.tvStatusImg.setText("(" + count + "/" + totalCount + ")");
+                } else if (imConfig != null && imConfig.getIsLimitReply() == 0) {
+                    mBinding.tvStatusImg.setText(getString(R.string.medical_im_end_time) + DateUtils.secondToTime(time));
+                } else {
+                    mBinding.tvStatusImg.setText(getString(R.string.medical_im_end_time) + DateUtils.secondToTime(time) + "(" + count + "/" + totalCount + ")");
+                }
             }
         });
         viewModel.entityLiveData.observe(this, entity -> {
@@ -425,5 +431,12 @@ public class ImClinicActivity extends BaseMvvmBindingActivity<ImCommonViewModel,
         super.onStop();
         //清除会话的未读消息
         viewModel.doHasRead(mTargetId, mSenderId, businessType, this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        cancelCountTime();
+        cancelCountTimeIng();
+        super.onDestroy();
     }
 }
