@@ -4,7 +4,7 @@ import com.lr.base_module.net.HttpNormalRetrofitUtil;
 
 public class ClinicRepository {
 
-    private static ClinicApiService apiService;
+    private static volatile ClinicApiService apiService;
 
     /**
      * Creates one proxy lazily. The second null check inside the lock stops two racing threads
