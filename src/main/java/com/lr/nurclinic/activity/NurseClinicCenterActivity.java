@@ -126,6 +126,7 @@ public class NurseClinicCenterActivity extends BaseMvvmBindingActivity<NurseClin
         initClick();
         requestHealthCardInfo();
         showDoctorInfo();
+        checkDoctorConsult();
     }
 
     private void requestHealthCardInfo() {
@@ -152,6 +153,7 @@ public class NurseClinicCenterActivity extends BaseMvvmBindingActivity<NurseClin
                 if (eCardItem == null) {
                     eCardItem = hospitalCertificateEntity.healthCard;
                     showPatientInfo();
+                    checkDoctorConsult();
                 }
             } else {
                 finish();
