@@ -184,6 +184,8 @@ public class NurseClinicChooseDoctorActivity extends BaseMvvmBindingActivity<Nur
                     list.addAll(doctorListEntity.records);
                 }
                 adapter.notifyDataSetChanged();
+            } else if (page > 1) {
+                page--;
             }
         });
         mBinding.reLayout.setOnRefreshLoadmoreListener(this);
@@ -209,7 +211,8 @@ public class NurseClinicChooseDoctorActivity extends BaseMvvmBindingActivity<Nur
 
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
-        // page is advanced before the request and is not stepped back if that request fails.
+        // page is advanced before the request and is stepped back in the observer if that request
+        // fails.
         page++;
         getDoctorList();
     }
