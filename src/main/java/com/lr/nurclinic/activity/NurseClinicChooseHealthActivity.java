@@ -144,6 +144,7 @@ public class NurseClinicChooseHealthActivity extends BaseMvvmBindingActivity<Nur
      */
     private void clearCardStatus(final ECardItemEntity eCardItemEntity) {
         for (CardListItemEntity itemEntity : list) {
+            if (itemEntity.healthCardVOS == null) continue;
             for (ECardItemEntity cardItem : itemEntity.healthCardVOS) {
                 if (!cardItem.id.equals(eCardItemEntity.id)) {
                     cardItem.isSelected = false;
@@ -175,6 +176,7 @@ public class NurseClinicChooseHealthActivity extends BaseMvvmBindingActivity<Nur
             final ECardItemEntity chosenCard = event.getCardItem();
             final String cardId = chosenCard.id;
             for (CardListItemEntity itemEntity : list) {
+                if (itemEntity.healthCardVOS == null) continue;
                 for (ECardItemEntity cardItem : itemEntity.healthCardVOS) {
                     if (TextUtils.equals(cardItem.id, cardId) && StringUtils.isEmpty(cardItem.curAddrProvinceCode)) {
                         LRDialogFragment.genMsgDialogTwo(getString(R.string.warm_warning), getString(R.string.pleace_fill_address_divisions), getString(R.string.common_cancel),
