@@ -61,6 +61,17 @@ public class NurseClinicTest extends ConsultAppTest {
     }
 
     @Test
+    public void continuePayingKeepsThePayPage() {
+        nurse();
+        order("n20", "20", "P1", "张三", "术后护理");
+        Backend.update("consultOrders", "n20", com.google.gson.JsonParser.parseString("{consultId:'n20'}").getAsJsonObject());
+        home();
+        run("open /nurseClinic/NurseClinicFinishPayActivity consultId=n20", "wait 1", "expect \"刘护士\"", "back", "tap \"继续支付\"", "wait 1",
+                "expect NurseClinicFinishPayActivity", "tap view_check_protocol", "tap bt_commit_des", "wait 1", "web pay", "wait 1", "expect \"支付成功\"");
+        assertEquals("11", status("n20"));
+    }
+
+    @Test
     public void certificateComesFromTheCardOrTheH5Entry() {
         home();
         // a wrong certificate number: the page says so and stays

@@ -1,12 +1,10 @@
 package com.lr.nurclinic.activity;
 
 import android.annotation.SuppressLint;
-import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmBindingActivity;
 import com.lr.base_module.common.Constants;
@@ -141,15 +139,9 @@ public class NurseClinicFinishPayActivity extends BaseMvvmBindingActivity<NurseC
             dialogView = DialogView.newInstance(1, null,
                     getString(R.string.lr_medical_cancel_pay_tips), null, getString(R.string.continue_pay));
         }
-        // Leaving restarts the main screen with NEW_TASK and CLEAR_TASK, so the existing task and
-        // its back stack are dropped.
+        // OK ("continue paying") only dismisses the dialog so paying can continue.
         dialogView.setOnOKListener(v -> {
             dialogView.dismiss();
-            ARouter.getInstance()
-                    .build("/common_basic/MainActivity")
-                    .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                    .navigation();
-            finish();
         });
         // The other button closes only this page.
         dialogView.setOnCancelListener(v -> {
