@@ -155,11 +155,11 @@ public class NurseClinicRecordActivity extends BaseMvvmBindingActivity<NurseClin
         });
         // 刷新记录列表
         viewModel.consultRecordListLiveData.observe(this, entity -> {
+            mBinding.reLayout.finishLoadmore();
+            mBinding.reLayout.finishRefresh();
             if (entity.isSuccess(this)) {
 
                 MedicalConsultDetailListEntity recordEntity = entity.getData();
-                mBinding.reLayout.finishLoadmore();
-                mBinding.reLayout.finishRefresh();
                 if (recordEntity != null && recordEntity.records != null) {
                     if (mPage == 1) {
                         medicalRecordListAdapter.setNewData(recordEntity.records);
@@ -167,6 +167,8 @@ public class NurseClinicRecordActivity extends BaseMvvmBindingActivity<NurseClin
                         medicalRecordListAdapter.addData(recordEntity.records);
                     }
                 }
+            } else if (mPage > 1) {
+                mPage -= 1;
             }
         });
         viewModel.cancelLiveData.observe(this, entity -> {
