@@ -205,6 +205,7 @@ public class NurseClinicRecordDetailActivity extends BaseMvvmBindingActivity<Nur
             mBinding.viewMedicalState.tvServiceState.setText(getText(R.string.lr_medical_state_going));
             mBinding.viewMedicalState.tvServiceState.setTextColor(getResources().getColor(R.color.text_deep_blue));
             mBinding.viewMedicalState.chronometer.setVisibility(View.VISIBLE);
+            mBinding.viewMedicalState.chronometer.setTextColor(getResources().getColor(R.color.text_deep_blue));
             mBinding.viewMedicalState.tvStateMsg.setTextColor(getResources().getColor(R.color.text_deep_blue));
             mBinding.viewMedicalState.viewServiceState.setBackgroundColor(getResources().getColor(R.color.bg_light_blue));
 
@@ -625,7 +626,7 @@ public class NurseClinicRecordDetailActivity extends BaseMvvmBindingActivity<Nur
             ARouter.getInstance().build("/medical/MedicalCommentActivity")
                     .withString("doctorId", medicalRecordDetailEntity.doctorId)
                     .withString("doctorName", medicalRecordDetailEntity.doctorName)
-                    .withString("doctorHeader", "doctorTitle")
+                    .withString("doctorHeader", medicalRecordDetailEntity.doctorPhoto)
                     .withString("consultOrderId", medicalRecordDetailEntity.consultOrderId)
                     .withString("patId", medicalRecordDetailEntity.patId)
                     .withInt("App_Type",IMBusinessTypeEnum.NURSING_CLINIC.getAppType())
