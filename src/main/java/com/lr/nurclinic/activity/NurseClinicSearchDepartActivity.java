@@ -81,8 +81,9 @@ public class NurseClinicSearchDepartActivity extends BaseBindingActivity<Activit
                 tvContent.setText(s);
                 view.findViewById(R.id.iv_chacha).setOnClickListener(view1 -> {
                             VdsAgent.lambdaOnClick(view1);
-                            mPrefInstance.removeTeachSearchHistory(s);
-                            historyDataForShow.remove(s);
+                            mPrefInstance.removeTeachSearchHistory(historyData.get(position));
+                            historyData = mPrefInstance.getTeachSearchHistory();
+                            historyDataForShow.remove(position);
                             mTagAdapter.notifyDataChanged();
                         }
                 );
@@ -91,7 +92,7 @@ public class NurseClinicSearchDepartActivity extends BaseBindingActivity<Activit
         };
         mBinding.flLayoutSearch.setAdapter(mTagAdapter);
         mBinding.flLayoutSearch.setOnTagClickListener((view, position, parent) -> {
-            String s = historyDataForShow.get(position);
+            String s = historyData.get(position);
             mPrefInstance.addTeachSearchHistory(s);
             ARouter.getInstance().build("/nurseClinic/NuseClinicChooseDoctorActivity")
                     .withString("departName", s)
