@@ -167,7 +167,7 @@ public class NurseClinicRecordListAdapter extends BaseQuickAdapter<MedicalConsul
                         ARouter.getInstance().build("/medical/MedicalCommentActivity")
                                 .withString("doctorId", item.doctorId)
                                 .withString("doctorName", item.doctorName)
-                                .withString("doctorHeader", "doctorTitle")
+                                .withString("doctorHeader", item.doctorPhoto)
                                 .withString("consultOrderId", item.consultOrderId)
                                 .withString("patId", item.patId)
                                 .withInt("App_Type", imBusinessTypeEnum.getAppType())
