@@ -166,7 +166,14 @@ public class ImMedicalActivity extends BaseMvvmBindingActivity<ImCommonViewModel
             // the consult is in progress.
             if ("12".equals(referralStatus) && mTargetId.equals(sitting.getTargetId())) {
                 count = count + 1;
-                mBinding.tvStatusImg.setText(getString(R.string.medical_im_end_time) + time + "(" + count + "/" + totalCount + ")");
+                String countText = "(" + count + "/" + totalCount + ")";
+                if (imConfig != null && imConfig.getIsLimitService() == 0) {
+                    mBinding.tvStatusImg.setText(countText);
+                } else if (imConfig != null && imConfig.getIsLimitReply() == 0) {
+                    mBinding.tvStatusImg.setText(getString(R.string.medical_im_end_time) + DateUtils.secondToTime(time));
+                } else {
+                    mBinding.tvStatusImg.setText(getString(R.string.medical_im_end_time) + DateUtils.secondToTime(time) + countText);
+                }
             }
         });
 
@@ -392,12 +399,14 @@ public class ImMedicalActivity extends BaseMvvmBindingActivity<ImCommonViewModel
     private void cancelCountTime() {
         if (countDownTimer != null) {
             countDownTimer.cancel();
+            countDownTimer = null;
         }
     }
 
     private void cancelCountTimeIng() {
         if (countDownTimerIng != null) {
             countDownTimerIng.cancel();
+            countDownTimerIng = null;
         }
     }
 
@@ -429,5 +438,12 @@ public class ImMedicalActivity extends BaseMvvmBindingActivity<ImCommonViewModel
         super.onStop();
         //离开页面的时候告诉后台把未读消息变为已读.
         viewModel.doHasRead(mTargetId, mSenderId, businessType,this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        cancelCountTime();
+        cancelCountTimeIng();
+        super.onDestroy();
     }
 }
