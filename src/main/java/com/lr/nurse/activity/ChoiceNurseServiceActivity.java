@@ -115,7 +115,7 @@ public class ChoiceNurseServiceActivity extends BaseMvvmBindingActivity<ChoiceNu
         super.onDestroy();
         // Dismissed here so the dialog does not outlive the activity.
         if (nurseDialogView != null) {
-            nurseDialogView.dismiss();
+            nurseDialogView.dismissAllowingStateLoss();
             nurseDialogView = null;
         }
     }
