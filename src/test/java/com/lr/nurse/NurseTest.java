@@ -143,6 +143,15 @@ public class NurseTest extends AppTest {
     }
 
     @Test
+    public void n3PaidOrderShowsItsPayment() {
+        insertOrder("no1", 0, "");
+        home();
+        run("open /nurse/NurseOrderDetailActivity nurseOrderId=no1", "wait 1", "expect \"待支付\"", "tap bt_right_operation", "wait 1",
+                "web pay", "wait 1", "expect NursePayResultActivity", "back", "wait 1",
+                "expect NurseOrderDetailActivity", "expect \"使用中\"", "expect \"微信支付\"", "expect \"199.00元\"");
+    }
+
+    @Test
     public void orderStatusDecidesWhatMayBeDone() {
         insertOrder("no1", 10, "");
         // a package with a booked visit can no longer be refunded

@@ -250,6 +250,7 @@ public class NurseOrderDetailActivity extends BaseMvvmBindingActivity<NurseOrder
         // For unpaid orders, showChronometer must come after showStatus. showStatus hides the
         // chronometer and shows tvStateMessage, and showChronometer reverses that. Seconds are
         // multiplied by 1000 to get milliseconds.
+        mBinding.clPay.setVisibility(View.VISIBLE);
         if (statusCode  == NurseConstant.SERVICE_UNPAY) {
             mBinding.clPay.setVisibility(View.GONE);
             //待支付
