@@ -124,7 +124,7 @@ public class NurseOrderListActivity extends BaseMvvmBindingActivity<NurseOrderLi
                     nurseOrderAdapter.notifyDataSetChanged();
                 } else {
                     // A failed request rolls back the page raised by load-more.
-                    mPageNum--;
+                    if (mPageNum > 1) mPageNum--;
                     Toaster.toastShort(baseEntity.getMessage());
                 }
             }
@@ -133,8 +133,10 @@ public class NurseOrderListActivity extends BaseMvvmBindingActivity<NurseOrderLi
             @Override
             public void onChanged(BaseEntity<Object> baseEntity) {
                 if (baseEntity.isSuccess(NurseOrderListActivity.this)) {
-                    // Reloads with the current filters and page so the list shows the order's new
+                    // Reloads with the current filters from page 1 so the list shows the order's new
                     // status.
+                    mPageNum = 1;
+                    requestParam.setPageNum(mPageNum);
                     viewModel.getNurseOrderList(requestParam);
                 } else {
                     Toaster.toastShort(baseEntity.getMessage());
@@ -146,6 +148,8 @@ public class NurseOrderListActivity extends BaseMvvmBindingActivity<NurseOrderLi
             public void onChanged(BaseEntity<Object> baseEntity) {
                 if (baseEntity.isSuccess(NurseOrderListActivity.this)) {
                     // Same reload as after cancelling.
+                    mPageNum = 1;
+                    requestParam.setPageNum(mPageNum);
                     viewModel.getNurseOrderList(requestParam);
                 } else {
                     Toaster.toastShort(baseEntity.getMessage());
