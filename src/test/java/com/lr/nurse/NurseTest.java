@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -115,6 +116,24 @@ public class NurseTest extends AppTest {
         assertEquals("10", o.get("payChannel").getAsString());
         run("tap tv_back_detail", "wait 1", "expect NurseOrderDetailActivity", "expect \"使用中\"", "expect \"伤口换药、护理评估\"",
                 "expect \"35岁\"", "expect \"微信支付\"", "expect \"199.00元\"", "expect \"申请退款\"");
+    }
+
+    @Test
+    public void n2PatientChangedAfterLeavingPayment() {
+        services();
+        run("tap \"居家换药护理包\"", "wait 1", "tap bt_buy_nurse_service", "type et_dialog_input 8888", "tap tv_dialog_confirm", "wait 1",
+                "tap view_check_protocol", "tap view_choice_receiver", "wait 1", "tap cbCheck", "wait 1",
+                "tap bt_commit_order", "wait 1", "expect WebViewAgentActivity", "back", "tap \"确定离开\"", "wait 1",
+                // another patient, then buy again: the order left unpaid is for 张三, not for him
+                "tap view_choice_receiver", "wait 1");
+        View row = driver.find("\"E0002\"");
+        while (row.findViewById(R.id.cbCheck) == null) {
+            row = (View) row.getParent();
+        }
+        driver.tap(row.findViewById(R.id.cbCheck));
+        run("wait 1", "expect \"张小明\"", "tap bt_commit_order", "wait 1", "web pay", "wait 1", "expect \"支付成功\"");
+        assertEquals(10, record("nurseOrders", "cardNo", "E0002").get("orderStatus").getAsInt());
+        assertEquals("P2", record("nurseOrders", "cardNo", "E0002").get("patientId").getAsString());
     }
 
     @Test

@@ -254,6 +254,7 @@ public class NurseServiceBuyActivity extends BaseMvvmBindingActivity<NurseServic
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBusMsg(MedicalCardInfoMsgEvent medicalCardInfoMsgEvent) {
+        ECardItemEntity previousCard = healthECardEntity;
         if (!TextUtils.isEmpty(medicalCardInfoMsgEvent.medicalsJson)) {
             LogUtils.e("nurse_log", "详情页就诊卡信息--" + medicalCardInfoMsgEvent.medicalsJson);
             Gson gson = new Gson();
@@ -270,6 +271,12 @@ public class NurseServiceBuyActivity extends BaseMvvmBindingActivity<NurseServic
                         setText(StringUtils.processName(medicalCardInfoMsgEvent.healthCardEntity.patientName, 11));
                 changeCommitBt();
             }
+        }
+        // 就诊人变更后 不再复用之前的订单
+        if (previousCard != null && healthECardEntity != null
+                && !TextUtils.equals(previousCard.cardNum, healthECardEntity.cardNum)) {
+            nurseOderInfoEntity = null;
+            orderTime = 0;
         }
 
     }
