@@ -165,6 +165,9 @@ public class NurseServiceDetailActivity extends BaseMvvmBindingActivity<NurseSer
 
 
     private void showCallPhoneDialog() {
+        if (nurseServiceDetailEntity == null) {
+            return;
+        }
         // The dialog is built once. The phone text is filled in only at that time, so a later
         // detail refresh does not update it.
         if (shareBottomPopupDialog == null) {
@@ -238,7 +241,9 @@ public class NurseServiceDetailActivity extends BaseMvvmBindingActivity<NurseSer
                     Toaster.toast(getString(R.string.lr_nurse_please_input_code), 0);
                 } else {
                     // 验证请求
-                    viewModel.requestCheckInviteCode(this.inputCode, nurseServiceDetailEntity.packageId);
+                    if (nurseServiceDetailEntity != null) {
+                        viewModel.requestCheckInviteCode(this.inputCode, nurseServiceDetailEntity.packageId);
+                    }
                     lrDialogFragment.dismiss();
                 }
             });
