@@ -86,6 +86,9 @@ public class NurseSubscribeChangeActivity extends BaseMvvmBindingActivity<NurseS
             RxView.clicks(mBinding.tvServiceChoiceTime)
                     .throttleFirst(1000L, TimeUnit.MILLISECONDS)
                     .subscribe(o -> {
+                        if(nurseSubscribeChangeEntity == null) {
+                            return;
+                        }
                         // The hospital and service ids come from the order loaded by
                         // requestNurseSubscribeService.
                         ARouter.getInstance().build("/nurse/NurseSubscribeChoiceTimeActivity")
@@ -97,6 +100,9 @@ public class NurseSubscribeChangeActivity extends BaseMvvmBindingActivity<NurseS
             RxView.clicks(mBinding.btCommitOrder)
                     .throttleFirst(1000L, TimeUnit.MILLISECONDS)
                     .subscribe(o -> {
+                        if(nurseSubscribeChangeEntity == null) {
+                            return;
+                        }
                         // The loading view stays until the changeLiveData observer hides it.
                         showLoading();
                         NurseServiceChangeTimePostEntity postEntity = new NurseServiceChangeTimePostEntity();
