@@ -133,10 +133,10 @@ public class NurseSubscribeListActivity extends BaseMvvmBindingActivity<NurserSu
         // Both indicators are finished whichever gesture started the request. When data or records
         // are null the current list is left unchanged.
         viewModel.nurseSubscribeListEntityLiveData.observe(this, entity -> {
+            mBinding.reLayout.finishLoadmore();
+            mBinding.reLayout.finishRefresh();
             if (entity.isSuccess(this)) {
                 NurseSubscribeListEntity data = entity.getData();
-                mBinding.reLayout.finishLoadmore();
-                mBinding.reLayout.finishRefresh();
                 if (data != null && data.records != null) {
                     if (mPage == 1) {
                         nurseSubscribeListAdapter.setNewData(data.records);
@@ -144,6 +144,8 @@ public class NurseSubscribeListActivity extends BaseMvvmBindingActivity<NurserSu
                         nurseSubscribeListAdapter.addData(data.records);
                     }
                 }
+            } else if (mPage > 1) {
+                mPage--;
             }
         });
 
