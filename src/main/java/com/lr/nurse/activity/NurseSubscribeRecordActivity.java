@@ -352,7 +352,7 @@ public class NurseSubscribeRecordActivity
         // This second setBase is the one that takes effect, because it overwrites the first.
         mBinding.viewService.chronometer.setBase(SystemClock.elapsedRealtime() - startTimestamp);
         //按已服务时长选择显示格式
-        if (startTimestamp > (long)1 * 60 * 60 * 1000
+        if (startTimestamp >= (long)1 * 60 * 60 * 1000
                 && startTimestamp <= (long) 10 * 60 * 60 * 1000) {
             mBinding.viewService.chronometer.setFormat(getString(R.string.lr_nurse_subscribe_service_going_info2));
         } else if (startTimestamp < (long)1 * 60 * 60 * 1000) {
@@ -428,6 +428,9 @@ public class NurseSubscribeRecordActivity
     private void showCallPhoneDialog() {
         // The popup is inflated once and reused. The number label is written only at that first
         // build, while callPhone reads serviceTelephone at tap time.
+        if (nurseServiceOrderEntity == null) {
+            return;
+        }
         if (shareBottomPopupDialog == null) {
             View view = LayoutInflater.from(this).inflate(R.layout.dialog_bottom_call_phone, null);
             RelativeLayout viewCallNumber = view.findViewById(R.id.view_call_number);
