@@ -82,6 +82,7 @@ public class HospitalNurseFragment extends BaseMvvmFragment<HospitalNurseModel, 
                 NurseServiceListPageEntity data = entity.getData();
                 if (mPageNum == 1) {
                     nurseServiceDetailEntities.clear();
+                    nurseServiceAdapter.updateData(nurseServiceDetailEntities);
                 }
                 if(null != data && null != data.packagePage && null != data.packagePage.records) {
                     // The empty view is set only once data arrives, so no empty placeholder shows
@@ -90,6 +91,8 @@ public class HospitalNurseFragment extends BaseMvvmFragment<HospitalNurseModel, 
                     nurseServiceDetailEntities.addAll(data.packagePage.records);
                     nurseServiceAdapter.updateData(nurseServiceDetailEntities);
                 }
+            } else if (mPageNum > 1) {
+                mPageNum--;
             }
         });
 
