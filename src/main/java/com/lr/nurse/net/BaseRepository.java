@@ -3,7 +3,7 @@ package com.lr.nurse.net;
 import com.lr.base_module.net.HttpNormalRetrofitUtil;
 
 public class BaseRepository {
-    private static NurseApiService apiService;
+    private static volatile NurseApiService apiService;
     /**
      * Creates the Retrofit service lazily. The second null check under the lock stops concurrent
      * first callers from creating two instances.
