@@ -239,12 +239,13 @@ public class NurseDialogView extends BaseDialogFragment<DialogNurseMsgShowBindin
     @Override
     public void show(@NonNull FragmentManager manager, @Nullable String tag) {
         // The isAdded() check stops a second show() on the same instance from adding it twice.
-        // commitAllowingStateLoss lets it run after the host saved its state instead of throwing,
-        // though the dialog may then be absent after a restore.
+        // commitNowAllowingStateLoss runs the add at once, so isAdded() is already true for a
+        // quick second call. It also lets it run after the host saved its state instead of
+        // throwing, though the dialog may then be absent after a restore.
         if (!isAdded()) {
             FragmentTransaction ft = manager.beginTransaction();
             ft.add(this, tag);
-            ft.commitAllowingStateLoss();
+            ft.commitNowAllowingStateLoss();
         }
     }
 
