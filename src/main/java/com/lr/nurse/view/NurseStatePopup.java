@@ -42,6 +42,8 @@ public class NurseStatePopup extends BasePopupWindow {
 
     private NurseStatusEntity respDict;
 
+    private boolean pickPosted;
+
     public NurseStatePopup(Context context) {
         super(context);
 
@@ -80,6 +82,7 @@ public class NurseStatePopup extends BasePopupWindow {
             clearSelectStatus(position);
             respDict = list.get(position);
             EventBus.getDefault().post(new EventMessage(29, respDict));
+            pickPosted = true;
             dismiss();
         });
 
@@ -94,8 +97,11 @@ public class NurseStatePopup extends BasePopupWindow {
         super.onDismiss();
 
         // Code 29 is posted on every dismissal with the last picked entry, or null if none was
-        // picked. After an item click, listeners therefore receive code 29 twice.
-        EventBus.getDefault().post(new EventMessage(29,respDict));
+        // picked. After an item click, the click has already posted it, so it is not posted again.
+        if (!pickPosted) {
+            EventBus.getDefault().post(new EventMessage(29,respDict));
+        }
+        pickPosted = false;
 
     }
 
