@@ -249,6 +249,7 @@ public class NurseSubscribePopup extends BasePopupWindow {
                                 leftMenus.add(new NurseMenuEntity(entity1.patientName,
                                         entity1.cardNum, false));
                             }
+                            nurseSubscribeTypeAdapter.notifyDataSetChanged();
                         }
                     }
 
@@ -274,6 +275,7 @@ public class NurseSubscribePopup extends BasePopupWindow {
                                 rightMenus.add(new NurseMenuEntity(datum.orderStatusDesc,
                                         datum.orderStatusCode,false));
                             }
+                            nurseSubscribeTypeAdapter.notifyDataSetChanged();
                         }
                     }
 
