@@ -55,7 +55,7 @@ public class ChooseAppointActivity extends BaseMvvmBindingActivity<ChooseAppoint
                 // The list is cleared and refilled in place, so an empty or null result shows the
                 // empty view.
                 list.clear();
-                if (timeEntity.result != null && timeEntity.result.size() > 0) {
+                if (timeEntity != null && timeEntity.result != null && timeEntity.result.size() > 0) {
                     list.addAll(timeEntity.result);
                 }
                 adapter.setNewData(list);

@@ -54,7 +54,7 @@ public class ZrChooseAppointActivity extends BaseMvvmBindingActivity<ZrChooseApp
                 // The list is cleared only on success, so a failed load keeps the previous slots
                 // on screen.
                 list.clear();
-                if (data.result != null && data.result.size() > 0) {
+                if (data != null && data.result != null && data.result.size() > 0) {
                     list.addAll(data.result);
                 }
                 adapter.setNewData(list);

@@ -69,7 +69,7 @@ public class ZrChooseAppointActivity extends BaseMvvmBindingActivity<ZrChooseApp
             if (entity.isSuccess(this)) {
                 ScheduleEntity scheduleEntity = entity.getData();
                 list.clear();
-                if (scheduleEntity.result != null && scheduleEntity.result.size() > 0) {
+                if (scheduleEntity != null && scheduleEntity.result != null && scheduleEntity.result.size() > 0) {
                     list.addAll(scheduleEntity.result);
                 }
                 adapter.setNewData(list);
