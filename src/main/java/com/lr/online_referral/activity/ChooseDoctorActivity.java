@@ -181,6 +181,8 @@ public class ChooseDoctorActivity extends BaseMvvmBindingActivity<ChooseDoctorVi
                     list.addAll(listEntity.records);
                 }
                 adapter.notifyDataSetChanged();
+            } else if (page > 1) {
+                page--;
             }
         });
 

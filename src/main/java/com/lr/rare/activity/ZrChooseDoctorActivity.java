@@ -130,6 +130,8 @@ public class ZrChooseDoctorActivity extends BaseMvvmBindingActivity<ZrChooseDoct
                     list.addAll(data.records);
                 }
                 adapter.notifyDataSetChanged();
+            } else if (page > 1) {
+                page--;
             }
         });
 

@@ -162,6 +162,8 @@ public class ZrChooseDoctorActivity extends BaseMvvmBindingActivity<ZrChooseDoct
                     list.addAll(zrDoctorListEntity.records);
                 }
                 adapter.setNewData(list);
+            } else if (page > 1) {
+                page--;
             }
         });
 
@@ -205,7 +207,7 @@ public class ZrChooseDoctorActivity extends BaseMvvmBindingActivity<ZrChooseDoct
 
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
-        // The page is increased before the request. A failed load-more is not rolled back.
+        // The page is increased before the request. A failed load-more steps it back.
         page++;
         getDoctorList();
     }
