@@ -51,6 +51,19 @@ public class ReferralBookingTest extends OrBase {
     }
 
     @Test
+    public void longHistoryTagSearchesAndDeletesTheWholeName() {
+        insert("doctors", "{doctorId:'docL',doctorName:'孙医生',hospitalId:'h1',hospitalName:'示例市第一人民医院',deptId:'d13',deptCode:'GXY',"
+                + "deptName:'心血管内科高血压专病门诊中心',appointStatus:0,status:1,appTypes:[2]}");
+        run("signin 13800000000", "launch", "wait 4", "tap \"在线咨询\"", "tap ivBtn", "wait 2", "tap search_input",
+                "type search_input 心血管内科高血压专病门诊中心");
+        search("search_input");
+        // the history shows the name cut short; a tap on it searches the whole name again
+        run("wait 2", "expect \"孙医生\"", "back", "expect \"心血管内科高血压专病门诊...\"", "tap \"心血管内科高血压专病门诊...\"", "wait 2",
+                "expect ChooseDoctorActivity", "expect \"孙医生\"", "back", "tap iv_chacha", "back", "tap search_input");
+        assertFalse(driver.onScreen("心血管内科高血压专"));
+    }
+
+    @Test
     public void or2BookAndPayReferral() throws Exception {
         File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "report.png");
         Files.write(image.toPath(), Base64.getDecoder().decode(PNG));

@@ -81,8 +81,9 @@ public class ConsultSearchDepartActivity extends BaseBindingActivity<ActivityCon
                 ((TextView) view.findViewById(R.id.tv_content)).setText(s);
                 view.findViewById(R.id.iv_chacha).setOnClickListener(v -> {
                     VdsAgent.lambdaOnClick(v);
-                    mPrefInstance.removeTeachSearchHistory(s);
-                    historyDataForShow.remove(s);
+                    mPrefInstance.removeTeachSearchHistory(historyData.get(position));
+                    historyData.remove(position);
+                    historyDataForShow.remove(position);
                     mTagAdapter.notifyDataChanged();
                 });
                 return view;
@@ -91,7 +92,7 @@ public class ConsultSearchDepartActivity extends BaseBindingActivity<ActivityCon
 
         mBinding.flLayoutSearch.setAdapter(mTagAdapter);
         mBinding.flLayoutSearch.setOnTagClickListener((view, position, parent) -> {
-            String s = historyDataForShow.get(position);
+            String s = historyData.get(position);
             mPrefInstance.addTeachSearchHistory(s);
             ARouter.getInstance().build("/online_referral/ChooseDoctorActivity")
                     .withString("departName", s)
@@ -149,7 +150,7 @@ public class ConsultSearchDepartActivity extends BaseBindingActivity<ActivityCon
     }
 
     private void renderHistorySearch() {
-        historyData = mPrefInstance.getTeachSearchHistory();
+        historyData = new ArrayList<>(mPrefInstance.getTeachSearchHistory());
         boolean isShow = historyData.size() != 0;
         mBinding.clHistoryContainer.setVisibility(isShow ? View.VISIBLE : View.GONE);
         VdsAgent.onSetViewVisibility(mBinding.clHistoryContainer, isShow ? View.VISIBLE : View.GONE);

@@ -91,8 +91,9 @@ public class ZrSearchDepartmentActivity extends BaseMvvmBindingActivity<ZrSearch
                     tvText.setText(s);
                     layout.findViewById(R.id.iv_chacha).setOnClickListener(v -> { //删除
                          VdsAgent.lambdaOnClick(v);
-                         mPrefInstance.removeTeachSearchHistory(s);
-                         historyDataForShow.remove(s);
+                         mPrefInstance.removeTeachSearchHistory(historyData.get(position));
+                         historyData.remove(position);
+                         historyDataForShow.remove(position);
                          mTagAdapter.notifyDataChanged();
                     });
                     return layout;
@@ -103,7 +104,7 @@ public class ZrSearchDepartmentActivity extends BaseMvvmBindingActivity<ZrSearch
           // Tapping a tag records it in history again before opening the doctor chooser.
           mBinding.flLayoutSearch.setOnTagClickListener((view, position, parent) -> {
                // position是从0开始
-               String departName = historyDataForShow.get(position);
+               String departName = historyData.get(position);
                mPrefInstance.addTeachSearchHistory(departName);
                ARouter.getInstance()
                        .build("/zrReferral/ZrChooseDoctorActivity")
