@@ -309,7 +309,7 @@ public class HandleCardActivity extends BaseMvvmBindingActivity<HandleCardViewMo
                 return;
             }
             healthCardModel.parentName = ((ActivityHandleCardBinding) mBinding).etParentName.getText().toString().trim();
-            if(TextUtils.isEmpty(((ActivityHandleCardBinding) mBinding).etParentId.getText().toString().trim()) || ((ActivityHandleCardBinding) mBinding).etParentId.getText().toString().length() < 18){
+            if(TextUtils.isEmpty(((ActivityHandleCardBinding) mBinding).etParentId.getText().toString().trim()) || ((ActivityHandleCardBinding) mBinding).etParentId.getText().toString().trim().length() < 18){
                 Toaster.toastShort(R.string.please_input_parent_id);
                 return;
             }
