@@ -63,6 +63,8 @@ public class MoreDoctorCmtActivity extends BaseMvvmBindingActivity<MoreDoctorCmt
                     list.addAll(doctorCommentEntity.records);
                 }
                 adapter.notifyDataSetChanged();
+            } else if (page > 1) {
+                page--;
             }
         });
         getDoctorComment();

@@ -66,6 +66,8 @@ public class ZrMoreDoctorCmtActivity extends BaseMvvmBindingActivity<ZrMoreDocto
                 }
                 adapter.notifyDataSetChanged();
 
+            } else if (page > 1) {
+                page--;
             }
         });
         // The first page is requested only after the observer is attached.

@@ -51,7 +51,10 @@ public class ZrMoreDoctorCmtActivity extends BaseMvvmBindingActivity<ZrMoreDocto
             // Both indicators stop before the result is checked, so a null or failed response
             // still ends the spinner.
             mBinding.reLayout.finishLoadmore().finishRefresh();
-            if (entity == null || !entity.isSuccess(this)) return;
+            if (entity == null || !entity.isSuccess(this)) {
+                if (page > 1) page--;
+                return;
+            }
             DoctorCommentEntity data = entity.getData();
             // Page 1 replaces the list, and later pages append to it.
             if (page == 1) list.clear();
