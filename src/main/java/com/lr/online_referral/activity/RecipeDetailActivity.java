@@ -139,7 +139,9 @@ public class RecipeDetailActivity extends BaseMvvmBindingActivity<RecipeDetailVi
                                 buyDrugByWeb(exOrderId);
                             } else if (permission.shouldShowRequestPermissionRationale) {
                                 rxPermissions.request(permission.name).subscribe(granted -> {
-                                    buyDrugByWeb(exOrderId);
+                                    if (granted) {
+                                        buyDrugByWeb(exOrderId);
+                                    }
                                 });
                             } else {
                                 Toaster.toastShort(R.string.open_location_permission);
@@ -271,8 +273,8 @@ public class RecipeDetailActivity extends BaseMvvmBindingActivity<RecipeDetailVi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Permissions are rechecked only when the settings screen returns RESULT_OK.
-        if (resultCode == RESULT_OK) {
+        // Permissions are rechecked on return from the settings screen, whatever result it returns.
+        if (resultCode == RESULT_OK || requestCode == 2) {
             switch (requestCode) {
                 case 2:
                     // Either fine or coarse location is enough to continue to the purchase page.

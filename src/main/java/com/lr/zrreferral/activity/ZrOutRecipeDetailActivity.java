@@ -125,8 +125,10 @@ public class ZrOutRecipeDetailActivity extends BaseMvvmBindingActivity<ZrOutReci
                             buyDrugByWeb(exOrderId);
                         } else if (permission.shouldShowRequestPermissionRationale) {
                             // After a denial that still allows a rationale, this asks once more.
-                            // The purchase flow starts after that answer, whatever it is.
-                            rxPermissions.request(permission.name).subscribe(p -> buyDrugByWeb(exOrderId));
+                            // The purchase flow starts only if that answer grants it.
+                            rxPermissions.request(permission.name).subscribe(p -> {
+                                if (p) buyDrugByWeb(exOrderId);
+                            });
                         } else {
                             // On a permanent denial the user is sent to this app's settings page.
                             // The return arrives as request code 2 in onActivityResult.
@@ -268,8 +270,8 @@ public class ZrOutRecipeDetailActivity extends BaseMvvmBindingActivity<ZrOutReci
         super.onActivityResult(requestCode, resultCode, data);
 
         // Code 2 is the settings screen opened on a permanent denial. The purchase goes ahead if
-        // either fine or coarse location is now granted.
-        if (resultCode == RESULT_OK) {
+        // either fine or coarse location is now granted, whatever result the settings screen returns.
+        if (resultCode == RESULT_OK || requestCode == 2) {
             switch (requestCode) {
                 case 2:
                     if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
