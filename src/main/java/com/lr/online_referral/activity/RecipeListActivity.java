@@ -137,6 +137,8 @@ public class RecipeListActivity extends BaseMvvmBindingActivity<RecipeListViewMo
                 if (entity.records != null && entity.records.size() > 0)
                     list.addAll(entity.records);
                 adapter.notifyDataSetChanged();
+            } else if (page > 1) {
+                page--;
             }
         });
     }
@@ -160,7 +162,8 @@ public class RecipeListActivity extends BaseMvvmBindingActivity<RecipeListViewMo
     @Override
     protected void onResume() {
         super.onResume();
-        // This refetches whenever the screen returns, using the current filters and page.
+        // This refetches whenever the screen returns, using the current filters from page 1.
+        page = 1;
         getRecipeList();
     }
 

@@ -176,6 +176,8 @@ public class ZrRecipeListActivity extends BaseMvvmBindingActivity<ZrRecipeListVi
                     // view.
                     adapter.notifyDataSetChanged();
                 }
+            } else if (page > 1) {
+                page--;
             }
         });
     }

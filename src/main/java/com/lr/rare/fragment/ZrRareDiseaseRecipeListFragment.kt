@@ -183,6 +183,8 @@ class ZrRareDiseaseRecipeListFragment : BaseMvvmFragment<ZrRareDiseaseRecipeList
                             }
                             adapter?.notifyDataSetChanged()
                         }
+                    } else if (page > 1) {
+                        page--
                     }
                 }
             }

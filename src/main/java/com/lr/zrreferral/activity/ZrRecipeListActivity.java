@@ -212,6 +212,8 @@ public class ZrRecipeListActivity extends BaseMvvmBindingActivity<ZrRecipeListVi
                     list.addAll(zrOrderDetailEntities.records);
                     adapter.notifyDataSetChanged();
                 }
+            }else if(page > 1){
+                page--;
             }
         });
     }

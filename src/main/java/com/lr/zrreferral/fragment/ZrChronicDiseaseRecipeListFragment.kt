@@ -184,6 +184,8 @@ class ZrChronicDiseaseRecipeListFragment : BaseMvvmFragment<ZrChronicDiseaseReci
                             }
                             adapter?.notifyDataSetChanged()
                         }
+                    } else if (page > 1) {
+                        page--
                     }
                 }
             }

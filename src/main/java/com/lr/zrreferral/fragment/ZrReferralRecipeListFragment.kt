@@ -206,6 +206,8 @@ class ZrReferralRecipeListFragment : BaseMvvmFragment<ZrReferralRecipeListViewMo
                             }
                             adapter?.notifyDataSetChanged()
                         }
+                    } else if (page > 1) {
+                        page--
                     }
                 }
             }
