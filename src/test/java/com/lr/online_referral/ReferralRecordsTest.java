@@ -64,6 +64,21 @@ public class ReferralRecordsTest extends OrBase {
     }
 
     @Test
+    public void detailCountsDownTheWaitTheServerGives() {
+        order("w10", "10", "P1", "张三", "doc1", "王医生", ",waitFlag:'0',waitTime:600000");
+        openRecords();
+        run("tap \"王医生\"", "wait 1", "expect ReferDetailctivity", "expect \"候诊中，剩余 \"");
+        // back on the page later, the server has less time left
+        Backend.update("consultOrders", "w10", com.google.gson.JsonParser.parseString("{waitTime:60000}").getAsJsonObject());
+        run("open /online_referral/EcardListActivity", "wait 1", "back", "wait 1", "expect ReferDetailctivity");
+        assertTrue(driver.onScreen("候诊中，剩余 00:5") || driver.onScreen("候诊中，剩余 01:00"));
+        // and once the doctor is ready, the wait countdown no longer overwrites the status
+        Backend.update("consultOrders", "w10", com.google.gson.JsonParser.parseString("{consultStatusCode:'11'}").getAsJsonObject());
+        run("open /online_referral/EcardListActivity", "wait 1", "back", "wait 2", "expect \"请稍候，医生即将接诊\"");
+        assertFalse(driver.onScreen("候诊中，剩余"));
+    }
+
+    @Test
     public void or4ReferralChat() {
         order("c12", "12", "P1", "张三", "doc1", "王医生", ",isLimitService:1,isLimitReply:1,maxReply:20,hasReply:2,consultRestTime:1800,hasPatEval:0");
         openRecords();

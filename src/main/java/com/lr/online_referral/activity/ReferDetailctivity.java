@@ -282,6 +282,12 @@ public class ReferDetailctivity extends BaseMvvmBindingActivity<ReferDetailViewM
         getReferDetailMessage(consultOrderId);
     }
 
+    @Override
+    protected void onDestroy() {
+        cancelCountTimeWait();
+        super.onDestroy();
+    }
+
     /**
      * 获取订单详情信息
      *
@@ -399,6 +405,9 @@ public class ReferDetailctivity extends BaseMvvmBindingActivity<ReferDetailViewM
         // statusCode is set only after all fields are filled. The branch below picks the header
         // and buttons from it, and an unlisted code leaves them as they were.
         statusCode = data.getConsultStatusCode();
+        if (!"10".equals(statusCode)) {
+            cancelCountTimeWait();
+        }
         //根据订单状态展示
         if ("20".equals(statusCode)) {
             mBinding.clPay.setVisibility(View.GONE);
@@ -649,10 +658,10 @@ public class ReferDetailctivity extends BaseMvvmBindingActivity<ReferDetailViewM
 
 
     /**
-     * The timer is built only on the first call. Later calls restart that same timer with the
-     * duration from the first call, and millisLeft is ignored.
+     * Any running timer is cancelled, and a new one is built with millisLeft on every call.
      */
     private void startCountTime(long millisLeft) {
+        cancelCountTimeWait();
         if (countDownTimerWait == null) {
             countDownTimerWait = new CountDownTimer(millisLeft, 1000) {
                 @Override
@@ -680,12 +689,13 @@ public class ReferDetailctivity extends BaseMvvmBindingActivity<ReferDetailViewM
 
 
     /**
-     * Does nothing before the first startCountTime. The field is not cleared, so a later start
-     * reuses the same timer.
+     * Does nothing before the first startCountTime. The field is cleared, so a later start
+     * builds a new timer.
      */
     private void cancelCountTimeWait() {
         if (countDownTimerWait != null) {
             countDownTimerWait.cancel();
+            countDownTimerWait = null;
         }
     }
 }
