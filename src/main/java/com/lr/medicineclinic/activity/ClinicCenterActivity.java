@@ -277,9 +277,9 @@ public class ClinicCenterActivity extends BaseMvvmBindingActivity<ClinicCenterVM
         for (DiagnosisItemEntity pair : diagnoseTagEntity.list) {
             builder.append(pair.diseaseTag).append(" | ");
         }
-        // Removes the final "| " but keeps the space before it. Example: tags A and B give "A | B
-        // | " (8 chars), idx is 6, and the result is "A | B ".
-        int idx = builder.length() - 2;
+        // Removes the final " | ". Example: tags A and B give "A | B | " (8 chars), idx is 5, and
+        // the result is "A | B".
+        int idx = builder.length() - 3;
         recordNameStr = builder.substring(0, idx);
         return recordNameStr;
     }

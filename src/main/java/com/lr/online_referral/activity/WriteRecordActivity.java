@@ -427,9 +427,9 @@ public class WriteRecordActivity extends BaseMvvmBindingActivity<WriteRecordView
             for (DiagnosisItemEntity diagnosisItemEntity : list) {
                 builder.append(diagnosisItemEntity.diseaseTag).append(" | ");
             }
-            // Each tag is followed by " | ", and only the last two characters are cut off. Tags A
-            // and B give "A | B | ", which becomes "A | B " with a trailing space.
-            return builder.substring(0, builder.length() - 2);
+            // Each tag is followed by " | ", and the last three characters are cut off. Tags A
+            // and B give "A | B | ", which becomes "A | B".
+            return builder.substring(0, builder.length() - 3);
         }
     }
 

@@ -567,7 +567,7 @@ public class ZrWriteRecordActivity extends BaseMvvmBindingActivity<ZrWriteRecord
 
 
     public String getRecordName() {
-        // Each tag is followed by " | ". The final substring drops the last two characters of that
+        // Each tag is followed by " | ". The final substring drops the three characters of that
         // trailing separator.
         if (list.size() == 0) return "";
         StringBuilder builder = new StringBuilder();
@@ -575,7 +575,7 @@ public class ZrWriteRecordActivity extends BaseMvvmBindingActivity<ZrWriteRecord
             builder.append(entity.diseaseTag);
             builder.append(" | ");
         }
-        return builder.substring(0, builder.length() - 2);
+        return builder.substring(0, builder.length() - 3);
     }
 
     private void showSelectImg(boolean isSocial) {
