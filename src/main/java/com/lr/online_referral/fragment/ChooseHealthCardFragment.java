@@ -34,7 +34,7 @@ public class ChooseHealthCardFragment extends BaseMvvmFragment<ChooseHealthCardV
     private List<ECardItemEntity> list = new ArrayList<>();
     private EcardSelectAdapter adapter;
 
-    private ChooseHealthCardFragment() {}
+    public ChooseHealthCardFragment() {}
 
     @Override
     protected int getLayoutId() {
