@@ -33,7 +33,7 @@ public class ConfirmFragment extends BaseMvvmFragment<ConfirmViewModel, Fragment
     private double payMoney;
     private MedicalInfoEntity entity;
 
-    private ConfirmFragment() {}
+    public ConfirmFragment() {}
 
     public static ConfirmFragment getInstance() {
         return new ConfirmFragment();
