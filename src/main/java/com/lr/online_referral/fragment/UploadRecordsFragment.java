@@ -97,8 +97,12 @@ public class UploadRecordsFragment extends BaseMvvmFragment<UpLoadRecordViewMode
                 }
                 if (entity.list != null && entity.list.size() > 0) {
                     list.addAll(entity.list);
+                } else if (page > 1) {
+                    page--;
                 }
                 adapter.notifyDataSetChanged();
+            } else if (page > 1) {
+                page--;
             }
         });
     }
@@ -108,6 +112,7 @@ public class UploadRecordsFragment extends BaseMvvmFragment<UpLoadRecordViewMode
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             patientId = ChooseHealthCardActivity.patientId;
+            page = 1;
             viewModel.getMedicalInfoList(patientId, hospitalId, doctorId, page);
         }
     }
