@@ -3,6 +3,7 @@ package com.lr.online_referral;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.RatingBar;
@@ -92,6 +93,23 @@ public class ReferralRecordsTest extends OrBase {
         run("push 问诊结束 医生已结束问诊 {\"msgType\":1,\"consultOrderId\":\"c12\",\"referralStatus\":\"31\"}", "wait 2",
                 "expect \"本次问诊已结束\"", "expect \"评价医生\"", "expect \"再次申请\"", "tap first_ping", "wait 1", "expect CommentActivity");
         assertEquals("c12", driver.top().getIntent().getStringExtra("consultOrderId"));
+    }
+
+    @Test
+    public void chatTipShowsTheTimeLeftFormatted() {
+        order("c13", "12", "P1", "张三", "doc1", "王医生", ",isLimitService:1,isLimitReply:1,maxReply:20,hasReply:2,consultRestTime:5400");
+        openRecords();
+        run("tap \"进入问诊\"", "wait 2", "expect ImMainActivity", "doctor doc1 RC:TxtMsg {\"content\":\"请问血压多少？\"}", "expect \"(3/20)\"");
+        String tip = ((android.widget.TextView) driver.find("tv_status_img")).getText().toString();
+        assertTrue(tip, tip.matches("问诊剩余时间：\\d\\d:\\d\\d:\\d\\d\\(3/20\\)"));
+    }
+
+    @Test
+    public void chatTipWithOnlyRepliesLimitedShowsNoTime() {
+        order("c14", "12", "P1", "张三", "doc1", "王医生", ",isLimitService:0,isLimitReply:1,maxReply:20,hasReply:2,consultRestTime:5400");
+        openRecords();
+        run("tap \"进入问诊\"", "wait 2", "expect \"(2/20)\"", "doctor doc1 RC:TxtMsg {\"content\":\"请问血压多少？\"}", "expect \"(3/20)\"");
+        assertEquals("(3/20)", ((android.widget.TextView) driver.find("tv_status_img")).getText().toString());
     }
 
     @Test

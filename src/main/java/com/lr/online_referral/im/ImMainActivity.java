@@ -187,7 +187,13 @@ public class ImMainActivity extends BaseMvvmBindingActivity<ImViewModel, Activit
             if ("12".equals(referralStatus)) {
                 if (mTargetId.equals(entity.getTargetId())) {
                     count++;
-                    ((ActivityImMainBinding) mBinding).tvStatusImg.setText(getString(R.string.referral_im_end_time) + time + "(" + count + "/" + totalCount + ")");
+                    if (imConfig != null && imConfig.getIsLimitService() == 0) {
+                        ((ActivityImMainBinding) mBinding).tvStatusImg.setText("(" + count + "/" + totalCount + ")");
+                    } else if (imConfig != null && imConfig.getIsLimitReply() == 0) {
+                        ((ActivityImMainBinding) mBinding).tvStatusImg.setText(getString(R.string.referral_im_end_time) + DateUtils.secondToTime(time));
+                    } else {
+                        ((ActivityImMainBinding) mBinding).tvStatusImg.setText(getString(R.string.referral_im_end_time) + DateUtils.secondToTime(time) + "(" + count + "/" + totalCount + ")");
+                    }
                 }
             }
         });
@@ -443,9 +449,10 @@ public class ImMainActivity extends BaseMvvmBindingActivity<ImViewModel, Activit
 
     private void startCountTime(long totalTime, String state) {
         if ("11".equals(state)) {
+            cancelCountTime();
             if (countDownTimer == null) {
-                // Built only on the first call for this state. Later calls skip construction and
-                // restart this same timer, so its length stays the totalTime of the first call.
+                // Rebuilt on every call, after stopping the previous one, so each start uses the
+                // latest totalTime.
                 // Seconds become milliseconds with one tick per second, e.g. 90 gives 90000 ms and
                 // about 90 ticks.
                 countDownTimer = new CountDownTimer(totalTime * 1000, 1000) {
@@ -469,9 +476,10 @@ public class ImMainActivity extends BaseMvvmBindingActivity<ImViewModel, Activit
             }
             countDownTimer.start();
         } else if ("12".equals(state)) {
-            if (countDownTimerIng == null) {
-                // Same reuse rule as the "11" timer: the first totalTime is kept for every later
-                // start.
+            cancelCountTimeIng();
+            {
+                // Rebuilt on every call, after stopping the previous one, so each start uses the
+                // latest totalTime.
                 countDownTimerIng = new CountDownTimer(totalTime * 1000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
@@ -496,6 +504,7 @@ public class ImMainActivity extends BaseMvvmBindingActivity<ImViewModel, Activit
             }
             countDownTimerIng.start();
         } else if ("10".equals(state)) {
+            cancelCountTimeWait();
             if (countDownTimerWait == null) {
                 countDownTimerWait = new CountDownTimer(totalTime * 1000, 1000) {
                     @Override
@@ -519,12 +528,12 @@ public class ImMainActivity extends BaseMvvmBindingActivity<ImViewModel, Activit
     }
 
     /**
-     * cancel() keeps the object, so a later startCountTime for the same state restarts this timer
-     * rather than building a new one.
+     * The field is cleared, so a later startCountTime for the same state builds a new timer.
      */
     private void cancelCountTime() {
         if (countDownTimer != null) {
             countDownTimer.cancel();
+            countDownTimer = null;
         }
     }
 
@@ -537,6 +546,7 @@ public class ImMainActivity extends BaseMvvmBindingActivity<ImViewModel, Activit
     private void cancelCountTimeWait() {
         if (countDownTimerWait != null) {
             countDownTimerWait.cancel();
+            countDownTimerWait = null;
         }
     }
 
@@ -583,6 +593,9 @@ public class ImMainActivity extends BaseMvvmBindingActivity<ImViewModel, Activit
 
     @Override
     protected void onDestroy() {
+        cancelCountTime();
+        cancelCountTimeIng();
+        cancelCountTimeWait();
         super.onDestroy();
     }
 }
