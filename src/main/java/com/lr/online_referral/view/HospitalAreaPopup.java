@@ -184,7 +184,7 @@ public class HospitalAreaPopup extends BasePopupWindow {
                 // Same one-off shift as the province list, against the cityList loaded by the last
                 // province pick.
                 countryList = cityList.get(position - 1).getChildItemVOS();
-                for (int i = 0; i < countryList.size(); i++) {
+                for (int i = 0; countryList != null && i < countryList.size(); i++) {
                     AreaItemEntity areaItemEntity1 = new AreaItemEntity();
                     areaItemEntity1.dictId = countryList.get(i).getDictId();
                     areaItemEntity1.itemCode = countryList.get(i).getItemCode();
