@@ -183,9 +183,15 @@ public class PreventChooseDoctorActivity extends BaseMvvmBindingActivity<Prevent
             mBinding.reLayout.finishRefresh().finishLoadmore();
             InputMethodUtils.hideSoftKeyboard(this);
             if (result == null) {
+                if (page > 1) {
+                    page--;
+                }
                 return;
             }
             if (!result.isSuccess(PreventChooseDoctorActivity.this)) {
+                if (page > 1) {
+                    page--;
+                }
                 return;
             }
             DoctorListEntity entity = result.getData();
@@ -197,6 +203,8 @@ public class PreventChooseDoctorActivity extends BaseMvvmBindingActivity<Prevent
             // A page with no records leaves the current list as it is.
             if (entity.records != null && entity.records.size() > 0) {
                 list.addAll(entity.records);
+            } else if (page > 1) {
+                page--;
             }
             adapter.notifyDataSetChanged();
         });
