@@ -152,6 +152,9 @@ public class PreventChooseHealthActivity extends BaseMvvmBindingActivity<Prevent
 
         for (CardListItemEntity cardListItemEntity : list) {
             List<ECardItemEntity> eCardItemEntityList = cardListItemEntity.healthCardVOS;
+            if (eCardItemEntityList == null) {
+                continue;
+            }
             for (ECardItemEntity eCardItemEntity : eCardItemEntityList) {
                 if (!eCardItemEntity.id.equals(cardItemEntity.id)) {
                     eCardItemEntity.isSelected = false;
@@ -184,8 +187,11 @@ public class PreventChooseHealthActivity extends BaseMvvmBindingActivity<Prevent
         final String id = cardItemEntity.id;
         for (CardListItemEntity cardListItemEntity : list) {
             List<ECardItemEntity> eCardItemEntityList = cardListItemEntity.healthCardVOS;
+            if (eCardItemEntityList == null) {
+                continue;
+            }
             for (ECardItemEntity eCardItemEntity : eCardItemEntityList) {
-                if (eCardItemEntity.id == id) {
+                if (TextUtils.equals(eCardItemEntity.id, id)) {
                     // A card without a province code stops the selection. The dialog offers to
                     // edit its address divisions, and this screen stays open.
                     if (StringUtils.isEmpty(eCardItemEntity.curAddrProvinceCode)) {
