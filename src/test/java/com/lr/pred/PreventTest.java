@@ -146,6 +146,21 @@ public class PreventTest extends AppTest {
     }
 
     @Test
+    public void formAsksForAReportAgainWhenTheOnlyImageIsRemoved() throws Exception {
+        insertDoctor("doc8", "周医生", 1);
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        Files.write(photo.toPath(), java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGOwr98PAAJ+AX5MM9mKAAAAAElFTkSuQmCC"));
+        form();
+        run("tap \"选择就诊人\"", "wait 1", "tap \"卡号：H0001\"", "wait 1",
+                "tap \"选择医生\"", "wait 1", "tap \"心血管内科\"", "wait 1", "tap \"周医生\"", "wait 1", "expect \"周医生\"",
+                "grant READ_EXTERNAL_STORAGE WRITE_EXTERNAL_STORAGE CAMERA",
+                "tap view_add_image_empty", "tap \"从相册选择\"", "pick " + photo.getPath(), "wait 1", "tap ivDelete", "wait 1",
+                "type edit_input_helps 最近容易疲劳，如何调理？", "tap tvCommit", "expect \"请上传健康报告图片或PDF\"", "wait 1",
+                "expect PreventDiseaseCenterActivity");
+        assertEquals(1, Backend.find("consultOrders").size());
+    }
+
+    @Test
     public void p2RecordsListAndDetail() {
         insertOrder("pv20", "20", ",\"operationTime\":\"${today} 10:00:00\"");
         insertOrder("pv11", "11", "");

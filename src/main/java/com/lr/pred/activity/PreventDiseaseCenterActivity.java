@@ -397,7 +397,15 @@ public class PreventDiseaseCenterActivity extends BaseMvvmBindingActivity<Preven
                             FileChoiceUtils.openAllFile(this, 1);
                         }
                     } else {
-                        rxPermission.request(permission.name).subscribe(b -> {
+                        rxPermission.request(Manifest.permission.CAMERA,
+                                Manifest.permission.ACCESS_COARSE_LOCATION,
+                                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                                Manifest.permission.READ_EXTERNAL_STORAGE,
+                                Manifest.permission.READ_PHONE_STATE,
+                                Manifest.permission.ACCESS_FINE_LOCATION).subscribe(b -> {
+                            if (b) {
+                                startFile();
+                            }
                         });
                     }
                 });
@@ -602,7 +610,7 @@ public class PreventDiseaseCenterActivity extends BaseMvvmBindingActivity<Preven
             return;
         }
         // At least one image or the PDF must be attached.
-        if (imgList.size() == 0) {
+        if (imgList.size() == 0 || (imgList.size() == 1 && imgList.get(0).isFinal)) {
             if (uploadPdf == null) {
                 Toaster.toastShort(R.string.zr_prevent_health_tip);
                 return;
