@@ -165,7 +165,7 @@ public class PreventRecordActivity extends BaseMvvmBindingActivity<PreventRecord
             if (listEntityBaseEntity.isSuccess(this)) {
                 MedicalConsultDetailListEntity entity = listEntityBaseEntity.getData();
                 // Both spinners stop before the null check, so an empty response still ends
-                // refresh and load-more. A failed response stops neither here.
+                // refresh and load-more. A failed response stops both in the branch below.
                 mBinding.reLayout.finishLoadmore();
                 mBinding.reLayout.finishRefresh();
                 if (entity == null || entity.records == null) {
@@ -176,6 +176,12 @@ public class PreventRecordActivity extends BaseMvvmBindingActivity<PreventRecord
                     medicalRecordListAdapter.setNewData(entity.records);
                 } else {
                     medicalRecordListAdapter.addData(entity.records);
+                }
+            } else {
+                mBinding.reLayout.finishLoadmore();
+                mBinding.reLayout.finishRefresh();
+                if (mPage > 1) {
+                    mPage--;
                 }
             }
         });
