@@ -530,6 +530,8 @@ public class MedicalRecordDetailActivity extends BaseMvvmBindingActivity<Medical
                 refund.opinion = "用户取消申请";
                 viewModel.requestCancelApply(refund);
             });
+        }else {
+            return;
         }
         dialogView.show(getSupportFragmentManager(), "");
 

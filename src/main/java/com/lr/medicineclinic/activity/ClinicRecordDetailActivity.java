@@ -538,6 +538,8 @@ public class ClinicRecordDetailActivity extends BaseMvvmBindingActivity<MedicalR
                 reqConsultRefund.opinion = "用户取消申请";
                 viewModel.requestCancelApply(reqConsultRefund);
             });
+        } else {
+            return;
         }
         dialogView.show(getSupportFragmentManager(), "");
     }

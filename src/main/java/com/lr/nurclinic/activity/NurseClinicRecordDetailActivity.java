@@ -559,6 +559,8 @@ public class NurseClinicRecordDetailActivity extends BaseMvvmBindingActivity<Nur
                 refund.opinion = "用户取消申请";
                 viewModel.requestCancelApply(refund);
             });
+        } else {
+            return;
         }
         // The dialog is shown with the tag empty.
         dialogView.show(getSupportFragmentManager(), "");

@@ -399,6 +399,7 @@ public class PreventRecordDetailActivity extends BaseMvvmBindingActivity<Prevent
             ((ActivityPreventRecordDetailBinding)mBinding).lineNeeds.setVisibility(View.VISIBLE);
             ((ActivityPreventRecordDetailBinding)mBinding).tvIllnessFilesTitle.setVisibility(View.VISIBLE);
             ((ActivityPreventRecordDetailBinding)mBinding).listIllnessImage.setVisibility(View.VISIBLE);
+            ((ActivityPreventRecordDetailBinding)mBinding).listIllnessPdf.setVisibility(View.VISIBLE);
             // The adapter and layout manager are created once. Later refreshes only replace the
             // data through setNewData.
             if(preventRecordPdfAdapter == null){
@@ -533,6 +534,8 @@ public class PreventRecordDetailActivity extends BaseMvvmBindingActivity<Prevent
                 req.opinion = "用户取消申请";
                 viewModel.requestCancelApply(req);
             });
+        }else {
+            return;
         }
         dialogView.show(getSupportFragmentManager(), "");
     }
