@@ -86,10 +86,11 @@ public class PreventSearchDepartActivity extends BaseBindingActivity<ActivityPre
                 forTv.setText(s);
                 tv.findViewById(R.id.iv_chacha).setOnClickListener(v -> {
                     VdsAgent.lambdaOnClick(v);
-                    // The removal uses the display string, which is the shortened form for names
-                    // over 12 characters.
-                    mPrefInstance.removeTeachSearchHistory(s);
-                    historyDataForShow.remove(s);
+                    // The removal uses the stored name at this position, not the shortened
+                    // display string.
+                    mPrefInstance.removeTeachSearchHistory(historyData.get(position));
+                    historyData = mPrefInstance.getTeachSearchHistory();
+                    historyDataForShow.remove(position);
                     mTagAdapter.notifyDataChanged();
                 });
                 return tv;
@@ -98,7 +99,7 @@ public class PreventSearchDepartActivity extends BaseBindingActivity<ActivityPre
         mBinding.flLayoutSearch.setAdapter(mTagAdapter);
         mBinding.flLayoutSearch.setOnTagClickListener((view, position, parent) -> {
 
-            String departName1 = historyDataForShow.get(position);
+            String departName1 = historyData.get(position);
             mPrefInstance.addTeachSearchHistory(departName1);
             ARouter.getInstance().build("/preventDisease/PreventChooseDoctorActivity")
                             .withString("departName",departName1).navigation();
