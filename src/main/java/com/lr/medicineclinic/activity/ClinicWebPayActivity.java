@@ -99,8 +99,6 @@ public class ClinicWebPayActivity extends WebViewAgentActivity {
         if (url.startsWith("weixin://") || url.contains("wx.tenpay.com")) {
             registPay = true;
         }
-        // Event 48 is posted on every navigation attempt, not only on payment URLs.
-        EventBus.getDefault().post(new EventMessage(48));
         // Returning true stops the WebView from loading any URL it navigates to.
         return true;
     }

@@ -82,7 +82,6 @@ public class NurseClinicPayActivity extends WebViewAgentActivity {
         if (url.startsWith("weixin://") || url.contains("wx.tenpay.com")) {
             registPay = true;
         }
-        EventBus.getDefault().post(new EventPayResult(true));
         return true;
     }
 }

@@ -106,9 +106,8 @@ public class WebPayActivity extends WebViewAgentActivity {
             registPay = true;
         }
 
-        // Every intercepted request posts a success event. Returning true means the WebView does
-        // not load the URL itself.
-        EventBus.getDefault().post(new PreventPaySuccessEvent(true));
-        return true;
+        // The return value is not used: WebViewAgentActivity's WebViewClient lets the WebView load
+        // every URL.
+        return super.shouldOverrideUrlLoading(view, request);
     }
 }
