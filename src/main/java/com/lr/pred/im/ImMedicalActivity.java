@@ -153,7 +153,13 @@ public class ImMedicalActivity extends BaseMvvmBindingActivity<ImCommonViewModel
             if ("12".equals(referralStatus)
                     && mTargetId.equals(message.getTargetId())) {
                 count = count + 1;
-                mBinding.tvStatusImg.setText(getString(R.string.medical_im_end_time) + time + "(" + count + "/" + totalCount + ")");
+                if (imConfig != null && imConfig.getIsLimitService() == 0) {
+                    mBinding.tvStatusImg.setText("(" + count + "/" + totalCount + ")");
+                } else if (imConfig != null && imConfig.getIsLimitReply() == 0) {
+                    mBinding.tvStatusImg.setText(getString(R.string.medical_im_end_time) + DateUtils.secondToTime(time));
+                } else {
+                    mBinding.tvStatusImg.setText(getString(R.string.medical_im_end_time) + DateUtils.secondToTime(time) + "(" + count + "/" + totalCount + ")");
+                }
             }
         });
 
@@ -378,12 +384,14 @@ public class ImMedicalActivity extends BaseMvvmBindingActivity<ImCommonViewModel
     private void cancelCountTime() {
         if (countDownTimer != null) {
             countDownTimer.cancel();
+            countDownTimer = null;
         }
     }
 
     private void cancelCountTimeIng() {
         if (countDownTimerIng != null) {
             countDownTimerIng.cancel();
+            countDownTimerIng = null;
         }
     }
 
@@ -424,6 +432,8 @@ public class ImMedicalActivity extends BaseMvvmBindingActivity<ImCommonViewModel
 
     @Override
     protected void onDestroy() {
+        cancelCountTime();
+        cancelCountTimeIng();
         super.onDestroy();
     }
 }
