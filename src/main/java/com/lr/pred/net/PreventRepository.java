@@ -3,7 +3,7 @@ package com.lr.pred.net;
 import com.lr.base_module.net.HttpNormalRetrofitUtil;
 
 public class PreventRepository {
-    private static PreventApiService apiService;
+    private static volatile PreventApiService apiService;
 
     /**
      * Creates the Retrofit service under the class lock on the first call. Every later call
