@@ -186,8 +186,7 @@ public class PreventRecordPopup extends BasePopupWindow {
         // follow from index 1 on.
         leftMenus.add(new PreventRecordTypeEntity("全部", "", true));
         rightMenus.add(new PreventRecordTypeEntity("全部", "", true));
-        // Both loads are asynchronous and only append to the lists. Neither one notifies the
-        // adapter.
+        // Both loads are asynchronous, append to the lists and then notify the adapter.
         getPatientList();
         getOrderState();
     }
@@ -220,6 +219,7 @@ public class PreventRecordPopup extends BasePopupWindow {
                     for (ECardItemEntity cardItem : result) {
                         leftMenus.add(new PreventRecordTypeEntity(cardItem.getCardFilterName(), cardItem.patientId, false));
                     }
+                    medicalRecordTypeAdapter.notifyDataSetChanged();
                 }
             }
 
@@ -242,6 +242,7 @@ public class PreventRecordPopup extends BasePopupWindow {
                             // The item name becomes the label and the item code becomes the id.
                             rightMenus.add(new PreventRecordTypeEntity(cardItem.itemName, cardItem.itemCode, false));
                         }
+                        medicalRecordTypeAdapter.notifyDataSetChanged();
                     }
                 }
             }
