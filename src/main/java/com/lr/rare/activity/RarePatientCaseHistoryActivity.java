@@ -142,6 +142,7 @@ public class RarePatientCaseHistoryActivity extends BaseMvvmBindingActivity<Rare
         // statusCode is kept in a field because click handlers and showStatus branch on it, and
         // local actions change it without a refetch.
         statusCode = mDetailVO.consultStatusCode;
+        cancelCountTimeWait();
         if ("20".equals(statusCode)) {//待支付
             showStatus(R.mipmap.image_state_wait, R.color.bg_state_yellow, R.color.text_3C3408, R.string.refer_unpay, "", false, true, R.string.consult_cancle_pay, R.color.theme_color, R.drawable.shape_btn_white_bg,
                     getString(R.string.consult_go_pay));
@@ -211,12 +212,14 @@ public class RarePatientCaseHistoryActivity extends BaseMvvmBindingActivity<Rare
     private void cancelCountTimeWait() {
         if (countDownTimerWait != null) {
             countDownTimerWait.cancel();
+            countDownTimerWait = null;
         }
     }
 
     private void startCountTime(long waitTime) {
-        // The timer is built only on the first call. Later calls restart that same timer with the
-        // duration from the first call, and the waitTime passed then is not used.
+        // Any running timer is cancelled first, so each call builds a new timer with the waitTime
+        // passed in.
+        cancelCountTimeWait();
         if (countDownTimerWait == null) {
             countDownTimerWait = new CountDownTimer(waitTime, 1000) {
                 @Override
@@ -736,6 +739,7 @@ public class RarePatientCaseHistoryActivity extends BaseMvvmBindingActivity<Rare
         //待诊中-退款
         viewModel.referRefundlLiveData.observe(this, entity -> {
             if (entity.isSuccess(this)) {
+                cancelCountTimeWait();
                 statusCode = "21";
                 showStatus(R.mipmap.image_state_delay, R.color.bg_state_pink, R.color.text_passed_red, R.string.refer_refunding, getString(R.string.consult_refunding), false, false, R.string.consult_re_apply, R.color.white,
                         R.drawable.shape_btn_bg, "");
@@ -823,6 +827,12 @@ public class RarePatientCaseHistoryActivity extends BaseMvvmBindingActivity<Rare
     protected void onResume() {
         super.onResume();
         getReferDetailMessage(consultOrderId);
+    }
+
+    @Override
+    protected void onDestroy() {
+        cancelCountTimeWait();
+        super.onDestroy();
     }
 
     //获取详情
