@@ -137,6 +137,13 @@ public class RareDiseaseTest extends AppTest {
     }
 
     @Test
+    public void r2ImagingCheckWithOnlyALink() {
+        order("ro3", "31", ",\"medicalExamInfo\":{\"nmrLink\":\"${base}files/banner.png\"}");
+        toApplications();
+        run("tap \"赵医生\"", "wait 1", "tap cl_check_report_three", "wait 1", "expect RarePatientCaseHistoryCheckInfoActivity", "expect \"影像检查\"");
+    }
+
+    @Test
     public void r2ListActionsFollowTheStatus() {
         order("ra", "20", "");
         toApplications();

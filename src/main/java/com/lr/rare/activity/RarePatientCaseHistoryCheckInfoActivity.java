@@ -140,7 +140,9 @@ public class RarePatientCaseHistoryCheckInfoActivity extends BaseMvvmBindingActi
                     }
                 }
                 // The entity list itself is passed, not imgsOther, and it may be null.
-                mAdapterOther.replaceData(mDetailVO.examResultUrlList);
+                if (mDetailVO.examResultUrlList != null) {
+                    mAdapterOther.replaceData(mDetailVO.examResultUrlList);
+                }
                 break;
             case 3:
                 mBinding.groupLink.setVisibility(View.GONE);
@@ -152,7 +154,9 @@ public class RarePatientCaseHistoryCheckInfoActivity extends BaseMvvmBindingActi
                         imgs.add(item.testResultUrl);
                     }
                 }
-                reportTitleAdapter.replaceData(mDetailVO.testResultUrlList);
+                if (mDetailVO.testResultUrlList != null) {
+                    reportTitleAdapter.replaceData(mDetailVO.testResultUrlList);
+                }
                 break;
         }
     }
