@@ -418,7 +418,7 @@ public class ZrHandleCardActivity extends BaseMvvmBindingActivity<ZrHandleCardVi
 
         healthCardModel.insuranceCardNum = mBinding.etCardId.getText().toString().trim();
         // A birth certificate needs a birthday, address, sex, parent name and parent ID. The
-        // parent ID length test is on the untrimmed text and needs at least 18 characters.
+        // parent ID length test is on the trimmed text and needs at least 18 characters.
         if (BIRTH_CARD_CODE.equalsIgnoreCase(currentIdCardEntity.code)) {
             if (currentDate == null) {
                 Toaster.toastShort(R.string.input_birthday);
@@ -443,7 +443,7 @@ public class ZrHandleCardActivity extends BaseMvvmBindingActivity<ZrHandleCardVi
             }
             healthCardModel.parentName = mBinding.etParentName.getText().toString().trim();
             String parentId = mBinding.etParentId.getText().toString().trim();
-            if (TextUtils.isEmpty(parentId) || mBinding.etParentId.getText().toString().length() < 18) {
+            if (TextUtils.isEmpty(parentId) || parentId.length() < 18) {
                 Toaster.toastShort(R.string.please_input_parent_id);
                 return;
             }
@@ -460,7 +460,7 @@ public class ZrHandleCardActivity extends BaseMvvmBindingActivity<ZrHandleCardVi
                 healthCardModel.parentName = mBinding.etGuardianName.getText().toString().trim();
                 if (type == 2) {
                     String guardianId = mBinding.etGuardianId.getText().toString().trim();
-                    if (TextUtils.isEmpty(guardianId) || mBinding.etGuardianId.getText().toString().length() < 18) {
+                    if (TextUtils.isEmpty(guardianId) || guardianId.length() < 18) {
                         Toaster.toastShort(R.string.please_input_contact_id);
                         return;
                     }

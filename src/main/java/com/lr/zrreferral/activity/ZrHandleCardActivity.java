@@ -469,8 +469,8 @@ public class ZrHandleCardActivity extends BaseMvvmBindingActivity<ZrHandleCardVi
             }
             healthCardModel.guardianName = mBinding.etGuardianName.getText().toString().trim();
 
-            // The length is counted on the untrimmed text, while the trimmed text is stored.
-            if (TextUtils.isEmpty(mBinding.etGuardianId.getText().toString().trim()) || mBinding.etGuardianId.getText().toString().length() < 18) {
+            // The length is counted on the trimmed text, which is also the text stored.
+            if (TextUtils.isEmpty(mBinding.etGuardianId.getText().toString().trim()) || mBinding.etGuardianId.getText().toString().trim().length() < 18) {
                 Toaster.toastShort(R.string.please_input_parent_id);
                 return;
             }
@@ -488,7 +488,7 @@ public class ZrHandleCardActivity extends BaseMvvmBindingActivity<ZrHandleCardVi
                 healthCardModel.contactName = mBinding.etGuardianName.getText().toString().trim();
 
                 if (type == 2) {
-                    if (TextUtils.isEmpty(mBinding.etGuardianId.getText().toString().trim()) || mBinding.etGuardianId.getText().toString().length() < 18) {
+                    if (TextUtils.isEmpty(mBinding.etGuardianId.getText().toString().trim()) || mBinding.etGuardianId.getText().toString().trim().length() < 18) {
                         Toaster.toastShort(R.string.please_input_contact_id);
                         return;
                     }
