@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.net.Uri;
 import android.view.View;
 
 import org.junit.Test;
@@ -59,6 +60,6 @@ public class PrescriptionTest extends OrBase {
         run("signin 13800000000", "launch", "wait 4", "open /online_referral/RecipeListActivity", "wait 2", "tap \"张小明\"", "wait 1",
                 "expect RecipeDetailActivity", "expect \"待购药\"", "expect \"请尽快购药\"", "expect \"苯磺酸氨氯地平片\"", "expect \"每日一次,每次5mg,口服\"",
                 "expect \"饭后服用\"", "tap tv_buy_drug", "wait 1", "expect WebViewAgentActivity", "expect \"下载处方PDF\"");
-        assertEquals("file:///android_asset/pdf_js/web/viewer.html?file=" + Backend.baseUrl() + "files/banner.png", pageUrl());
+        assertEquals("file:///android_asset/pdf_js/web/viewer.html?file=" + Uri.encode(Backend.baseUrl() + "files/banner.png"), pageUrl());
     }
 }

@@ -100,7 +100,7 @@ public class ZrRecipeTest extends ZrAppTest {
         run("tap \"含阿司匹林肠溶片\"", "wait 2", "expect ZrOutRecipeDetailActivity", "expect \"出院后复查\"", "expect \"阿司匹林肠溶片\"",
                 "tap tv_buy_drug", "wait 2", "expect WebViewAgentActivity");
         String url = pageUrl();
-        assertTrue(url, url.startsWith("file:///android_asset/pdf_js/web/viewer.html?file=") && url.endsWith("files/banner.png"));
+        assertTrue(url, url.startsWith("file:///android_asset/pdf_js/web/viewer.html?file=") && url.endsWith("files%2Fbanner.png"));
     }
 
     /** Receives what the agreement screen posts. */

@@ -121,7 +121,7 @@ public class RecipeDetailActivity extends BaseMvvmBindingActivity<RecipeDetailVi
                 String url = pdfEntityBaseEntity.getData().pdfUrl;
                 // The PDF opens in the pdf.js viewer bundled in assets, with the remote URL as its
                 // file parameter. The raw URL is passed on separately as well.
-                String u = "file:///android_asset/pdf_js/web/viewer.html?file=" + url;
+                String u = "file:///android_asset/pdf_js/web/viewer.html?file=" + Uri.encode(url);
                 WebViewAgentActivity.start(RecipeDetailActivity.this, u, "pdf", url);
             }
         });

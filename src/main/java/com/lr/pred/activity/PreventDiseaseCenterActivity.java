@@ -145,9 +145,9 @@ public class PreventDiseaseCenterActivity extends BaseMvvmBindingActivity<Preven
                 .subscribe(o -> {
                     if (uploadPdf != null) {
                         // The uploaded file is opened in the pdf.js viewer bundled in assets. The
-                        // file URL is appended as is.
+                        // file URL is encoded into the file parameter.
                         WebViewAgentActivity.start(this,
-                                "file:///android_asset/pdf_js/web/viewer.html?file=" + uploadPdf.getImageUrl(), "体检报告");
+                                "file:///android_asset/pdf_js/web/viewer.html?file=" + Uri.encode(uploadPdf.getImageUrl()), "体检报告");
                     }
                 });
         // 删除上传的pdf

@@ -1,5 +1,6 @@
 package com.lr.pred.activity;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -418,7 +419,7 @@ public class PreventRecordDetailActivity extends BaseMvvmBindingActivity<Prevent
                 if (attachmentModel != null && !TextUtils.isEmpty(attachmentModel.attachmentUrl)) {
                     // The report opens in the PDF.js viewer bundled in assets, which loads the
                     // file named by the file query parameter.
-                    String htmlUrl="file:///android_asset/pdf_js/web/viewer.html?file="+attachmentModel.attachmentUrl;
+                    String htmlUrl="file:///android_asset/pdf_js/web/viewer.html?file="+Uri.encode(attachmentModel.attachmentUrl);
                     WebViewAgentActivity.start(this, htmlUrl,"体检报告");
                 }
             });

@@ -1,5 +1,6 @@
 package com.lr.rare.activity
 
+import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -51,7 +52,7 @@ class ZrMedicalRecordDetailActivity :
                     //直接进行原文件查看
                     WebViewAgentActivity.start(
                         this@ZrMedicalRecordDetailActivity,
-                        "file:///android_asset/pdf_js/web/viewer.html?file=" + originPdfUrl, "pdf",
+                        "file:///android_asset/pdf_js/web/viewer.html?file=" + Uri.encode(originPdfUrl), "pdf",
                         originPdfUrl
                     )
                 }

@@ -1,6 +1,7 @@
 package com.lr.zrreferral.activity
 
 import com.alibaba.android.arouter.facade.annotation.Route
+import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -48,7 +49,7 @@ class ZrMedicalRecordDetailActivity : BaseMvvmBindingActivity<ZrMedicalRecordDet
             // before then.
             if (StringUtils.isNotEmpty(originPdfUrl)) {
                 // The bundled pdf.js viewer opens the document named in its file query parameter.
-                WebViewAgentActivity.start(this, "file:///android_asset/pdf_js/web/viewer.html?file=" + originPdfUrl,
+                WebViewAgentActivity.start(this, "file:///android_asset/pdf_js/web/viewer.html?file=" + Uri.encode(originPdfUrl),
                         "pdf", originPdfUrl)
             }
         }

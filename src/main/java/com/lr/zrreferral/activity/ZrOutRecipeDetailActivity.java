@@ -111,7 +111,7 @@ public class ZrOutRecipeDetailActivity extends BaseMvvmBindingActivity<ZrOutReci
             String pdfUrl = entity.getData().pdfUrl;
             // The PDF is shown through the bundled pdf.js viewer page, with pdfUrl passed as its
             // file parameter.
-            WebViewAgentActivity.start(this, "file:///android_asset/pdf_js/web/viewer.html?file=" + pdfUrl, "pdf", pdfUrl);
+            WebViewAgentActivity.start(this, "file:///android_asset/pdf_js/web/viewer.html?file=" + Uri.encode(pdfUrl), "pdf", pdfUrl);
         });
 
         viewModel.recipeByDrugLiveData.observe(this, entity -> {

@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.graphics.Color
 import android.location.LocationManager
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.text.style.ClickableSpan
@@ -133,7 +134,7 @@ class ZrRecipeDetailActivity : BaseMvvmBindingActivity<ZrRecipeDetailViewModel, 
                 // raw URL is passed again as the last argument.
                 if (orderDetailEntity != null && !TextUtils.isEmpty(orderDetailEntity?.recipeUrl)) {
                     val recipeUrl = orderDetailEntity?.recipeUrl
-                    WebViewAgentActivity.start(this,"file:///android_asset/pdf_js/web/viewer.html?file=" + recipeUrl,
+                    WebViewAgentActivity.start(this,"file:///android_asset/pdf_js/web/viewer.html?file=" + Uri.encode(recipeUrl),
                         "pdf", recipeUrl)
                 }
             }
