@@ -47,7 +47,7 @@ class ZrOnlineBuyMedicineActivity : BaseMvvmBindingActivity<ZrOnlineBuyMedicineV
      */
     override fun initView() {
 
-        hisRecipeId = intent.getStringExtra("key_recipe_id").toString()
+        hisRecipeId = intent.getStringExtra("key_recipe_id") ?: ""
 
         changeType = intent.getIntExtra("key_Buy_Recipe_Type", 0)
 
@@ -60,6 +60,15 @@ class ZrOnlineBuyMedicineActivity : BaseMvvmBindingActivity<ZrOnlineBuyMedicineV
             it?.apply {
                 orderDetailEntity = it.data
                 initTitle()
+                if (orderDetailEntity == null) return@apply
+                viewModel.configLiveData.value?.let { data ->
+                    sendHomeFragment?.paramList = data.data
+                    sendHomeFragment?.showRemark()
+                    pickupFragment?.paramList = data.data
+                    pickupFragment?.showRemark()
+                    onShopBuyFragment?.paramList = data.data
+                    onShopBuyFragment?.showRemark()
+                }
                 if (sendHomeFragment != null) {
                     sendHomeFragment?.showData(orderDetailEntity!!)
                 }
@@ -88,7 +97,7 @@ class ZrOnlineBuyMedicineActivity : BaseMvvmBindingActivity<ZrOnlineBuyMedicineV
         }
 
         // The fragments exist only after an order detail has built the tabs, so a config result
-        // arriving earlier reaches none of them.
+        // arriving earlier is applied when the detail builds them.
         viewModel.configLiveData.observe(this, Observer {
             it?.let { data ->
                 if (sendHomeFragment != null) {

@@ -34,7 +34,7 @@ class ZrOnlineBuyMedicineActivity : BaseMvvmBindingActivity<ZrOnlineBuyMedicineV
     private var orderDetailEntity: ZrOrderDetailEntity? = null
     private var changeType = 0 //购药类型
     override fun initView() {
-        hisRecipeId = "${intent.getStringExtra("key_recipe_id")}"
+        hisRecipeId = intent.getStringExtra("key_recipe_id") ?: ""
         changeType = intent.getIntExtra("key_Buy_Recipe_Type", 0)
         mBinding.titleView.ivBack.visibility = View.GONE
         // Creates the fragments, so it must run before the observers below. Their calls reach the
@@ -45,8 +45,9 @@ class ZrOnlineBuyMedicineActivity : BaseMvvmBindingActivity<ZrOnlineBuyMedicineV
             val entity = it as BaseEntity<ZrOrderDetailEntity>?
             hideLoading()
             entity?.run {
-                // data must be non-null here, or the !! calls below throw.
+                // A result without data leaves the fragments as they are.
                 orderDetailEntity = this.data
+                if (orderDetailEntity == null) return@run
                 sendHomeFragment?.showData(orderDetailEntity!!)
                 pickupFragment?.showData(orderDetailEntity!!)
                 onShopBuyFragment?.showData(orderDetailEntity!!)
