@@ -209,8 +209,9 @@ public class ZrRecipeListActivity extends BaseMvvmBindingActivity<ZrRecipeListVi
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads with the current filters and page every time the screen comes back to the
+        // Reloads from page 1 with the current filters every time the screen comes back to the
         // foreground, including the first time it is shown.
+        page = 1;
         getRecipeList();
     }
 

@@ -242,6 +242,7 @@ public class ZrRecipeListActivity extends BaseMvvmBindingActivity<ZrRecipeListVi
     @Override
     protected void onResume() {
         super.onResume();
+        page= 1;
         getRecipeList();
     }
 
