@@ -307,6 +307,12 @@ public class ZrReferDetailActivity extends BaseMvvmBindingActivity<ZrReferDetail
         getReferDetailMessage(consultOrderId);
     }
 
+    @Override
+    protected void onDestroy() {
+        cancelCountTimeWait();
+        super.onDestroy();
+    }
+
     /**
      * 获取转诊详情
      */
@@ -376,7 +382,7 @@ public class ZrReferDetailActivity extends BaseMvvmBindingActivity<ZrReferDetail
             mBinding.ivHuaPic.setOnClickListener(view -> {
                 ARouter.getInstance()
                         .build("/online_referral/ImageViewActivity")
-                        .withInt("imgPosition", 1)
+                        .withInt("imgPosition", imageUrls.size() - 1)
                         .withStringArrayList("imgList", (ArrayList<String>) imageUrls)
                         .navigation();
             });
@@ -606,6 +612,9 @@ public class ZrReferDetailActivity extends BaseMvvmBindingActivity<ZrReferDetail
         mBinding.btLeftOperation.setTag(leftBtTextBgRes == R.drawable.shape_btn_white_bg ? getString(R.string.apply_theme) : "");
         mBinding.chronometer.setVisibility(View.GONE);
         mBinding.tvStateMessage.setVisibility(View.VISIBLE);
+        if (!"10".equals(statusCode)) {
+            cancelCountTimeWait();
+        }
         // States 12, 11 and 20 hide the details link, and every other state shows it.
         if ("12".equals(statusCode) || "11".equals(statusCode)|| "20".equals(statusCode)) {//进行中、等待接诊或待支付不显示查看详情
             mBinding.tvStateDetail.setVisibility(View.GONE);
@@ -760,8 +769,9 @@ public class ZrReferDetailActivity extends BaseMvvmBindingActivity<ZrReferDetail
      * 启动倒计时
      */
     private void startCountTime(long timeMill) {
-        // The timer is built once. Later calls restart that same instance, so its length stays the
-        // one passed on the first call.
+        // Any running timer is cancelled and a new one is built with the length passed here.
+        cancelCountTimeWait();
+        countDownTimerWait = null;
         if (countDownTimerWait == null) {
             countDownTimerWait = new CountDownTimer(timeMill, 1000) {
 

@@ -291,6 +291,12 @@ public class ZrReferDetailActivity extends BaseMvvmBindingActivity<ZrReferDetail
         getReferDetailMessage(consultOrderId);
     }
 
+    @Override
+    protected void onDestroy() {
+        cancelCountTimeWait();
+        super.onDestroy();
+    }
+
     private void getReferDetailMessage(String consultOrderId) {
         viewModel.getReferDetailMessage(consultOrderId);
     }
@@ -350,7 +356,7 @@ public class ZrReferDetailActivity extends BaseMvvmBindingActivity<ZrReferDetail
             GlideUtils.loadImage(this, reverse, mBinding.ivHuaPic);
             mBinding.ivHuaPic.setOnClickListener(v -> {
                 ARouter.getInstance().build("/online_referral/ImageViewActivity")
-                        .withInt("imgPosition", 1)
+                        .withInt("imgPosition", list.size() - 1)
                         .withStringArrayList("imgList", list)
                         .navigation();
             });
@@ -590,6 +596,9 @@ public class ZrReferDetailActivity extends BaseMvvmBindingActivity<ZrReferDetail
         // showChronometer after showStatus, as lines 393, 419 and 426 do.
         mBinding.chronometer.setVisibility(View.GONE);
         mBinding.tvStateMessage.setVisibility(View.VISIBLE);
+        if (!"10".equals(statusCode)) {
+            cancelCountTimeWait();
+        }
         //诊断中、待接诊、待支付时隐藏状态详情入口
         mBinding.tvStateDetail.setVisibility(!"12".equals(statusCode) && !"11".equals(statusCode) && !"20".equals(statusCode) ? View.VISIBLE : View.GONE);
 
@@ -734,6 +743,8 @@ public class ZrReferDetailActivity extends BaseMvvmBindingActivity<ZrReferDetail
     }
 
     private void startCountTime(long time) {
+        cancelCountTimeWait();
+        countDownTimerWait = null;
         if (countDownTimerWait == null) {
             // This ticks every 1000 ms. millisUntilFinished is turned into seconds, so 125000 ms
             // gives 125 seconds for the display.
