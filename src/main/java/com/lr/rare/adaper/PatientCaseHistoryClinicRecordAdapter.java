@@ -26,12 +26,13 @@ public class PatientCaseHistoryClinicRecordAdapter extends BaseQuickAdapter<Rare
         helper.setText(R.id.tv_top,
                 AppUtils.getString(R.string.times_clinic_title));
         helper.setText(R.id.tv_clinic_time, item.medicalRecordDate);
-        // With no attachment list, only the title and date are bound. The grid in this row is not
-        // touched.
+        // With no attachment list, only the title and date are bound. The grid in this row is
+        // cleared.
+        RecyclerView rv = helper.getView(R.id.rv);
         if (item.attachUrlList == null) {
+            rv.setAdapter(null);
             return;
         }
-        RecyclerView rv = helper.getView(R.id.rv);
         // A new layout manager and a new image adapter are created on every bind of this row.
         rv.setLayoutManager(new GridLayoutManager(mContext, 4));
         PatientCaseImageAdapter adapter = new PatientCaseImageAdapter();
