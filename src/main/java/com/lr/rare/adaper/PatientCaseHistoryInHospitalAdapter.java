@@ -35,9 +35,10 @@ public class PatientCaseHistoryInHospitalAdapter
         helper.setText(R.id.tv_out_hospital_time, StringUtils.getNoEmptyStr(item.dischargeDate));
         helper.setText(R.id.tv_live_in_hospital,  StringUtils.getNoEmptyStr(item.inpatientHospitalName));
         helper.setText(R.id.tv_live_in_dept,  StringUtils.getNoEmptyStr(item.inpatientDeptName));
-            // With no attachment list, only the text fields are bound. The grid in this row is not
-            // touched.
+            // With no attachment list, only the text fields are bound. The grid in this row is
+            // cleared.
             if (item.attachUrlList == null) {
+                ((RecyclerView) helper.getView(R.id.rv)).setAdapter(null);
                 return;
             }
         RecyclerView rv = helper.getView(R.id.rv);
