@@ -216,6 +216,13 @@ public class RareDiseaseTest extends AppTest {
     }
 
     @Test
+    public void r5ARecipeShowsItsDrugType() {
+        insert("recipes", RECIPE.replace("\"drugType\":\"西药\"", "\"drugType\":\"中成药\""));
+        run("signin 13800000000", "launch", "wait 4", "tap \"我的\"", "tap \"处方记录\"", "wait 1", "tap rb2", "wait 1",
+                "expect \"含利鲁唑片...等1种药品\"", "expect \"中成药处方\"");
+    }
+
+    @Test
     public void r6RareHealthCardAddDetailAndPhone() {
         // the card step of R1's application
         run("signin 13800000000", "launch", "wait 4", "open /rareDisease/ZrChooseHealthCardActivity departId=XEK hospitalId=h1 doctorId=doc3", "wait 1",

@@ -71,6 +71,8 @@ public class SlowRecipeAdapter extends BaseQuickAdapter<ZrOrderDetailEntity, Bas
             String diagnosisResult = diagnosis.substring(0, index - 1);
 
             helper.setText(R.id.tv_diagnosis_result, diagnosisResult);
+        } else {
+            helper.setText(R.id.tv_diagnosis_result, "");
         }
 
         helper.setText(R.id.tv_status, item.getRecipeStatusDesc());
