@@ -28,16 +28,17 @@ public class RecipeAdapter extends BaseQuickAdapter<ZrOrderDetailEntity, BaseVie
             helper.setText(R.id.tv_drug_type, R.string.drug_type_two).setImageResource(R.id.iv_drug_type, R.mipmap.drug_type_two);
         } else if ("中药饮片".equals(drugType)) {
             helper.setText(R.id.tv_drug_type, R.string.drug_type_three).setImageResource(R.id.iv_drug_type, R.mipmap.drug_type_three);
+        } else {
+            helper.setText(R.id.tv_drug_type, R.string.drug_type_one).setImageResource(R.id.iv_drug_type, R.mipmap.drug_type_one);
         }
-
-        helper.setText(R.id.tv_drug_type, R.string.drug_type_one).setImageResource(R.id.iv_drug_type, R.mipmap.drug_type_one);
 
         helper.setText(R.id.tv_doctor_name, item.getCrtPresDocName());
         helper.setText(R.id.tv_patient_name, item.getPatName());
 
         // Diagnoses are joined with "|" and the trailing separator is cut, e.g. "A","B" give
-        // "A|B". With a null or empty list the text is not set here.
+        // "A|B". With a null or empty list the text is left empty.
         List<ZrDiagnosisEntity> dialogList = item.getDiagList();
+        helper.setText(R.id.tv_diagnosis_result, "");
         // 返回 诊断结果
         if (dialogList != null && dialogList.size() > 0) {
             StringBuilder sb = new StringBuilder();

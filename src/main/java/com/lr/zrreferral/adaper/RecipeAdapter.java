@@ -69,6 +69,8 @@ public class RecipeAdapter extends BaseQuickAdapter<ZrOrderDetailEntity, BaseVie
 
             helper.setText(R.id.tv_diagnosis_result, diagnosisResult);
 
+        } else {
+            helper.setText(R.id.tv_diagnosis_result, "");
         }
 
         helper.setText(R.id.tv_status, item.getRecipeStatusDesc());
