@@ -66,7 +66,7 @@ public class ZrReferLogisticAdapter extends BaseQuickAdapter<ZrDeliveryInfoEntit
         }
 
         ImageView iv_line = holder.getView(R.id.iv_line);
-        ImageView iv_status = holder.getView(R.id.iv_line);
+        ImageView iv_status = holder.getView(R.id.iv_status);
         // Layout params are rebuilt on every bind, because a recycled row keeps whatever was set
         // for its previous position.
         RelativeLayout.LayoutParams layoutParams_status = new RelativeLayout.LayoutParams(dp2px(10), dp2px(10));

@@ -70,7 +70,7 @@ public class ZrReferLogisticAdapter extends BaseQuickAdapter<ZrDeliveryInfoEntit
         }
 
         ImageView imageView = helper.getView(R.id.iv_line);
-        ImageView ivStatus = helper.getView(R.id.iv_line);
+        ImageView ivStatus = helper.getView(R.id.iv_status);
         RelativeLayout.LayoutParams imgParams = new RelativeLayout.LayoutParams(dp2px(10), dp2px(10));
         imgParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         ivStatus.setLayoutParams(imgParams);
