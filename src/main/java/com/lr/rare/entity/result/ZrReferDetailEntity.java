@@ -436,7 +436,7 @@ public class ZrReferDetailEntity implements Serializable {
     /**
      * One disease tag entry. The list holding it comes from the diseaseTags key.
      */
-    public static class DiseaseTagsBean {
+    public static class DiseaseTagsBean implements Serializable {
         private String diseaseTag;
 
         public String getDiseaseTag() {

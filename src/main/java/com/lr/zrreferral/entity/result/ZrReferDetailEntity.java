@@ -438,7 +438,7 @@ public class ZrReferDetailEntity implements Serializable {
     /**
      * One disease tag string. diseaseTags is null when the key is absent.
      */
-    public static class DiseaseTagsBean {
+    public static class DiseaseTagsBean implements Serializable {
 
         private String diseaseTag;
 
