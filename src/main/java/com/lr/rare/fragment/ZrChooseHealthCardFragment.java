@@ -46,7 +46,7 @@ public class ZrChooseHealthCardFragment extends BaseMvvmFragment<ZrChooseHealthC
         return R.layout.rare_fragment_zr_choose_health_cards;
     }
 
-    private ZrChooseHealthCardFragment() {
+    public ZrChooseHealthCardFragment() {
     }
 
     public static ZrChooseHealthCardFragment getInstance() {

@@ -54,10 +54,7 @@ public class ZrChooseHealthCardFragment extends BaseMvvmFragment<ZrChooseHealthC
     private ZrEcardListAdapter adapter;
     private List<CardListItemEntity> list = new ArrayList<>();
 
-    /**
-     * Private, so callers must use getInstance.
-     */
-    private ZrChooseHealthCardFragment() {
+    public ZrChooseHealthCardFragment() {
     }
 
     public static ZrChooseHealthCardFragment getInstance() {
