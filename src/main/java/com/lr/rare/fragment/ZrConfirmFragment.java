@@ -36,7 +36,7 @@ public class ZrConfirmFragment extends BaseMvvmFragment<ZrConfirmViewModel, Rare
     private MedicalInfoEntity entity;
     private String medicalId;
 
-    private ZrConfirmFragment() {
+    public ZrConfirmFragment() {
     }
 
     public static ZrConfirmFragment getInstance() {
@@ -129,6 +129,9 @@ public class ZrConfirmFragment extends BaseMvvmFragment<ZrConfirmViewModel, Rare
      * Only consultOrderId is sent, taken from the entity loaded by the details response.
      */
     private void createOrder() {
+        if (entity == null) {
+            return;
+        }
         showDialog();
         ZrOrderInfoModel2 model = new ZrOrderInfoModel2();
         model.consultOrderId = entity.consultOrderId;
