@@ -227,8 +227,9 @@ class ZrRareDiseaseRecipeListFragment : BaseMvvmFragment<ZrRareDiseaseRecipeList
 
     override fun onResume() {
         super.onResume()
-        // Reloads with the current filters and the current page value, which is not reset here.
+        // Reloads with the current filters from the first page.
         if (isVisible) {
+            page = 1
             getRecipeList()
         }
     }

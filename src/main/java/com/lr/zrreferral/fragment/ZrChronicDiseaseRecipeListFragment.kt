@@ -228,8 +228,9 @@ class ZrChronicDiseaseRecipeListFragment : BaseMvvmFragment<ZrChronicDiseaseReci
 
     override fun onResume() {
         super.onResume()
-        // Reloads with the current filters and the current page value, which is not reset here.
+        // Reloads with the current filters from the first page.
         if (isVisible) {
+            page = 1
             getRecipeList()
         }
     }

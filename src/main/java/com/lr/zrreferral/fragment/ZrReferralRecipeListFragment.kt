@@ -250,8 +250,9 @@ class ZrReferralRecipeListFragment : BaseMvvmFragment<ZrReferralRecipeListViewMo
 
     override fun onResume() {
         super.onResume()
-        // Reloads with the current filters and the current page value, which is not reset here.
+        // Reloads with the current filters from the first page.
         if (isVisible) {
+            page = 1
             getRecipeList()
         }
     }
