@@ -440,6 +440,7 @@ class ZrSendHomeFragment : BaseMvvmFragment<ZrSendHomeViewModel, RareFragmentZrS
         if (userAddressEvent != null && !TextUtils.isEmpty(userAddressEvent.addressJson)) {
             LogUtils.e("yjl", "用户选择地址" + userAddressEvent.addressJson)
             addressEntity = Gson().fromJson(userAddressEvent.addressJson, ZrAddressEntity::class.java)
+            inArea = false
             showAddressInfo()
             distanceCheck()
         }

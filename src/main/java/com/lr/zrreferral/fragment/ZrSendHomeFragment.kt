@@ -437,12 +437,13 @@ class ZrSendHomeFragment : BaseMvvmFragment<ZrSendHomeViewModel, FragmentZrSendH
         if (userAddressEvent != null) {
             if (!TextUtils.isEmpty(userAddressEvent.addressJson)) {
                 LogUtils.e("zrlog", "用户选择地址" + userAddressEvent.addressJson)
-                // Only the stored address changes; the distance check is not rerun, so inArea and
-                // the shown address keep their earlier values.
+                // inArea belongs to the old address, so it is cleared until the distance check
+                // answers for the new one; the shown address waits for that answer.
                 addressEntity = Gson().fromJson(
                     userAddressEvent.addressJson,
                     ZrAddressEntity::class.java
                 )
+                inArea = false
                 distanceCheck()
             }
         }
