@@ -114,8 +114,12 @@ public class ZrUploadRecordsFragment extends BaseMvvmFragment<ZrUpLoadRecordView
                 }
                 if (result.list != null && result.list.size() > 0) {
                     list.addAll(result.list);
+                } else if (page > 1) {
+                    page--;
                 }
                 adapter.notifyDataSetChanged();
+            } else if (page > 1) {
+                page--;
             }
         });
     }
@@ -125,7 +129,8 @@ public class ZrUploadRecordsFragment extends BaseMvvmFragment<ZrUpLoadRecordView
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             patientId = ZrChooseHealthCardActivity.patientId;
-            // Requests the current page value, which need not be 1.
+            // Reloads from page 1 so the list is replaced rather than appended to.
+            page = 1;
             viewModel.getMedicalInfoList(patientId, hospitalId, doctorId, page);
         }
     }

@@ -122,22 +122,26 @@ public class ZrUploadRecordsFragment extends BaseMvvmFragment<ZrUpLoadRecordView
                     }
                     if(result.list != null && result.list.size() > 0){
                         list.addAll(result.list);
+                    } else if (page > 1) {
+                        page--;
                     }
                     adapter.notifyDataSetChanged();
+                } else if (page > 1) {
+                    page--;
                 }
             }
         });
     }
 
     /**
-     * Becoming visible reloads whatever page is current, not page 1, after picking up the possibly
-     * changed patientId.
+     * Becoming visible reloads from page 1, after picking up the possibly changed patientId.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if(isVisibleToUser){
             patientId = ZrChooseHealthCardActivity.patientId;
+            page = 1;
             viewModel.getMedicalInfoList(patientId,hospitalId,doctorId,page);
         }
     }
@@ -149,7 +153,7 @@ public class ZrUploadRecordsFragment extends BaseMvvmFragment<ZrUpLoadRecordView
 
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
-        // The page number advances before the request, whatever the request's outcome.
+        // The page number advances before the request; a failed or empty answer steps it back.
         page++;
         viewModel.getMedicalInfoList(patientId,hospitalId,doctorId,page);
     }
