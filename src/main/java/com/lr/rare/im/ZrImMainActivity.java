@@ -412,10 +412,9 @@ public class ZrImMainActivity extends BaseMvvmBindingActivity<ZrImViewModel, Rar
 
     private void startCountTime(long time, String status) {
         if ("11".equals(status)) {
-            if (countDownTimer == null) {
-                // Each status timer is built only on the first call and then reused, so a later
-                // start() runs for the length given when it was first built; a changed time is not
-                // picked up. Seconds become milliseconds here, e.g. 90 s gives 90000 ms with a
+            cancelCountTime();
+                // This timer is cancelled and built again on every call, so it runs for the
+                // length given now. Seconds become milliseconds here, e.g. 90 s gives 90000 ms with a
                 // tick every 1000 ms.
                 countDownTimer = new CountDownTimer(time * 1000, 1000) {
                     @Override
@@ -435,20 +434,19 @@ public class ZrImMainActivity extends BaseMvvmBindingActivity<ZrImViewModel, Rar
                         doStatusUI("21", imConfig);
                     }
                 };
-            }
             countDownTimer.start();
         } else if ("12".equals(status)) {
-            if (countDownTimerIng == null) {
+            cancelCountTimeIng();
                 countDownTimerIng = new CountDownTimer(time * 1000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         // zrTime counts up one second per tick while this timer counts down the
-                        // rest time, so the bar shows elapsed time and the timer length only
-                        // decides when to reload.
+                        // rest time, so the bar shows elapsed time (rest time when only the time
+                        // limit is on) and the timer length decides when to reload.
                         zrTime += 1;
                         String s = DateUtils.secondToTime(zrTime);
                         if (imConfig.getIsLimitService() != 0 && imConfig.getIsLimitReply() == 0) {
-                            mBinding.tvStatusImg.setText(getString(R.string.referral_im_has_time) + s);
+                            mBinding.tvStatusImg.setText(getString(R.string.referral_im_end_time) + DateUtils.secondToTime(millisUntilFinished / 1000));
                         } else {
                             mBinding.tvStatusImg.setText(getString(R.string.referral_im_has_time) + s + "(" + count + "/" + totalCount + ")");
                         }
@@ -459,7 +457,6 @@ public class ZrImMainActivity extends BaseMvvmBindingActivity<ZrImViewModel, Rar
                         viewModel.getImConfig(consultOrderId);
                     }
                 };
-            }
             countDownTimerIng.start();
         } else if ("10".equals(status)) {
             // Sets the bottom button and bar for the waiting state, replacing the image set by
@@ -470,6 +467,8 @@ public class ZrImMainActivity extends BaseMvvmBindingActivity<ZrImViewModel, Rar
             mBinding.ivStatusImage.setImageResource(R.mipmap.ic_apply_tip);
             mBinding.tvStatusImg.setTextColor(getResources().getColor(R.color.text_3C3408));
             mBinding.tipContainer.setBackgroundResource(R.mipmap.img_appy_rig_bg);
+            cancelCountTimeWait();
+            countDownTimerWait = null;
             if (countDownTimerWait == null) {
                 // The parameter time shadows the field here, but onTick writes the field, so the
                 // waiting countdown overwrites the consult rest time stored by the config observer
@@ -496,7 +495,7 @@ public class ZrImMainActivity extends BaseMvvmBindingActivity<ZrImViewModel, Rar
     }
 
     /**
-     * The cancel methods keep the instance, so a later start reuses it.
+     * The cancel methods keep the instance; a later start builds a new one.
      */
     private void cancelCountTime() {
         if (countDownTimer != null) {
@@ -569,6 +568,9 @@ public class ZrImMainActivity extends BaseMvvmBindingActivity<ZrImViewModel, Rar
     protected void onDestroy() {
         //清除IM界面标记
         Constants.isIM = 0;
+        cancelCountTime();
+        cancelCountTimeIng();
+        cancelCountTimeWait();
         super.onDestroy();
     }
 }

@@ -363,9 +363,9 @@ public class ZrImMainActivity extends BaseMvvmBindingActivity<ZrImViewModel, Act
 
     private void startCountTime(long second, String status) {
         if ("11".equals(status)) {
-            if (countDownTimer == null) {
-                // The timer is built only on the first call, so later calls restart it with the
-                // duration from that first call and ignore the new second value. CountDownTimer
+            cancelCountTime();
+                // The timer is cancelled and built again on every call, so it runs for the
+                // second value given now. CountDownTimer
                 // works in milliseconds: 90 seconds becomes 90000 ms, with one tick every 1000 ms.
                 countDownTimer = new CountDownTimer((second) * 1000, 1000) {
                     @Override
@@ -387,21 +387,20 @@ public class ZrImMainActivity extends BaseMvvmBindingActivity<ZrImViewModel, Act
                         doStatusUI("21", imConfig);
                     }
                 };
-            }
-            // start() on a running CountDownTimer restarts it from the full duration.
             countDownTimer.start();
         } else if ("12".equals(status)) {
-            if (countDownTimerIng == null) {
+            cancelCountTimeIng();
                 countDownTimerIng = new CountDownTimer((second) * 1000, 1000) {
                     @Override
                     public void onTick(long l) {
                         // This timer counts elapsed time upward by one second per tick, even
-                        // though its duration is the remaining time. zrTime starts from the
+                        // though its duration is the remaining time (the rest time is shown when
+                        // only the time limit is on). zrTime starts from the
                         // server's consultPassTime, and each config reload resets it.
                         zrTime++;
                         String secondToTime = DateUtils.secondToTime(zrTime);
                         if (imConfig.getIsLimitService() != 0 && imConfig.getIsLimitReply() == 0) {
-                            mBinding.tvStatusImg.setText(getString(R.string.referral_im_has_time) + secondToTime);
+                            mBinding.tvStatusImg.setText(getString(R.string.referral_im_end_time) + DateUtils.secondToTime(l / 1000));
                         } else {
                             mBinding.tvStatusImg.setText(getString(R.string.referral_im_has_time) + secondToTime + "(" + count + "/" + totalCount + ")");
                         }
@@ -414,9 +413,10 @@ public class ZrImMainActivity extends BaseMvvmBindingActivity<ZrImViewModel, Act
                         viewModel.getImConfig(consultOrderId);
                     }
                 };
-            }
             countDownTimerIng.start();
         } else if ("10".equals(status)) {
+            cancelCountTimeWait();
+            countDownTimerWait = null;
             if (countDownTimerWait == null) {
                 countDownTimerWait = new CountDownTimer((second) * 1000, 1000) {
                     @Override
@@ -498,6 +498,9 @@ public class ZrImMainActivity extends BaseMvvmBindingActivity<ZrImViewModel, Act
     @Override
     protected void onDestroy() {
         Constants.isIM = 0;
+        cancelCountTime();
+        cancelCountTimeIng();
+        cancelCountTimeWait();
         super.onDestroy();
     }
 }
