@@ -3,7 +3,7 @@ package com.lr.rare.net;
 import com.lr.base_module.net.HttpNormalRetrofitUtil;
 
 public class RareDiseaseRepository {
-    private static RareDiseaseApiService apiService;
+    private static volatile RareDiseaseApiService apiService;
 
     /**
      * Lazily creates the Retrofit proxy once. Every later call returns that same instance.

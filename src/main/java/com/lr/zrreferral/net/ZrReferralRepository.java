@@ -6,7 +6,7 @@ public class ZrReferralRepository {
     /**
      * Created on first use and then shared by every caller.
      */
-    private static ZrReferralApiService apiService = null;
+    private static volatile ZrReferralApiService apiService = null;
     public static ZrReferralApiService getInstance() {
         if (apiService == null) {
             // The second null check inside the lock stops two threads from both creating a
