@@ -81,9 +81,7 @@ public class BusinessStatePopup extends BasePopupWindow {
             clearSelectStatus(position);
             respDict = list.get(position);
             respDict.setSelected(true);
-            // dismiss() below runs onDismiss, which posts code 33 again, so one tap delivers the
-            // same RespDict to subscribers twice.
-            EventBus.getDefault().post(new EventMessage(33, respDict));
+            // dismiss() below runs onDismiss, which posts code 33 once with this RespDict.
             dismiss();
         });
         contentView.findViewById(R.id.emptyView).setOnClickListener(v -> dismiss());

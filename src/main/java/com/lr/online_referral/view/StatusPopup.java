@@ -63,12 +63,11 @@ public class StatusPopup extends BasePopupWindow {
         adapter.setNewData(list);
         rvList.setLayoutManager(new LinearLayoutManager(mContext));
         rvList.setAdapter(adapter);
-         // Steps run in order: clear and mark the selection, remember the entity, post it, then
-         // dismiss. onDismiss then posts the same entity again.
+         // Steps run in order: clear and mark the selection, remember the entity, then dismiss.
+         // onDismiss then posts the entity once.
          adapter.setOnItemClickListener((adapter, view, position) -> {
              clearSelectStatus(position);
              recipeStatusItemEntity=list.get(position);
-            EventBus.getDefault().post(new EventMessage(16,recipeStatusItemEntity));
              dismiss();
         });
 

@@ -63,15 +63,13 @@ public class ZrRecordStatePopup extends BasePopupWindow {
         adapter.setNewData(list);
         rvList.setLayoutManager(new LinearLayoutManager(mContext));
         rvList.setAdapter(adapter);
-        // A click sends code 13 here, and onDismiss sends code 13 again, so listeners can receive
-        // the same item twice.
+        // A click stores the pick here, and onDismiss sends code 13 once for it.
         adapter.setOnItemClickListener((adapter, view, position) -> {
             // Clearing runs as an Rx stream, so the clicked row is re-marked and the list
             // refreshed only in its onComplete.
             clearSelectStatus(position);
             respDict = list.get(position);
             respDict.setSelected(true);
-            EventBus.getDefault().post(new EventMessage(13, respDict));
             dismiss();
         });
         contentView.findViewById(R.id.emptyView).setOnClickListener(v-> dismiss());
@@ -89,7 +87,8 @@ public class ZrRecordStatePopup extends BasePopupWindow {
     @Override
     public void onDismiss() {
         super.onDismiss();
-        // Sends respDict even if nothing was ever picked, in which case it is null.
+        // Sends respDict even if nothing was ever picked, in which case it is null; listeners
+        // use it to put back their menu arrow.
         EventBus.getDefault().post(new EventMessage(13, respDict));
     }
 

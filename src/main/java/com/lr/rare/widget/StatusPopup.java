@@ -64,12 +64,11 @@ public class StatusPopup extends BasePopupWindow {
         adapter.setNewData(list);
         rvList.setLayoutManager(new LinearLayoutManager(mContext));
         rvList.setAdapter(adapter);
-        // Order: reset the highlight, store the chosen item, post event 16, then dismiss(). The
-        // resulting onDismiss posts event 16 again with the same item.
+        // Order: reset the highlight, store the chosen item, then dismiss(). The resulting
+        // onDismiss posts event 16 once with that item.
         adapter.setOnItemClickListener((adapter, view, position) -> {
             clearSelectStatus(position);
             recipeStatusItemEntity = list.get(position);
-            EventBus.getDefault().post(new EventMessage(16, recipeStatusItemEntity));
             dismiss();
         });
 

@@ -73,7 +73,7 @@ public class RecordStatePopup extends BasePopupWindow {
             clearSelectStatus(position);
             respDict = list.get(position);
             respDict.setSelected(true);
-            EventBus.getDefault().post(new EventMessage(13, respDict));
+            // onDismiss sends code 13 once for the pick.
             dismiss();
         });
 

@@ -81,13 +81,11 @@ public class ZrBusinessStatePopup extends BasePopupWindow {
         rvList.setAdapter(adapter);
 
 
-        // A tap posts event 33 with the picked row. dismiss() then triggers onDismiss, which posts
-        // event 33 again, so subscribers receive it twice per tap.
+        // A tap stores the picked row. dismiss() then triggers onDismiss, which posts event 33 once.
         adapter.setOnItemClickListener((adapter, view, position) -> {
             clearSelectStatus(position);
             respDict = list.get(position);
             respDict.setSelected(true);
-            EventBus.getDefault().post(new EventMessage(33, respDict));
             dismiss();
         });
 

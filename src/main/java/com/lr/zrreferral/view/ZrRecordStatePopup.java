@@ -63,13 +63,12 @@ public class ZrRecordStatePopup extends BasePopupWindow {
         adapter.setNewData(list);
         rvList.setLayoutManager(new LinearLayoutManager(mContext));
         rvList.setAdapter(adapter);
-        // Listeners receive event 45 here with the chosen entry, and again when dismiss() fires
-        // onDismiss.
+        // A click stores the chosen entry here, and dismiss() fires onDismiss, which sends event
+        // 45 once for it.
         adapter.setOnItemClickListener((adapter, view, position) -> {
             clearSelectStatus(position);
             respDict  =  list.get(position);
             respDict.setSelected(true);
-            EventBus.getDefault().post(new EventMessage(45, respDict));
             dismiss();
         });
 

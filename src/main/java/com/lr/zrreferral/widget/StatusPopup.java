@@ -59,13 +59,10 @@ public class StatusPopup extends BasePopupWindow {
         adapter.setNewData(list);
         rvList.setLayoutManager(new LinearLayoutManager(mContext));
         rvList.setAdapter(adapter);
-        // A click posts the entry itself, then dismiss() triggers onDismiss, which posts the same
-        // entry again, so listeners get each event twice per click.
+        // A click stores the entry, then dismiss() triggers onDismiss, which posts it once.
         adapter.setOnItemClickListener(((adapter, view, position) -> {
             clearSelectStatus(position);
             recipeStatusItemEntity = list.get(position);
-            EventBus.getDefault().post(new EventMessage(16, list.get(position)));
-            EventBus.getDefault().post(new EventMessage(41, list.get(position)));
             dismiss();
         }));
         contentView.findViewById(R.id.emptyView).setOnClickListener(v -> {
