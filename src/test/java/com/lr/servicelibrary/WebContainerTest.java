@@ -128,6 +128,20 @@ public class WebContainerTest extends AppTest {
     }
 
     @Test
+    public void backOnThePrescriptionPagesGoesBackOnePage() {
+        run("signin 13800000000", "launch", "wait 4");
+        String list = ProtocolConstants.H5_RICIPE_LIST + SPUtils.getMmkv().decodeString(Constants.TOKEN);
+        WebViewAgentActivity.start(driver.top(), list, "处方订单", 10);
+        driver.settle();
+        // the person follows the page's links: an order's delivery page, then its pick-up page
+        shadowOf(driver.webView()).pushEntryToHistory(list);
+        shadowOf(driver.webView()).pushEntryToHistory(ProtocolConstants.H5_SEND + "s1");
+        shadowOf(driver.webView()).pushEntryToHistory(ProtocolConstants.H5_SELF_RAIS + "s1");
+        run("back", "expect WebViewAgentActivity");
+        assertEquals(ProtocolConstants.H5_SEND + "s1", driver.webView().getOriginalUrl());
+    }
+
+    @Test
     public void pageAsksForAnImageAndGetsItsUploadedAddress() throws Exception {
         File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "report.png");
         Files.write(image.toPath(), Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGOwr98PAAJ+AX5MM9mKAAAAAElFTkSuQmCC"));

@@ -277,7 +277,6 @@ public class WebViewAgentActivity extends BaseMvvmBindingActivity<WebAgentViewMo
             if ("1".equals(inPayType))
                 exitFinish();
             else if (null != mAgentWeb && mAgentWeb.back()) {
-                mAgentWeb.back();
             } else {
                 super.onBackPressed();
             }
@@ -687,7 +686,7 @@ public class WebViewAgentActivity extends BaseMvvmBindingActivity<WebAgentViewMo
 
         String url = request.getUrl().toString();
         LogUtils.e(TAG, "shouldOverrideUrlLoading:" + url);
-        if ((registType == 1 || registType == 3 || registType == 5 || registType == 6 || registType == 9)
+        if ((registType == 1 || registType == 3 || registType == 5 || registType == 6 || registType == 9 || registType == 13)
                 && (url.startsWith("weixin://") || url.contains("wx.tenpay.com"))) {
             registPay = true;
             if (registType == 3) {
