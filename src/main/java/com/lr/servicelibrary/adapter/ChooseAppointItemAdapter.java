@@ -19,20 +19,21 @@ public class ChooseAppointItemAdapter extends BaseQuickAdapter<ScheduleTimeItemE
 
     @Override
     protected void convert(BaseViewHolder helper, ScheduleTimeItemEntity itemEntity) {
-        // Only positions 0 to 2 set margins, giving 7.5 + 7.5 = 15dp between adjacent columns.
-        // Later positions keep whatever the params already hold, including margins from a recycled
-        // view.
+        // Every position sets both margins by its column, giving 7.5 + 7.5 = 15dp between adjacent columns.
         int position = helper.getAdapterPosition();
+        int column = position % 3;
 
         TextView rb = helper.getView(R.id.rb);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) rb.getLayoutParams();
-        if (position == 0) {
+        if (column == 0) {
+            params.leftMargin = 0;
             params.rightMargin = ScreenUtils.dip2px(7.5f);
-        } else if (position == 1) {
+        } else if (column == 1) {
             params.leftMargin = ScreenUtils.dip2px(7.5f);
             params.rightMargin = ScreenUtils.dip2px(7.5f);
-        } else if (position == 2) {
+        } else {
             params.leftMargin = ScreenUtils.dip2px(7.5f);
+            params.rightMargin = 0;
         }
         rb.setLayoutParams(params);
 
