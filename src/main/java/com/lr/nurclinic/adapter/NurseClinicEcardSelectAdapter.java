@@ -63,9 +63,14 @@ public class NurseClinicEcardSelectAdapter extends BaseQuickAdapter<ECardItemEnt
         } else {
             helper.setGone(R.id.tvHcType, false);
         }
-        // throttleFirst drops repeat taps within one second. Selection only ever sets the flag to
-        // true here; other cards keep theirs.
+        // throttleFirst drops repeat taps within one second. The tapped card becomes the only
+        // selected one here; other cards' flags are cleared.
         RxView.clicks(helper.itemView).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(o -> {
+            for (ECardItemEntity other : getData()) {
+                if (other != null) {
+                    other.isSelected = false;
+                }
+            }
             item.isSelected = true;
             notifyDataSetChanged();
             EventBus.getDefault().post(new EventNurseChoiceCard(item));

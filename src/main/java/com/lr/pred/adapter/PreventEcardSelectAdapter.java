@@ -61,12 +61,17 @@ public class PreventEcardSelectAdapter extends BaseQuickAdapter<ECardItemEntity,
             helper.setBackgroundRes(R.id.clBg, R.mipmap.img_card_bg);
         }
 
-        // A tap marks only this card selected and redraws every row. It then posts
-        // EventChoiceCard. Other cards' isSelected is not changed here.
+        // A tap makes this card the only selected one in the list and redraws every row. It then
+        // posts EventChoiceCard.
         RxView
                 .clicks(helper.itemView)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(v -> {
+                    for (ECardItemEntity other : getData()) {
+                        if (other != null) {
+                            other.isSelected = false;
+                        }
+                    }
                     item.isSelected = true;
                     notifyDataSetChanged();
                     EventBus.getDefault().post(new EventChoiceCard(item));

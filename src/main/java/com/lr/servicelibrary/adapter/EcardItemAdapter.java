@@ -63,8 +63,13 @@ public class EcardItemAdapter extends BaseQuickAdapter<ECardItemEntity, BaseView
         RxView.clicks(helper.itemView)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
-                    // Only the tapped card's flag is set before the redraw and before event 47
-                    // posts the card. Other items' flags are left as they are.
+                    // The tapped card becomes the only selected one before the redraw and before
+                    // event 47 posts the card. Other items' flags are cleared.
+                    for (ECardItemEntity other : getData()) {
+                        if (other != null) {
+                            other.isSelected = false;
+                        }
+                    }
                     item.isSelected = true;
                     notifyDataSetChanged();
                     EventBus.getDefault().post(new EventMessage(47, item));
