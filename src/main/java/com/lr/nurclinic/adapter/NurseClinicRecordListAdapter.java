@@ -82,8 +82,11 @@ public class NurseClinicRecordListAdapter extends BaseQuickAdapter<MedicalConsul
         } else if ("22".equals(item.consultStatusCode)) {  //已退款
             showHadDrawback(helper);
         } else {
-            // Unknown status codes only make both buttons unclickable. Their visibility and text
-            // stay as the recycled row last had them.
+            // Unknown status codes hide both buttons and the tip and make the buttons unclickable.
+            helper.setTextColor(R.id.tv_medical_order_status, AppUtils.getColor(R.color.text_normal));
+            helper.setVisible(R.id.tv_order_state_tip, false);
+            helper.setGone(R.id.btn_left, false);
+            helper.setGone(R.id.btn_right, false);
             helper.getView(R.id.btn_left).setClickable(false);
             helper.getView(R.id.btn_right).setClickable(false);
         }

@@ -87,8 +87,12 @@ public class PreventRecordListAdapter extends BaseQuickAdapter<MedicalConsultDet
             showHadDrawback(holder);
 
         } else {
-            // Any other code, null included, gets no status layout; both buttons are only made
-            // unclickable.
+            // Any other code, null included, gets the normal colour; both buttons and the tip are
+            // hidden and made unclickable.
+            holder.setTextColor(R.id.tv_medical_order_status, AppUtils.getColor(R.color.text_normal));
+            holder.setVisible(R.id.tv_order_state_tip, false);
+            holder.setGone(R.id.btn_left, false);
+            holder.setGone(R.id.btn_right, false);
             holder.getView(R.id.btn_left).setClickable(false);
             holder.getView(R.id.btn_right).setClickable(false);
         }

@@ -49,9 +49,12 @@ public class ZrReferListAdapter extends BaseQuickAdapter<ReferListEntity, BaseVi
      */
     private void judgeConsultStatus(String consultStatus, BaseViewHolder holder, ReferListEntity item) {
 
-        // An empty status, or a code not listed below, leaves the color, message and buttons as
-        // they were last bound.
-        if (TextUtils.isEmpty(consultStatus)) return;
+        // An empty status, or a code not listed below, gets the normal color, no message and no
+        // buttons.
+        if (TextUtils.isEmpty(consultStatus)) {
+            hideStatus(holder);
+            return;
+        }
         if ("20".equals(consultStatus)) {//待支付
             holder.setTextColor(R.id.tvPayStatus, AppUtils.getColor(R.color.orange))
                     .setText(R.id.tvMessageLeft, R.string.consult_pay)
@@ -125,7 +128,15 @@ public class ZrReferListAdapter extends BaseQuickAdapter<ReferListEntity, BaseVi
                     .setGone(R.id.tvLeft, false)
                     .setGone(R.id.tvRight, true)
                     .setText(R.id.tvRight, "1".equalsIgnoreCase(item.waitFlag) ? R.string.consult_go_call_wait : R.string.back_money);
+        } else {
+            hideStatus(holder);
         }
+    }
+
+    private void hideStatus(BaseViewHolder holder) {
+        holder.setTextColor(R.id.tvPayStatus, AppUtils.getColor(R.color.text_normal))
+                .setText(R.id.tvMessageLeft, "")
+                .setGone(R.id.tvLeft, false).setGone(R.id.tvRight, false);
     }
 
 

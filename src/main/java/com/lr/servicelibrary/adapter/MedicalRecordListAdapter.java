@@ -93,8 +93,12 @@ public class MedicalRecordListAdapter extends BaseQuickAdapter<MedicalConsultDet
         else if (Objects.equals(item.consultStatusCode, "22")) {
             showHadDrawback(helper);
         } else {
-            // Only clickability changes here. Any click subscription left on these recycled
-            // buttons from an earlier bind stays attached but cannot fire.
+            // Both buttons and the tip are hidden here. Any click subscription left on these
+            // recycled buttons from an earlier bind stays attached but cannot fire.
+            helper.setTextColor(R.id.tv_medical_order_status, AppUtils.getColor(R.color.text_normal));
+            helper.setVisible(R.id.tv_order_state_tip, false);
+            helper.setGone(R.id.btn_left, false);
+            helper.setGone(R.id.btn_right, false);
             helper.getView(R.id.btn_left).setClickable(false);
             helper.getView(R.id.btn_right).setClickable(false);
         }
@@ -196,7 +200,7 @@ public class MedicalRecordListAdapter extends BaseQuickAdapter<MedicalConsultDet
                         ARouter.getInstance().build("/medical/MedicalCommentActivity")
                                 .withString("doctorId", item.doctorId)
                                 .withString("doctorName", item.doctorName)
-                                .withString("doctorHeader", "doctorTitle")
+                                .withString("doctorHeader", item.doctorPhoto)
                                 .withString("consultOrderId", item.consultOrderId)
                                 .withString("patId", item.patId)
                                 .withInt("App_Type", imBusinessTypeEnum.getAppType())

@@ -40,8 +40,8 @@ public class ReferListAdapter extends BaseQuickAdapter<ReferListEntity, BaseView
 
     /**
      * Maps consultStatusCode to the status color, the message and the two buttons. An empty or
-     * unlisted code changes none of these views, so they keep whatever the recycled holder last
-     * had. setGone(id, false) removes a button from the layout.
+     * unlisted code gets the normal color, no message and no buttons. setGone(id, false) removes
+     * a button from the layout.
      */
     private void judgeConsultStatus(String consultStatusCode, BaseViewHolder helper, ReferListEntity item) {
         if (!TextUtils.isEmpty(consultStatusCode)) {
@@ -108,7 +108,17 @@ public class ReferListAdapter extends BaseQuickAdapter<ReferListEntity, BaseView
                         .setText(R.id.tvMessageLeft, "1".equalsIgnoreCase(item.waitFlag) ? AppUtils.getString(R.string.now_appoint_go_consult) : "")
                         .setGone(R.id.tvLeft, false).setGone(R.id.tvRight, true)
                         .setText(R.id.tvRight, "1".equalsIgnoreCase(item.waitFlag) ? R.string.consult_go_call_wait : R.string.back_money);
+            } else {
+                hideStatus(helper);
             }
+        } else {
+            hideStatus(helper);
         }
+    }
+
+    private void hideStatus(BaseViewHolder helper) {
+        helper.setTextColor(R.id.tvPayStatus, AppUtils.getColor(R.color.text_normal))
+                .setText(R.id.tvMessageLeft, "")
+                .setGone(R.id.tvLeft, false).setGone(R.id.tvRight, false);
     }
 }

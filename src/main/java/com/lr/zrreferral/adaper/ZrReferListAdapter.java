@@ -34,10 +34,13 @@ public class ZrReferListAdapter extends BaseQuickAdapter<ReferListEntity, BaseVi
 
     /**
      * Rows are recycled. Each branch must set the status colour and both buttons' visibility
-     * itself. An empty or unlisted code returns at once and leaves whatever the previous row set.
+     * itself. An empty or unlisted code gets the normal colour, no message and no buttons.
      */
     private void judgeConsultStatus(String statusCode, BaseViewHolder helper, ReferListEntity item) {
-        if (TextUtils.isEmpty(statusCode)) return;
+        if (TextUtils.isEmpty(statusCode)) {
+            hideStatus(helper);
+            return;
+        }
         //未支付
         if ("20".equals(statusCode)) {
             // In this holder, setGone(id, true) shows the view and false removes it (GONE). Both
@@ -118,8 +121,16 @@ public class ZrReferListAdapter extends BaseQuickAdapter<ReferListEntity, BaseVi
                     .setText(R.id.tvRight, "1".equalsIgnoreCase(item.waitFlag) ? R.string.consult_go_call_wait :
                             R.string.back_money);
 
+        } else {
+            hideStatus(helper);
         }
 
+    }
+
+    private void hideStatus(BaseViewHolder helper) {
+        helper.setTextColor(R.id.tvPayStatus, AppUtils.getColor(R.color.text_normal))
+                .setText(R.id.tvMessageLeft, "")
+                .setGone(R.id.tvLeft, false).setGone(R.id.tvRight, false);
     }
 
 
