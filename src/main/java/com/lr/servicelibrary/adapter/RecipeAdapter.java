@@ -42,7 +42,7 @@ public class RecipeAdapter extends BaseQuickAdapter<RecipeItemEntity, BaseViewHo
         helper.setText(R.id.tv_doctor_name, item.doctorName)
                 .setText(R.id.tv_patient_name, item.patientName);
 
-        // recipeDiagnosisVOList must be non-null. When it is empty, the diagnosis text is not set.
+        // recipeDiagnosisVOList must be non-null. When it is empty, the diagnosis text is cleared.
         List<RecipeDiagnosisItemEntity> recipeDiagnosisVOList = item.recipeDiagnosisVOList;
         if (recipeDiagnosisVOList.size() > 0) {
             StringBuilder diagnosisBuilder = new StringBuilder();
@@ -53,6 +53,8 @@ public class RecipeAdapter extends BaseQuickAdapter<RecipeItemEntity, BaseViewHo
             // Drops the trailing separator, so names A and B give "A|B".
             diagnosisNameStr = diagnosisNameStr.substring(0, diagnosisNameStr.length() - 1);
             helper.setText(R.id.tv_diagnosis_result, diagnosisNameStr);
+        } else {
+            helper.setText(R.id.tv_diagnosis_result, "");
         }
 
         helper.setText(R.id.tv_status, item.payStatusName);
