@@ -3,6 +3,7 @@ package com.lr.servicelibrary.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -33,7 +34,7 @@ public class AttachAdapter extends BaseQuickAdapter<UploadImgEntity, BaseViewHol
         // isFinal marks the placeholder cell: it shows the upload icon, has no delete button, and
         // loads no image.
         if (item.isFinal) {
-            ivImg.setImageResource(R.mipmap.img_upload_pic);
+            Glide.with(BaseApplication.appContext).load(R.mipmap.img_upload_pic).into(ivImg);
         } else {
             GlideUtils.loadImageWithRadius(BaseApplication.appContext, item.attachmentUrl, ivImg, 10);
         }

@@ -3,6 +3,7 @@ package com.lr.servicelibrary.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -33,7 +34,7 @@ public class ImageUploadAdapter extends BaseQuickAdapter<UploadImgEntity, BaseVi
         // An isFinal item is the add-photo slot. It shows the upload placeholder instead of a
         // loaded image and never gets a delete button.
         if (item.isFinal) {
-            ivImg.setImageResource(R.mipmap.image_upload_photo);
+            Glide.with(BaseApplication.appContext).load(R.mipmap.image_upload_photo).into(ivImg);
         } else {
             GlideUtils.loadImageWithRadius(BaseApplication.appContext, item.getImageUrl(), ivImg, 10);
         }

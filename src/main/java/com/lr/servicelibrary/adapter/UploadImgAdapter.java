@@ -39,7 +39,7 @@ public class UploadImgAdapter extends BaseQuickAdapter<UploadImgEntity, BaseView
         // isFinal marks the add-picture cell. It shows the static upload icon and has no delete
         // button.
         if (item.isFinal) {
-            ivImg.setImageResource(R.mipmap.img_upload_pic);
+            Glide.with(BaseApplication.appContext).load(R.mipmap.img_upload_pic).into(ivImg);
         } else {
             // Loads use the application context, so they are not tied to an activity. Corners are
             // rounded with radius 2.
