@@ -19,6 +19,8 @@ class ZrTitleAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
 
     override fun getPageTitle(position: Int): CharSequence = tabIndicators[position]
 
+    override fun getItemPosition(`object`: Any): Int = POSITION_NONE
+
     /**
      * Both lists are replaced whole. mTitle and fragments must be the same length, because the
      * page count comes from the titles alone and getItem indexes fragments by position.
