@@ -243,8 +243,8 @@ public class BaseApplication extends Application implements ProviderInstaller.Pr
                     .subscribe(new RxNoToastSubscriber<BaseEntity<RespImToken>>() {
                         @Override
                         protected void onSuccess(BaseEntity<RespImToken> resultObjectBaseEntity) {
-                            // If the response is not successful, the callback is not called
-                            // either.
+                            // If the response is not successful, the callback receives a
+                            // failure of -1.
                             if (resultObjectBaseEntity != null && resultObjectBaseEntity.isSuccess(appContext)) {
                                 final String token = resultObjectBaseEntity.getData().getToken();
                                 IMManager.getInstance().connectIM(token, false, new ResultCallback<String>() {
@@ -272,6 +272,8 @@ public class BaseApplication extends Application implements ProviderInstaller.Pr
                                         }
                                     }
                                 });
+                            } else if (callBack != null) {
+                                callBack.onFail(-1);
                             }
                         }
 
@@ -332,6 +334,9 @@ public class BaseApplication extends Application implements ProviderInstaller.Pr
             tagName = fUserDao.getUserByIdSync(userInfo.getId()).getAlias();
         } else {
             tagName = "";
+            userInfo.setId(userId);
+            userInfo.setName(userName);
+            userInfo.setPortraitUri(TextUtils.isEmpty(avatarUrl) ? RongGenerate.generateDefaultAvatarByGender(this, userId, userName, genderInt) : avatarUrl);
         }
         // A stored alias takes precedence over the user name as the IM display name.
         String displayName = TextUtils.isEmpty(tagName) ? userInfo.getName() : tagName;
