@@ -93,8 +93,8 @@ public class MedicalInfoModel implements Serializable {
         for(DiagnosisItemEntity entity:diseaseLabelList){
             labStr.append(entity.diseaseTag).append(" | ");
         }
-        // Drops the last two characters of the final suffix. The guard above keeps the length at
+        // Drops the three characters of the final suffix. The guard above keeps the length at
         // least 3, so the end index is never negative.
-        return labStr.substring(0,labStr.length()-2);
+        return labStr.substring(0,labStr.length()-3);
     }
 }
