@@ -14,7 +14,7 @@ public class DepartTemp implements Serializable{
     /**
      * Static nested, so Gson can build it without an enclosing DepartTemp instance.
      */
-    public static class SubDeptBean {
+    public static class SubDeptBean implements Serializable {
 
         public String deptCode;
         public String deptId;
