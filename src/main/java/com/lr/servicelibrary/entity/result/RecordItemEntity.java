@@ -16,10 +16,13 @@ public class RecordItemEntity implements Serializable {
     public List<DiagnosisItemEntity> medicalAttachmentList;
 
     /**
-     * Joins the tags with " | ", e.g. tags A and B give "A | B". The list must be non-null and
-     * non-empty; an empty list makes substring end at -3 and throw.
+     * Joins the tags with " | ", e.g. tags A and B give "A | B". An absent or empty list
+     * gives an empty name.
      */
     public String getRecordName() {
+        if (diseaseLabelList == null || diseaseLabelList.isEmpty()) {
+            return "";
+        }
         StringBuilder recordName = new StringBuilder();
         String split = " | ";
         for (DiagnosisItemEntity entity : diseaseLabelList) {
