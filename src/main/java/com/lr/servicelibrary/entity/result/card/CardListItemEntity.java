@@ -1,8 +1,9 @@
 package com.lr.servicelibrary.entity.result.card;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class CardListItemEntity {
+public class CardListItemEntity implements Serializable {
 
     /**
      * An int here, while ECardItemEntity.cardNum is a String.
