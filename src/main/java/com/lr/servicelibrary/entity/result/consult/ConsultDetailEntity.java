@@ -40,6 +40,6 @@ public class ConsultDetailEntity implements Serializable {
      * Only the exact text "1" gives 是; every other value gives 否.
      */
     public String getVideoFlag() {
-        return (eventInfo.videoFlag.equals("1")) ? "是" : "否";
+        return ("1".equals(eventInfo.videoFlag)) ? "是" : "否";
     }
 }
