@@ -111,6 +111,13 @@ public class ChatTest extends AppTest {
     }
 
     @Test
+    public void aMessageWithABlankExtraIsShown() {
+        openOrderChat();
+        doctor("RC:TxtMsg", "请按时服药", " ");
+        run("expect \"请按时服药\"");
+    }
+
+    @Test
     public void patientCardDialsThePatientAndOpensTheOrder() {
         openOrderChat();
         doctor("LR:PatientCardMsg", "{\"patientId\":\"P2\",\"businessType\":\"9\",\"consultOrderId\":\"o1\",\"name\":\"张小明\","

@@ -72,7 +72,7 @@ public class LRMessageListAdapter5 extends BaseLrRongListAdapter {
 								continue;
 							}
 						}
-						if (!patientId.equals(businessDif.getPatientId())){
+						if (businessDif!=null && !patientId.equals(businessDif.getPatientId())){
 								iterator.remove();
 						}
 					}
