@@ -72,6 +72,12 @@ public class ZrConversationFragment5 extends ConversationFragment{
 		});
 	}
 
+	@Override
+	public void onDestroy() {
+		RongIM.getInstance().setMessageInterceptor(null);
+		super.onDestroy();
+	}
+
 	/**
 	 * 需要重写
 	 */
