@@ -83,6 +83,7 @@ public class WebMethodImp implements WebMethod {
     @Override
     @JavascriptInterface
     public void showBackHome(boolean isShow) {
+        mActivity.runOnUiThread(() -> {
         if (isShow){
             // The back-home button calls goFirstPage(), which opens the main page at index 0 and
             // closes this page.
@@ -94,6 +95,7 @@ public class WebMethodImp implements WebMethod {
         }else {
             mActivity.actionBar.setRightText("");
         }
+        });
     }
 
     /**
