@@ -4,7 +4,7 @@ import com.lr.base_module.net.HttpNormalRetrofitUtil;
 
 public class CommonRepository {
 
-    private static CommonApiService apiService;
+    private static volatile CommonApiService apiService;
 
     /**
      * Lazily builds one shared proxy; the second null check stops two threads both creating it.
