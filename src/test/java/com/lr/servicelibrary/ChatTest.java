@@ -118,6 +118,19 @@ public class ChatTest extends AppTest {
     }
 
     @Test
+    public void everyMessageOfABurstCountsAsAReply() {
+        Backend.insert("consultOrders", JsonParser.parseString("{\"consultOrderId\":\"c12\",\"line\":\"treatment\",\"appType\":\"1\",\"userId\":\"10001\","
+                + "\"consultStatusCode\":\"12\",\"doctorId\":\"doc1\",\"doctorName\":\"王医生\",\"patId\":\"P1\",\"patName\":\"张三\",\"price\":\"20.00\","
+                + "\"isLimitService\":1,\"isLimitReply\":1,\"maxReply\":20,\"hasReply\":2,\"consultRestTime\":1800}").getAsJsonObject());
+        run("signin 13800000000", "launch", "wait 4", "open /online_referral/ReferListActivity", "wait 2",
+                "tap \"进入问诊\"", "wait 2", "expect ImMainActivity", "expect \"(2/20)\"");
+        // an offline sync hands over two of the doctor's messages at once
+        RongIMClient.getInstance().receive(Conversation.ConversationType.PRIVATE, "doc1", "doc1", "RC:TxtMsg", "{\"content\":\"请问血压多少？\"}");
+        RongIMClient.getInstance().receive(Conversation.ConversationType.PRIVATE, "doc1", "doc1", "RC:TxtMsg", "{\"content\":\"心率呢？\"}");
+        run("wait 1", "expect \"(4/20)\"");
+    }
+
+    @Test
     public void patientCardDialsThePatientAndOpensTheOrder() {
         openOrderChat();
         doctor("LR:PatientCardMsg", "{\"patientId\":\"P2\",\"businessType\":\"9\",\"consultOrderId\":\"o1\",\"name\":\"张小明\","

@@ -3,6 +3,8 @@ package com.lr.servicelibrary.ryimmanager;
 import android.app.Application;
 import android.content.Context;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -42,6 +44,8 @@ public class IMManager {
 
     private final MutableLiveData<Message> messageRouter = new MutableLiveData<>();
 
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
     private LRIMInfoProvider infoProvider;
 
     public static IMManager getInstance() {
@@ -72,7 +76,7 @@ public class IMManager {
         RongIM.addMessageProvider(new GroupApplyMessageItemProvider());
         RongIM.setExtensionConfig(new LrExtensionConfig());
         infoProvider = new LRIMInfoProvider();
-        RongIM.addOnReceiveMessageListener(messageRouter::postValue);
+        RongIM.addOnReceiveMessageListener(message -> mainHandler.post(() -> messageRouter.setValue(message)));
     }
 
     /**

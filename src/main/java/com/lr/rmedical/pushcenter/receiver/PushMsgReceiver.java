@@ -1,6 +1,8 @@
 package com.lr.rmedical.pushcenter.receiver;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import cn.jpush.android.api.CustomMessage;
@@ -78,7 +80,7 @@ public class PushMsgReceiver extends JPushMessageReceiver {
         // These messages skip NotificationUtils and only update in-app state and the dialog event.
         if(appMessage != null && appMessage.messageModel == -1){
             EventBus.getDefault().post(new EventMessage(13));
-            PushMsgManager.getInstance().getMessageRouter().postValue(appMessage);
+            routeMessage(appMessage);
             EventBus.getDefault().post(new EventMessage(35, new BusMsgDialog()));
             return;
         }
@@ -86,10 +88,18 @@ public class PushMsgReceiver extends JPushMessageReceiver {
         if(appMessage != null && appMessage.msgType > 0) {
             PushMsgManager.getInstance().notifyMsgListener(customMessage.extra);
             EventBus.getDefault().post(new EventMessage(13));
-            PushMsgManager.getInstance().getMessageRouter().postValue(appMessage);
+            routeMessage(appMessage);
         }
         NotificationUtils.showMessage(context, customMessage.extra, customMessage.title, customMessage.message, getRandomInt());
         EventBus.getDefault().post(new EventMessage(35, new BusMsgDialog()));
+    }
+
+    /**
+     * Each message is set on the main thread in its own turn, so messages that arrive back to back
+     * are not merged as postValue would.
+     */
+    private void routeMessage(AppMessage appMessage) {
+        new Handler(Looper.getMainLooper()).post(() -> PushMsgManager.getInstance().getMessageRouter().setValue(appMessage));
     }
 
     /**
