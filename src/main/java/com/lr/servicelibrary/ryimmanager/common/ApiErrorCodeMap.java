@@ -88,8 +88,8 @@ public class ApiErrorCodeMap {
     public static int getApiErrorCode(String apiUrl, int apiErrorCode) {
         ErrorCode errorCode = ErrorCode.API_ERR_OTHER;
 
-        String base = Uri.parse("http://203.0.113.4:9002/api/").getPath() + "/";
-        String uri = apiUrl.substring(apiUrl.indexOf(base) + 1);
+        String base = Uri.parse("http://203.0.113.4:9002/api/").getPath();
+        String uri = apiUrl.substring(apiUrl.indexOf(base) + base.length());
         Integer prefix = FULL_PATH_PREFIX_MAP.get(uri);
         if (prefix == null) {
             prefix = getPrefixFromQueryPath(uri);
