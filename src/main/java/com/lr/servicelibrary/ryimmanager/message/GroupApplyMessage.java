@@ -36,6 +36,7 @@ public class GroupApplyMessage extends MessageContent {
 
     public GroupApplyMessage(Parcel in) {
         data = ParcelUtils.readFromParcel(in);
+        setExtra(ParcelUtils.readFromParcel(in));
     }
 
     public String getData() {
@@ -66,6 +67,7 @@ public class GroupApplyMessage extends MessageContent {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         ParcelUtils.writeToParcel(dest, data);
+        ParcelUtils.writeToParcel(dest, getExtra());
     }
 
     public static final Creator<GroupApplyMessage> CREATOR = new Creator<GroupApplyMessage>() {
