@@ -54,6 +54,7 @@ public class PatientInfoMessage extends MessageContent {
      */
     public PatientInfoMessage(Parcel in) {
         content = ParcelUtils.readFromParcel(in);
+        setExtra(ParcelUtils.readFromParcel(in));
     }
 
     public String getContent() {
@@ -90,6 +91,7 @@ public class PatientInfoMessage extends MessageContent {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         ParcelUtils.writeToParcel(dest, content);
+        ParcelUtils.writeToParcel(dest, getExtra());
     }
 
     /**
