@@ -36,6 +36,7 @@ public class MedRecorderMessage extends MessageContent {
 
     public MedRecorderMessage(Parcel in) {
         content = ParcelUtils.readFromParcel(in);
+        setExtra(ParcelUtils.readFromParcel(in));
     }
 
     public String getContent() {
@@ -66,6 +67,7 @@ public class MedRecorderMessage extends MessageContent {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         ParcelUtils.writeToParcel(dest, content);
+        ParcelUtils.writeToParcel(dest, getExtra());
     }
 
     public static final Creator<MedRecorderMessage> CREATOR = new Creator<MedRecorderMessage>() {

@@ -52,6 +52,7 @@ public class SuggestMessage extends MessageContent {
      */
     public SuggestMessage(Parcel in) {
         content = ParcelUtils.readFromParcel(in);
+        setExtra(ParcelUtils.readFromParcel(in));
     }
 
     public String getContent() {
@@ -88,6 +89,7 @@ public class SuggestMessage extends MessageContent {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         ParcelUtils.writeToParcel(dest, content);
+        ParcelUtils.writeToParcel(dest, getExtra());
     }
 
     /**
