@@ -63,8 +63,13 @@ public class GrugProvider extends BaseMessageItemProvider<GrugMessage> {
 
                 doUIFresh(bean, holder);
             } catch (JsonSyntaxException e) {
-                // Malformed JSON is only logged, and the card keeps its previous text.
+                // Malformed JSON is logged, and the card's previous text and click target are cleared.
                 e.printStackTrace();
+                holder.setText(R.id.referral_im_drug_title, "");
+                holder.setText(R.id.tv_im_grug_result, "");
+                holder.setText(R.id.tv_im_grug_all, "");
+                holder.setText(R.id.tv_im_grug_result_no, "");
+                holder.getView(R.id.tv_im_grug_click).setOnClickListener(null);
             }
         }
     }
