@@ -101,6 +101,7 @@ public class PateintInfoMessageProvider extends BaseMessageItemProvider<PatientI
         if ("12".equals(bean.getBusinessType())) {
             //罕见病
             viewHolder.setVisible(R.id.view_disease_info, false);
+            viewHolder.setVisible(R.id.ll_question, false);
         } else if ("13".equals(bean.getBusinessType()) || "15".equals(bean.getBusinessType())) {
             viewHolder.setVisible(R.id.view_disease_info, false);
             viewHolder.setVisible(R.id.ll_question, true);
@@ -112,6 +113,7 @@ public class PateintInfoMessageProvider extends BaseMessageItemProvider<PatientI
             viewHolder.setText(R.id.tv_pat_question, bean.getNeedHelp());
         } else {
             viewHolder.setVisible(R.id.view_disease_info, true);
+            viewHolder.setVisible(R.id.ll_question, false);
             viewHolder.setText(R.id.tv_pat_dex, bean.getDiseaseDescpt());
             viewHolder.setText(R.id.tv_pat_help, bean.getNeedHelp());
         }
