@@ -49,7 +49,9 @@ public class SuggestProvider extends BaseMessageItemProvider<SuggestMessage> {
                 try {
                     Gson gson = new Gson();
                     SuggestInfo bean = gson.fromJson(content, SuggestInfo.class);
-                    doUIFresh(bean, holder);
+                    if (bean != null) {
+                        doUIFresh(bean, holder);
+                    }
 
                 } catch (JsonSyntaxException e) {
                     // Malformed JSON is only logged and the card is left unbound.
