@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.google.gson.JsonObject;
 
 import java.io.File;
@@ -164,6 +166,20 @@ public class ReferralBookingTest extends OrBase {
         taken("x2", 2, "2");
         run("tap check_box", "tap tvUpload", "wait 1", "expect \"该时段已约满，请重新选择\"", "expect ChooseAppointActivity", "expect \"下午 14:00-17:00\"");
         assertEquals("0", stored("consultOrders", "describeInfo", "胸闷一周").get("consultStatusCode").getAsString());
+    }
+
+    @Test
+    public void cityListOfAProvinceLeftMeanwhileIsNotShown() {
+        run("signin 13800000000", "launch", "wait 4", "tap \"在线咨询\"", "tap ivBtn", "wait 2", "tap \"心血管内科\"", "wait 2",
+                "expect ChooseDoctorActivity", "tap clLeft", "wait 1");
+        // 湖北省's cities are still on their way when the person taps 全国
+        View province = driver.find("\"湖北省\"");
+        while (!province.isClickable()) {
+            province = (View) province.getParent();
+        }
+        province.performClick();
+        run("tap \"全国\"", "wait 1", "expect \"不限\"");
+        assertFalse(driver.onScreen("武汉市"));
     }
 
     /** Another patient's booked order in a slot of 周医生. */

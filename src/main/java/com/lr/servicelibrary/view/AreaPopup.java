@@ -53,6 +53,11 @@ public class AreaPopup extends BasePopupWindow {
      */
     private AreaItemEntity countyItemEntity;
 
+    /**
+     * Bumped on every province click; a city response only applies if it still matches.
+     */
+    private int cityRequestId;
+
     public AreaPopup(Context context) {
         super(context);
         mContext = context;
@@ -94,6 +99,7 @@ public class AreaPopup extends BasePopupWindow {
         leftAdapter.setOnItemClickListener((adapter, view, i) -> {
             AreaItemEntity areaItemEntity = leftList.get(i);
             clearSelectStatus(leftAdapter, leftList, i);
+            cityRequestId++;
             middleList.clear();
             middleAdapter.notifyDataSetChanged();
             rightList.clear();
@@ -217,6 +223,7 @@ public class AreaPopup extends BasePopupWindow {
      * one selectable row. Failures leave the column as it was.
      */
     private void getAreaList(DistrictModel districtModel, int type) {
+        int requestId = cityRequestId;
         CommonRepository.getInstance().getAreaList(districtModel)
                 .compose(RxSchedulers.toMain())
                 .subscribe(new RxSubscriber<BaseEntity<List<AreaItemEntity>>>() {
@@ -227,6 +234,9 @@ public class AreaPopup extends BasePopupWindow {
 
                     @Override
                     protected void onSuccess(BaseEntity<List<AreaItemEntity>> objectBaseEntity) {
+                        if (type == 2 && requestId != cityRequestId) {
+                            return;
+                        }
                         List<AreaItemEntity> data = objectBaseEntity.getData();
                         if (type == 1) {
                             leftList.clear();
