@@ -232,6 +232,7 @@ class ChooseDrugDialog : BaseDialogFragment<DialogChooseDrugLayoutBinding>() {
                 }
 
                 override fun onFailure(message: String, code: Long) {
+                    if (!isAdded) return
                     // On failure the address is cleared, so OK keeps showing the choose-address
                     // toast until another address is picked.
                     mBinding.tvPost.text = getString(R.string.choose_send_address)
