@@ -18,6 +18,8 @@ import io.rong.imkit.picture.photoview.PhotoView;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import standin.backend.Backend;
+
 /** OR1 online consultation entry, OR2 booking and paying a referral consultation, OR11 the payment-success page. */
 public class ReferralBookingTest extends OrBase {
 
@@ -180,6 +182,15 @@ public class ReferralBookingTest extends OrBase {
         province.performClick();
         run("tap \"全国\"", "wait 1", "expect \"不限\"");
         assertFalse(driver.onScreen("武汉市"));
+    }
+
+    @Test
+    public void choosingAHospitalLoadsTheDoctorsOnce() {
+        run("signin 13800000000", "launch", "wait 4", "tap \"在线咨询\"", "tap ivBtn", "wait 2", "tap \"心血管内科\"", "wait 2",
+                "expect ChooseDoctorActivity", "tap clRight", "wait 1");
+        Backend.requests();
+        run("tap \"示例市第一人民医院\"", "wait 1", "expect \"王医生\"");
+        assertEquals(1, Backend.requests().stream().filter(r -> r.contains("scheduledDoctors")).count());
     }
 
     /** Another patient's booked order in a slot of 周医生. */

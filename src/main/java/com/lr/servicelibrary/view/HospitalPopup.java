@@ -83,13 +83,11 @@ public class HospitalPopup extends BasePopupWindow {
         adapter.setNewData(list);
         rvList.setLayoutManager(new LinearLayoutManager(mContext));
         rvList.setAdapter(adapter);
-        // Posts message 6 here and again from onDismiss, so receivers get the choice twice per
-        // click.
+        // Message 6 carrying the choice is posted once, from onDismiss.
         adapter.setOnItemClickListener((adapter, view, i) -> {
             selectPos = i;
             clearSelectStatus(i);
             hospitalItemEntity = list.get(i);
-            EventBus.getDefault().post(new EventMessage(6, hospitalItemEntity));
             dismiss();
         });
         contentView.findViewById(R.id.emptyView).setOnClickListener(view -> {
@@ -120,8 +118,9 @@ public class HospitalPopup extends BasePopupWindow {
      * 恢复至默认状态
      */
     public void showDefaultStatus(){
-        // The next dismiss posts null. The highlight goes back to selectPos, the last clicked row.
+        // The next dismiss posts null. The highlight goes back to the first row.
         hospitalItemEntity = null;
+        selectPos = 0;
         clearSelectStatus(selectPos);
     }
 

@@ -80,8 +80,7 @@ public class HospitalPopup extends BasePopupWindow {
             selectPos = position;
             clearSelectStatus(position);
             hospitalItemEntity = list.get(position);
-            // onDismiss posts the same item again, so a click reaches subscribers twice.
-            EventBus.getDefault().post(new EventMessage(6,hospitalItemEntity));
+            // Message 6 carrying the choice is posted once, from onDismiss.
             dismiss();
         });
 
@@ -105,11 +104,12 @@ public class HospitalPopup extends BasePopupWindow {
     }
 
     /**
-     * Drops the picked hospital so the next dismiss posts null. The highlight is put back on
-     * selectPos, not removed.
+     * Drops the picked hospital so the next dismiss posts null. The highlight goes back to the
+     * first row.
      */
     public void showDefaultStatus(){
         hospitalItemEntity = null;
+        selectPos = 0;
         clearSelectStatus(selectPos);
     }
 
