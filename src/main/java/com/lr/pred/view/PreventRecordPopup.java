@@ -161,7 +161,7 @@ public class PreventRecordPopup extends BasePopupWindow {
 
                     @Override
                     public void onNext(PreventRecordTypeEntity model) {
-                        if (medicalRecordTypeEntity != null) {
+                        if (model != null) {
                             model.isSelected = false;
                         }
                     }

@@ -171,7 +171,7 @@ public class MedicalRecordPopup extends BasePopupWindow {
 
                     @Override
                     public void onNext(MedicalRecordTypeEntity nurseSubscribeEntity) {
-                        if (medicalRecordTypeEntity != null) {
+                        if (nurseSubscribeEntity != null) {
                             nurseSubscribeEntity.isSelected = false;
                         }
                     }
