@@ -65,6 +65,15 @@ public class ReferralRecordsTest extends OrBase {
     }
 
     @Test
+    public void choosingAPatientLoadsTheRecordsOnce() {
+        openRecords();
+        run("tap clLeft", "wait 1");
+        Backend.requests();
+        run("tap \"张小明（虚拟卡）\"", "wait 1", "expect \"张小明\"");
+        assertEquals(1, Backend.requests().stream().filter(r -> r.contains("patId=P2")).count());
+    }
+
+    @Test
     public void detailCountsDownTheWaitTheServerGives() {
         order("w10", "10", "P1", "张三", "doc1", "王医生", ",waitFlag:'0',waitTime:600000");
         openRecords();

@@ -74,9 +74,7 @@ public class PatientPopup extends BasePopupWindow {
             clearSelectStatus(position);
             eCardItemEntity = list.get(position);
             eCardItemEntity.isSelected = true;
-            // Both codes carry the same chosen card object.
-            EventBus.getDefault().post(new EventMessage(14, eCardItemEntity));
-            EventBus.getDefault().post(new EventMessage(40, eCardItemEntity));
+            // onDismiss posts both codes once, with the same chosen card object.
             dismiss();
         });
 
