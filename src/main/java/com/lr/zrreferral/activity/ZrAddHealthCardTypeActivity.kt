@@ -26,7 +26,7 @@ class ZrAddHealthCardTypeActivity : BaseMvvmBindingActivity<ZrAddHealthTypeViewM
     override fun initView() {
         // Every card option below opens the route passed in under "path", so one screen serves
         // several destinations.
-        path = intent.getStringExtra("path").toString()
+        path = intent.getStringExtra("path") ?: path
         // throttleFirst keeps the first tap and ignores further taps for one second, so a double
         // tap opens only one screen.
         RxView.clicks(mBinding.clSocialCard).throttleFirst(1000, TimeUnit.MILLISECONDS)
