@@ -94,6 +94,7 @@ public class ChooseHealthCardActivity extends BaseMvvmBindingActivity<ChooseHeal
             // On the first step the back arrow closes the screen.
             if (currentTab == 0) {
                 finish();
+                return;
             }
             // currentTab is kept by hand; pages change only through setCurrentItem here and in
             // event type 7.

@@ -93,6 +93,7 @@ public class ZrChooseHealthCardActivity extends BaseMvvmBindingActivity<ZrChoose
         mBinding.titleView.ivBack.setOnClickListener(v -> {
             if (currentTab == 0) {
                 finish();
+                return;
             }
             currentTab--;
             mBinding.viewpager.setCurrentItem(currentTab);

@@ -100,6 +100,7 @@ public class ZrChooseHealthCardActivity extends BaseMvvmBindingActivity<ZrChoose
             // On the first step, back closes the screen. Otherwise it moves one step back.
             if (currentTab == 0){
                 finish();
+                return;
             }
             currentTab--;
             mBinding.viewpager.setCurrentItem(currentTab);
