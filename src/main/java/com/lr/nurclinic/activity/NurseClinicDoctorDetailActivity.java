@@ -168,20 +168,20 @@ public class NurseClinicDoctorDetailActivity extends BaseMvvmBindingActivity<Nur
 
         adapter.notifyDataSetChanged();
         // Line count is read after a 50 ms delay so the newly bound text has been laid out first.
-        // Above four lines, the expand row and cover show and the bottom padding drops to 15dp.
-        // Otherwise the padding is 20dp and both stay hidden.
+        // Above four lines, the expand row shows, the cover too unless the text is expanded, and
+        // the bottom padding drops to 15dp. Otherwise the padding is 20dp and both stay hidden.
         mBinding.tvGoodAtDes.postDelayed(() -> {
             int lineCount = mBinding.tvGoodAtDes.getLineCount();
             mBinding.cl1.setPadding(mBinding.cl1.getPaddingLeft(), mBinding.cl1.getPaddingTop(), mBinding.cl1.getPaddingRight(), ScreenUtils.dip2px(lineCount > LIMIT_LINE ? 15f : 20f));
             mBinding.llGoodMore.setVisibility(lineCount > LIMIT_LINE ? View.VISIBLE : View.GONE);
-            mBinding.vGoodAtCover.setVisibility(lineCount > LIMIT_LINE ? View.VISIBLE : View.GONE);
+            mBinding.vGoodAtCover.setVisibility(lineCount > LIMIT_LINE && mBinding.tvGoodAtDes.getMaxLines() != Integer.MAX_VALUE ? View.VISIBLE : View.GONE);
         }, 50);
 
         mBinding.tvDoctorIntroDes.postDelayed(() -> {
             int lineCount = mBinding.tvDoctorIntroDes.getLineCount();
             mBinding.cl2.setPadding(mBinding.cl2.getPaddingLeft(), mBinding.cl2.getPaddingTop(), mBinding.cl2.getPaddingRight(), ScreenUtils.dip2px(lineCount > LIMIT_LINE ? 15f : 20f));
             mBinding.llDoctorMore.setVisibility(lineCount > LIMIT_LINE ? View.VISIBLE : View.GONE);
-            mBinding.vDoctorIntroDesCover.setVisibility(lineCount > LIMIT_LINE ? View.VISIBLE : View.GONE);
+            mBinding.vDoctorIntroDesCover.setVisibility(lineCount > LIMIT_LINE && mBinding.tvDoctorIntroDes.getMaxLines() != Integer.MAX_VALUE ? View.VISIBLE : View.GONE);
         }, 50);
     }
 

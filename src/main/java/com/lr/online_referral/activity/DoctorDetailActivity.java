@@ -141,20 +141,20 @@ public class DoctorDetailActivity extends BaseMvvmBindingActivity<DoctorDetailVi
 
         // The line count is read 50 ms later so the newly bound text has been laid out. Before
         // layout, getLineCount returns 0 and the expand control would stay hidden. More than 4
-        // lines shows the control and cover and sets the bottom padding to 15dp; otherwise the
-        // padding is 20dp.
+        // lines shows the control, and the cover while the text is not expanded, and sets the
+        // bottom padding to 15dp; otherwise the padding is 20dp.
         mBinding.tvGoodAtDes.postDelayed(() -> {
             int lines = mBinding.tvGoodAtDes.getLineCount();
             mBinding.cl1.setPadding(mBinding.cl1.getPaddingLeft(), mBinding.cl1.getPaddingTop(), mBinding.cl1.getPaddingRight(), lines > LIMIT_LINE ? ScreenUtils.dip2px(15.0F) : ScreenUtils.dip2px(20.0F));
             mBinding.llGoodMore.setVisibility(lines > LIMIT_LINE ? View.VISIBLE : View.GONE);
-            mBinding.vGoodAtCover.setVisibility(lines > LIMIT_LINE ? View.VISIBLE : View.GONE);
+            mBinding.vGoodAtCover.setVisibility(lines > LIMIT_LINE && mBinding.tvGoodAtDes.getMaxLines() != Integer.MAX_VALUE ? View.VISIBLE : View.GONE);
         }, 50L);
 
         mBinding.tvDoctorIntroDes.postDelayed(() -> {
             int lines = mBinding.tvDoctorIntroDes.getLineCount();
             mBinding.cl2.setPadding(mBinding.cl2.getPaddingLeft(), mBinding.cl2.getPaddingTop(), mBinding.cl2.getPaddingRight(), lines > LIMIT_LINE ? ScreenUtils.dip2px(15.0F) : ScreenUtils.dip2px(20.0F));
             mBinding.llDoctorMore.setVisibility(lines > LIMIT_LINE ? View.VISIBLE : View.GONE);
-            mBinding.vDoctorIntroDesCover.setVisibility(lines > LIMIT_LINE ? View.VISIBLE : View.GONE);
+            mBinding.vDoctorIntroDesCover.setVisibility(lines > LIMIT_LINE && mBinding.tvDoctorIntroDes.getMaxLines() != Integer.MAX_VALUE ? View.VISIBLE : View.GONE);
         }, 50L);
     }
 

@@ -159,8 +159,9 @@ public class ZrDoctorDetailActivity extends BaseMvvmBindingActivity<ZrDoctorDeta
             int moreVisibility = textLines > LIMIT_LINE ? View.VISIBLE : View.GONE;
             mBinding.llGoodMore.setVisibility(moreVisibility);
             VdsAgent.onSetViewVisibility(mBinding.llGoodMore, moreVisibility);
-            mBinding.vGoodAtCover.setVisibility(moreVisibility);
-            VdsAgent.onSetViewVisibility(mBinding.vGoodAtCover, moreVisibility);
+            int coverVisibility = textLines > LIMIT_LINE && mBinding.tvGoodAtDes.getMaxLines() != Integer.MAX_VALUE ? View.VISIBLE : View.GONE;
+            mBinding.vGoodAtCover.setVisibility(coverVisibility);
+            VdsAgent.onSetViewVisibility(mBinding.vGoodAtCover, coverVisibility);
         }, 50);
         mBinding.tvDoctorIntroDes.postDelayed(() -> {
             int textLines = mBinding.tvDoctorIntroDes.getLineCount();
@@ -169,8 +170,9 @@ public class ZrDoctorDetailActivity extends BaseMvvmBindingActivity<ZrDoctorDeta
             int moreVisibility = textLines > LIMIT_LINE ? View.VISIBLE : View.GONE;
             mBinding.llDoctorMore.setVisibility(moreVisibility);
             VdsAgent.onSetViewVisibility(mBinding.llDoctorMore, moreVisibility);
-            mBinding.vDoctorIntroDesCover.setVisibility(moreVisibility);
-            VdsAgent.onSetViewVisibility(mBinding.vDoctorIntroDesCover, moreVisibility);
+            int coverVisibility = textLines > LIMIT_LINE && mBinding.tvDoctorIntroDes.getMaxLines() != Integer.MAX_VALUE ? View.VISIBLE : View.GONE;
+            mBinding.vDoctorIntroDesCover.setVisibility(coverVisibility);
+            VdsAgent.onSetViewVisibility(mBinding.vDoctorIntroDesCover, coverVisibility);
         }, 50);
     }
 
