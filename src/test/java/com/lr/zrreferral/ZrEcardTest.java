@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 
@@ -81,5 +82,16 @@ public class ZrEcardTest extends ZrAppTest {
         assertEquals("13700000002", c.get("telNo").getAsString());
         run("tap tvUnbindCard", "tap \"确定\"", "wait 1", "expect \"解绑成功\"", "expect ZrEcardListActivity");
         assertNull(card("420106199001011234"));
+    }
+
+    @Test
+    public void addressAfterNewDivisions() throws Exception {
+        Backend.update("cards", "c1", JsonParser.parseString("{\"curAddrProvinceCode\":\"11\",\"curAddrCityCode\":\"1101\",\"curAddrCountyCode\":\"110101\"}").getAsJsonObject());
+        run("signin 13800000000", "launch", "wait 4", "tap llMine", "wait 2", "tap clCard", "wait 2", "tap \"查看详情\"", "wait 2",
+                "tap clAddressDivisions", "wait 1", "tap \"湖北省\"", "wait 1", "tap \"武汉市\"", "wait 1", "tap \"武昌区\"", "wait 1",
+                "tap clAddress", "type et_dialog_input 解放路9号", "tap tv_dialog_confirm", "wait 1");
+        JsonObject c = card("420106199001011234");
+        assertEquals("420106", c.get("curAddrCountyCode").getAsString());
+        assertEquals("解放路9号", c.get("curAddrDetail").getAsString());
     }
 }

@@ -422,12 +422,18 @@ public class ZrEcardDetailActivity extends BaseMvvmBindingActivity<ZrUnbindCardV
                     areaItem.cityCode = "";
                     areaItem.cityName = "";
                 }
+                if (healthCardItemEntity == null) {
+                    return;
+                }
                 areaItemEntity = areaItem;
                 String address = areaItem.provinceName + " " + areaItem.cityName + " " + areaItem.countryName;
                 mBinding.tvAddressDivisions.setText(address);
                 // Sends the new division codes together with the loaded detailed address and work
                 // unit, so those two fields are kept.
                 updateHealthCardInfo( healthCardItemEntity.id, areaItem.provinceCode,areaItem.cityCode,areaItem.areaCode, healthCardItemEntity.curAddrDetail, healthCardItemEntity.workUnit);
+                healthCardItemEntity.curAddrProvinceCode = areaItem.provinceCode;
+                healthCardItemEntity.curAddrCityCode = areaItem.cityCode;
+                healthCardItemEntity.curAddrCountyCode = areaItem.areaCode;
                 break;
             default:
                 break;
