@@ -53,7 +53,7 @@ public class ZrRecipeLogisticActivity extends BaseMvvmBindingActivity<ZrLogistic
                 if (data != null) {
                     mBinding.tvCompany.setText(data.deliveryBy);
                     mBinding.tvOrder.setText(data.deliveryNo);
-                    List<ZrDeliveryInfoEntity> list = data.deliveryInfo.Traces;
+                    List<ZrDeliveryInfoEntity> list = data.deliveryInfo != null ? data.deliveryInfo.Traces : null;
                     if (list != null && list.size() > 0) {
                         // Reverses the traces in place before display, so [a, b, c] is shown as c,
                         // b, a.

@@ -48,7 +48,7 @@ public class ZrRecipeLogisticActivity extends BaseMvvmBindingActivity<ZrLogistic
                 if (deliveryListEntity != null) {
                     mBinding.tvCompany.setText(deliveryListEntity.deliveryBy);
                     mBinding.tvOrder.setText(deliveryListEntity.deliveryNo);
-                    List<ZrDeliveryInfoEntity> list = deliveryListEntity.deliveryInfo.Traces;
+                    List<ZrDeliveryInfoEntity> list = deliveryListEntity.deliveryInfo != null ? deliveryListEntity.deliveryInfo.Traces : null;
                     if (list != null && list.size() > 0) {
                         // The trace list is reversed in place before it is copied, so rows show in
                         // the opposite order to the response.
