@@ -46,9 +46,10 @@ import java.util.List;
 public class ReferListActivity extends BaseMvvmBindingActivity<ReferListViewModel, ActivityReferListBinding> implements OnRefreshLoadmoreListener, View.OnClickListener {
 
     /**
-     * Set by the last row-button tap. The three result observers below patch the row at this
-     * index, so it must still point at the row whose request is in flight.
+     * Set by the last row-button tap. The three result observers below patch the row with this
+     * order id, so it must still be the order whose request is in flight.
      */
+    private String currentOrderId;
     private boolean referPatientSelect;
     private boolean referStatuSelect;
     private RecordStatePopup recordStatusPopup; //转诊状态弹窗
@@ -101,6 +102,7 @@ public class ReferListActivity extends BaseMvvmBindingActivity<ReferListViewMode
                 final String patId = newList.get(position).patId;//患者id
                 final String doctorPhoto = newList.get(position).doctorPhoto;
                 currentPosiotion=position;
+                currentOrderId=consultOrderId;
                 // The action depends on consultStatusCode: 31 opens the comment screen, 11 asks
                 // for a refund, 20 asks to cancel. For any other code the dialog has an empty
                 // message and OK sends nothing.
@@ -173,8 +175,7 @@ public class ReferListActivity extends BaseMvvmBindingActivity<ReferListViewMode
         * */
         viewModel.referCancelLiveData.observe(this,entity -> {
             if (entity.isSuccess(this)){
-                newList.get(currentPosiotion).consultStatusCode="32";
-                referListAdapter.notifyDataSetChanged();
+                updateStatus("32");
             }else {
                 Toaster.toastShort(entity.getMessage());
             }
@@ -186,8 +187,7 @@ public class ReferListActivity extends BaseMvvmBindingActivity<ReferListViewMode
         * */
         viewModel.referRefundlLiveData.observe(this,entity -> {
             if (entity.isSuccess(this)){
-                newList.get(currentPosiotion).consultStatusCode="21";
-                referListAdapter.notifyDataSetChanged();
+                updateStatus("21");
             }else {
                 Toaster.toastShort(entity.getMessage());
             }
@@ -196,8 +196,7 @@ public class ReferListActivity extends BaseMvvmBindingActivity<ReferListViewMode
         //等待接诊
         viewModel.waitLiveData.observe(this,entity -> {
             if (entity.isSuccess(this)){
-                newList.get(currentPosiotion).consultStatusCode="11";
-                referListAdapter.notifyDataSetChanged();
+                updateStatus("11");
             }else {
                 Toaster.toastShort(entity.getMessage());
             }
@@ -253,6 +252,15 @@ public class ReferListActivity extends BaseMvvmBindingActivity<ReferListViewMode
             referStatu="";
         }
         viewModel.getReferList(mPageNum, 15,patientId,referStatu);
+    }
+
+    private void updateStatus(String statusCode) {
+        for (ReferListEntity item : newList) {
+            if (item.consultOrderId != null && item.consultOrderId.equals(currentOrderId)) {
+                item.consultStatusCode = statusCode;
+            }
+        }
+        referListAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -74,6 +74,10 @@ public class ZrReferListActivity extends BaseMvvmBindingActivity<ZrReferListView
     private String patCardNo;
     // 当前选中的item项
     private int currentPosiotion = 0;
+    /**
+     * Order id of the tapped row. The cancel, refund and wait observers update the row with this id.
+     */
+    private String currentOrderId;
 
     @Override
     protected Class<ZrReferListViewModel> viewModelClass() {
@@ -118,6 +122,7 @@ public class ZrReferListActivity extends BaseMvvmBindingActivity<ZrReferListView
                 // Remember the tapped row so the cancel, refund and wait observers can update its
                 // status without reloading.
                 currentPosiotion = position;
+                currentOrderId = consultOrderId;
                 // For status 31, tvLeft opens the comment screen. For any other status it asks for
                 // confirmation first. Only 11 and 20 have a message and send a request on OK.
                 if (view.getId() == R.id.tvLeft) {
@@ -213,8 +218,7 @@ public class ZrReferListActivity extends BaseMvvmBindingActivity<ZrReferListView
             // report-viewable. Refund success sets 21 and wait success sets 11, the status that
             // enables consulting.
             if (entity1.isSuccess(this)) {
-                newList.get(currentPosiotion).consultStatusCode = "32";
-                referListAdapter.notifyDataSetChanged();
+                updateStatus("32");
             } else {
                 Toaster.toastShort(entity1.getMessage());
             }
@@ -224,8 +228,7 @@ public class ZrReferListActivity extends BaseMvvmBindingActivity<ZrReferListView
         viewModel.referRefundlLiveData.observe(this, entity1 -> {
             if (entity1.isSuccess(this)) {
                 // 申请退款
-                newList.get(currentPosiotion).consultStatusCode = "21";
-                referListAdapter.notifyDataSetChanged();
+                updateStatus("21");
             } else {
                 Toaster.toastShort(entity1.getMessage());
             }
@@ -234,8 +237,7 @@ public class ZrReferListActivity extends BaseMvvmBindingActivity<ZrReferListView
         // 等位：成功后状态改为 11
         viewModel.waitLiveData.observe(this, entity1 -> {
             if (entity1.isSuccess(this)) {
-                newList.get(currentPosiotion).consultStatusCode = "11";
-                referListAdapter.notifyDataSetChanged();
+                updateStatus("11");
             } else {
                 Toaster.toastShort(entity1.getMessage());
             }
@@ -283,6 +285,15 @@ public class ZrReferListActivity extends BaseMvvmBindingActivity<ZrReferListView
             referStatu = "";
         }
         viewModel.getReferList(mPageNum, 15, patientId, referStatu, patCardNo);
+    }
+
+    private void updateStatus(String statusCode) {
+        for (ReferListEntity item : newList) {
+            if (item.consultOrderId != null && item.consultOrderId.equals(currentOrderId)) {
+                item.consultStatusCode = statusCode;
+            }
+        }
+        referListAdapter.notifyDataSetChanged();
     }
 
     @Override

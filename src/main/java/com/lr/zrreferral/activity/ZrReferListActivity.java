@@ -55,10 +55,14 @@ public class ZrReferListActivity extends BaseMvvmBindingActivity<ZrReferListView
     private List<ReferListEntity> newList = new ArrayList<>();
     private ZrReferListAdapter referListAdapter;
     /**
-     * Row whose button was last tapped. The cancel, refund and wait observers update this row, so
-     * it must be set before any of those requests is sent.
+     * Row whose button was last tapped.
      */
     private int currentPosiotion = 0;
+    /**
+     * Order id of the last cancel, refund or wait request. Those observers update the row with this
+     * id, so it must be set before any of those requests is sent.
+     */
+    private String currentOrderId;
     private String patientId;
     private String referStatu;
     private String patCardNo;
@@ -111,7 +115,7 @@ public class ZrReferListActivity extends BaseMvvmBindingActivity<ZrReferListView
                 final String doctorName = newList.get(i).doctorName;
                 final String patId = newList.get(i).patId;
                 final String doctorPhoto = newList.get(i).doctorPhoto;
-                // Stored here so the result observers know which row to update.
+                // Stored here as the row that was tapped.
                 currentPosiotion = i;
                 if (view.getId() == R.id.tvLeft) {
                     // Status "31" opens the comment screen. Every other status opens a confirm
@@ -127,6 +131,7 @@ public class ZrReferListActivity extends BaseMvvmBindingActivity<ZrReferListView
                         dialog.setOnOKListener(v -> {
                             ReqConsultRefund refund = new ReqConsultRefund();
                             refund.consultOrderId = consultOrderId;
+                            currentOrderId = consultOrderId;
                             if ("11".equals(consultStatusCode)) {
                                 viewModel.consultRefund(refund);
                             } else if ("20".equals(consultStatusCode)) {
@@ -168,10 +173,12 @@ public class ZrReferListActivity extends BaseMvvmBindingActivity<ZrReferListView
                         refund.consultOrderId = consultOrderId;
                         if ("1".equalsIgnoreCase(waitFlag)) {
                             //等候接口
+                            currentOrderId = consultOrderId;
                             viewModel.consultWait(refund);
                         } else {
                             DialogView dialog = DialogView.newInstance(1, null, getString(R.string.refer_refund_alert), null, getString(R.string.sure));
                             dialog.setOnOKListener(v -> {
+                                currentOrderId = consultOrderId;
                                 viewModel.consultRefund(refund);
                             });
                             dialog.show(getSupportFragmentManager(), "");
@@ -185,24 +192,21 @@ public class ZrReferListActivity extends BaseMvvmBindingActivity<ZrReferListView
         // refund sets "21", wait sets "11". The row's buttons then follow the new status.
         viewModel.referCancelLiveData.observe(this, result -> {
             if (result.isSuccess(this)) {
-                newList.get(currentPosiotion).consultStatusCode = "32";
-                referListAdapter.notifyDataSetChanged();
+                updateStatus("32");
             } else {
                 Toaster.toastShort(result.getMessage());
             }
         });
         viewModel.referRefundlLiveData.observe(this, result -> {
             if (result.isSuccess(this)) {
-                newList.get(currentPosiotion).consultStatusCode = "21";
-                referListAdapter.notifyDataSetChanged();
+                updateStatus("21");
             } else {
                 Toaster.toastShort(result.getMessage());
             }
         });
         viewModel.waitLiveData.observe(this, result -> {
             if (result.isSuccess(this)) {
-                newList.get(currentPosiotion).consultStatusCode = "11";
-                referListAdapter.notifyDataSetChanged();
+                updateStatus("11");
             } else {
                 Toaster.toastShort(result.getMessage());
             }
@@ -249,6 +253,15 @@ public class ZrReferListActivity extends BaseMvvmBindingActivity<ZrReferListView
             referStatu = "";
         }
         viewModel.getReferList(mPageNum, 15, patientId, referStatu, patCardNo);
+    }
+
+    private void updateStatus(String statusCode) {
+        for (ReferListEntity item : newList) {
+            if (item.consultOrderId != null && item.consultOrderId.equals(currentOrderId)) {
+                item.consultStatusCode = statusCode;
+            }
+        }
+        referListAdapter.notifyDataSetChanged();
     }
 
     @Override
