@@ -109,8 +109,6 @@ public class ZrWebPayActivity extends WebViewAgentActivity {
             registPay = true;
         }
 
-        EventBus.getDefault().post(new ZrReferralPayEvent(true));
-
         return true;
     }
 
