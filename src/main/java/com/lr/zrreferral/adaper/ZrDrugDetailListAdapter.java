@@ -47,9 +47,9 @@ public class ZrDrugDetailListAdapter extends BaseQuickAdapter<RecipeOrderSection
 
     @Override
     protected void convert(BaseViewHolder helper, RecipeOrderSectionVO item) {
-        // mList is one field that is cleared and refilled on each bind. A section with no details
-        // gets an empty nested list.
-        mList.clear();
+        // mList gets a fresh list on each bind, so every card keeps its own drugs. A section with
+        // no details gets an empty nested list.
+        mList = new ArrayList<>();
         if (item.recipeOrderDetailVOList != null && item.recipeOrderDetailVOList.size() > 0)
             mList.addAll(addRecipeCategory(item.recipeOrderDetailVOList, item.recipeCategory));
         adapter = new ZrOutDrugAdapter(mList);
@@ -63,11 +63,15 @@ public class ZrDrugDetailListAdapter extends BaseQuickAdapter<RecipeOrderSection
         // recipeCategory is "3", compared case-insensitively.
         helper.setGone(R.id.clChineseDrug, "3".equalsIgnoreCase(item.recipeCategory));
         ChineseDrugRecipe data = item.tcmRecipeOrderExtension;
-        // With no extension, the three dose fields keep whatever text the view already held.
+        // With no extension, the three dose fields are cleared.
         if(data!=null){
             helper.setText(R.id.tvDrugCount,data.tisanesDose);
             helper.setText(R.id.tvDrugUseCount,data.usage);
             helper.setText(R.id.tvDrugTotalCount,data.doseNum);
+        } else {
+            helper.setText(R.id.tvDrugCount, "");
+            helper.setText(R.id.tvDrugUseCount, "");
+            helper.setText(R.id.tvDrugTotalCount, "");
         }
 
         // Taps within 1000 ms of the first are dropped. Posts event code 22 with this section's
