@@ -23,6 +23,10 @@ public class ZrEcardListAdapter extends BaseQuickAdapter<CardListItemEntity, Bas
      * Passed unchanged to every nested adapter to set its checkbox visibility.
      */
     private int mCheckBoxVisibility;
+    /**
+     * Title top margin from the layout, read before any bind changes it.
+     */
+    private Integer mTitleTopMargin;
 
     /**
      * @param visibility View.GONE;View.VISIBLE;View.INVISIBLE;
@@ -36,19 +40,19 @@ public class ZrEcardListAdapter extends BaseQuickAdapter<CardListItemEntity, Bas
     @Override
     protected void convert(BaseViewHolder helper, CardListItemEntity item) {
         if (item == null) return;
-        // Only layout position 0 touches the title margin, setting a top margin of 50. setMargins
-        // takes pixels.
-        if (helper.getLayoutPosition() == 0) {
-            View tvTitle = helper.getView(R.id.llTitle);
-            ViewGroup.LayoutParams oldParam = tvTitle.getLayoutParams();
-            ViewGroup.MarginLayoutParams param;
-            if (!(oldParam instanceof ViewGroup.MarginLayoutParams)) {
-                param = new ViewGroup.MarginLayoutParams(oldParam);
-            } else {
-                param = (ViewGroup.MarginLayoutParams) oldParam;
-            }
-            param.setMargins(0, 50, 0, 0);
+        // Layout position 0 gets a title top margin of 50 px; other positions, which may reuse
+        // that view, get the layout's top margin back. Side margins stay as the layout sets them.
+        View tvTitle = helper.getView(R.id.llTitle);
+        ViewGroup.LayoutParams oldParam = tvTitle.getLayoutParams();
+        ViewGroup.MarginLayoutParams param;
+        if (!(oldParam instanceof ViewGroup.MarginLayoutParams)) {
+            param = new ViewGroup.MarginLayoutParams(oldParam);
+        } else {
+            param = (ViewGroup.MarginLayoutParams) oldParam;
         }
+        if (mTitleTopMargin == null) mTitleTopMargin = param.topMargin;
+        param.topMargin = helper.getLayoutPosition() == 0 ? 50 : mTitleTopMargin;
+        tvTitle.setLayoutParams(param);
         helper.setText(R.id.tvTitleName, StringUtils.processName(item.patientName));
         helper.setText(R.id.tvType, item.relationShipName);
         // Example: cardNum 3 renders "(3张卡)".
