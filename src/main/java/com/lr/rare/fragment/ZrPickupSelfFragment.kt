@@ -179,10 +179,10 @@ class ZrPickupSelfFragment : BaseMvvmFragment<ZrPickupSelfViewModel, RareFragmen
     }
 
     private fun showPickupDialog() {
-        // The dialog is built once and reused, so its message is fixed from insuranceFlag,
-        // pickupStr and pickupFeeSelfStr as they are on the first tap; later changes to them are
-        // not shown.
-        if (pickUpDialog == null) {
+        // The dialog is rebuilt whenever it is not showing, so its message follows the current
+        // insuranceFlag, pickupStr and pickupFeeSelfStr. With no order yet it is not opened.
+        if (orderDetailEntity == null) return
+        if (pickUpDialog == null || pickUpDialog?.isAdded != true) {
             pickUpDialog = DialogView.newInstance(3,
                 getString(R.string.tip),
                 if (orderDetailEntity?.insuranceFlag == 1) pickupFeeSelfStr else pickupStr,
@@ -210,8 +210,8 @@ class ZrPickupSelfFragment : BaseMvvmFragment<ZrPickupSelfViewModel, RareFragmen
     private fun buildPost(): PostCheckRecipeEntity {
         val postRecipeCheckEntity = PostCheckRecipeEntity()
         postRecipeCheckEntity.hisRecipeId = recipeHisId
-        // Throws NullPointerException if showData has not been called, so the submit button must
-        // only act after the order detail is set.
+        // Only reached from the dialog, which showPickupDialog opens only once showData has set
+        // the order.
         postRecipeCheckEntity.insuranceFlag = orderDetailEntity?.insuranceFlag!!
         postRecipeCheckEntity.recipeType = "2"
         return postRecipeCheckEntity

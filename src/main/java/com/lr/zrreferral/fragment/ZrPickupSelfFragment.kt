@@ -199,9 +199,10 @@ class ZrPickupSelfFragment : BaseMvvmFragment<ZrPickupSelfViewModel, FragmentZrP
      * 显示自提确认弹窗
      */
     private fun showPickupDialog() {
-        if (pickUpDialog == null) {
-            // The dialog is built once and keeps the message chosen here. Text filled in later by
-            // showRemark, or a later insuranceFlag, does not reach a dialog that already exists.
+        if (orderDetailEntity == null) return
+        if (pickUpDialog == null || pickUpDialog?.isAdded != true) {
+            // The dialog is rebuilt whenever it is not showing, so it takes the current text from
+            // showRemark and the current insuranceFlag.
             pickUpDialog = DialogView.newInstance(
                 3,
                 getString(R.string.tip),
@@ -228,7 +229,8 @@ class ZrPickupSelfFragment : BaseMvvmFragment<ZrPickupSelfViewModel, FragmentZrP
     private fun buildPost(): PostCheckRecipeEntity {
         val postEntity = PostCheckRecipeEntity()
         postEntity.hisRecipeId = recipeHisId
-        // Requires showData to have been called first. A null order throws here.
+        // Only reached from the dialog, which showPickupDialog opens only once showData has set
+        // the order.
         postEntity.insuranceFlag = orderDetailEntity!!.insuranceFlag
         postEntity.recipeType = "2"
         return postEntity
