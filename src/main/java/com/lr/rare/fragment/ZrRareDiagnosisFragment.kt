@@ -47,6 +47,8 @@ class ZrRareDiagnosisFragment : BaseMvvmFragment<ZrRareDiagnosisViewModel, Fragm
     private var referPatientSelect = false
     private var referStatuSelect = false
     private var currentPosiotion = 0
+    private var currentOrderId: String? = null
+    private fun currentRow(): ReferListEntity? = newList.firstOrNull { it.consultOrderId == currentOrderId }
     private var mPageNum = 0
 
     override fun initView() {
@@ -78,9 +80,10 @@ class ZrRareDiagnosisFragment : BaseMvvmFragment<ZrRareDiagnosisViewModel, Fragm
             val doctorName = newList[position].doctorName
             val patId = newList[position].patId
             val doctorPhoto = newList[position].doctorPhoto
-            // The result observers below update the row at this index. It must be recorded before
-            // any request is started from this click.
+            // The result observers below update the row with this order id. It must be recorded
+            // before any request is started from this click.
             currentPosiotion = position
+            currentOrderId = consultOrderId
             if (view.id == R.id.tv_center) {
                 openElectronicInterface?.openElectronic(consultOrderId, 3)
             } else if (view.id == R.id.tvLeft) {
@@ -192,7 +195,7 @@ class ZrRareDiagnosisFragment : BaseMvvmFragment<ZrRareDiagnosisViewModel, Fragm
             if (entity.isSuccess(mContext)) {
                 // After a successful cancel the row is patched locally to "32" instead of
                 // refetching the page.
-                newList[currentPosiotion].consultStatusCode = "32"
+                currentRow()?.consultStatusCode = "32"
                 referListAdapter.notifyDataSetChanged()
             } else {
                 Toaster.toastShort(entity.message)
@@ -201,7 +204,7 @@ class ZrRareDiagnosisFragment : BaseMvvmFragment<ZrRareDiagnosisViewModel, Fragm
         viewModel.referRefundlLiveData.observe(this) { entity ->
             if (entity.isSuccess(mContext)) {
                 // After a successful refund the row is patched locally to "21".
-                newList[currentPosiotion].consultStatusCode = "21"
+                currentRow()?.consultStatusCode = "21"
                 referListAdapter.notifyDataSetChanged()
             } else {
                 Toaster.toastShort(entity.message)
@@ -211,7 +214,7 @@ class ZrRareDiagnosisFragment : BaseMvvmFragment<ZrRareDiagnosisViewModel, Fragm
             if (entity.isSuccess(mContext)) {
                 // After a successful wait request the row becomes "11", which turns its right
                 // button into the chat entry.
-                newList[currentPosiotion].consultStatusCode = "11"
+                currentRow()?.consultStatusCode = "11"
                 referListAdapter.notifyDataSetChanged()
             } else {
                 Toaster.toastShort(entity.message)

@@ -99,9 +99,10 @@ class ZrReferListFragment : BaseMvvmFragment<ZrReferListViewModel, ActivityZrRef
             val doctorName = newList[position].doctorName
             val patId = newList[position].patId
             val doctorPhoto = newList[position].doctorPhoto
-            // The row index is remembered for the LiveData observers below, which update that
+            // The row's order id is remembered for the LiveData observers below, which update that
             // row's status when the request succeeds.
             currentPosiotion = position
+            currentOrderId = consultOrderId
             if (view.id == R.id.tv_center) {
                 // openElectronicInterface is set from outside and cleared in onDetach, so this
                 // call is skipped when nothing is attached.
@@ -211,14 +212,13 @@ class ZrReferListFragment : BaseMvvmFragment<ZrReferListViewModel, ActivityZrRef
             }
         }
 
-        // The cancel, refund and wait observers write the new status into newList at
-        // currentPosiotion, so they rely on currentPosiotion still pointing at the row whose
-        // button started the request. A reload in between could shift that row.
+        // The cancel, refund and wait observers write the new status into the row of newList
+        // whose order id matches currentOrderId, so a reload in between does not shift that row.
         viewModel.referCancelLiveData.observe(this, { response ->
             if (response.isSuccess(mContext)) {
                 // A successful cancel marks the row "32". A refund marks it "21", and continuing
                 // to wait marks it "11". The row is updated in place, with no reload.
-                newList.get(currentPosiotion).consultStatusCode = "32"
+                currentRow()?.consultStatusCode = "32"
                 referListAdapter.notifyDataSetChanged()
             } else {
                 Toaster.toastShort(response.message)
@@ -227,7 +227,7 @@ class ZrReferListFragment : BaseMvvmFragment<ZrReferListViewModel, ActivityZrRef
 
         viewModel.referRefundlLiveData.observe(this, { response ->
             if (response.isSuccess(mContext)) {
-                newList.get(currentPosiotion).consultStatusCode = "21"
+                currentRow()?.consultStatusCode = "21"
                 referListAdapter.notifyDataSetChanged()
             } else {
                 Toaster.toastShort(response.message)
@@ -236,7 +236,7 @@ class ZrReferListFragment : BaseMvvmFragment<ZrReferListViewModel, ActivityZrRef
 
         viewModel.waitLiveData.observe(this, { response ->
             if (response.isSuccess(mContext)) {
-                newList.get(currentPosiotion).consultStatusCode = "11"
+                currentRow()?.consultStatusCode = "11"
                 referListAdapter.notifyDataSetChanged()
             } else {
                 Toaster.toastShort(response.message)
@@ -395,6 +395,11 @@ class ZrReferListFragment : BaseMvvmFragment<ZrReferListViewModel, ActivityZrRef
     }
 
     private var currentPosiotion = 0
+
+    private var currentOrderId: String? = null
+
+    private fun currentRow(): ReferListEntity? =
+        newList.firstOrNull { it.consultOrderId == currentOrderId }
 
     var openElectronicInterface:OpenElectronicInterface ?=null
 

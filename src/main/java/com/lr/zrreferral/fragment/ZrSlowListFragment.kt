@@ -47,6 +47,8 @@ class ZrSlowListFragment : BaseMvvmFragment<ZrSlowListViewModel, FragmentZrSlowL
     private var referStatu: String? = null
     private var patCardNo:String? = null //就诊卡号
     private var currentPosiotion        = 0
+    private var currentOrderId: String? = null
+    private fun currentRow(): ReferListEntity? = newList.firstOrNull { it.consultOrderId == currentOrderId }
     private lateinit var referListAdapter: ZrReferListAdapter
 
     override fun initView() {
@@ -80,10 +82,11 @@ class ZrSlowListFragment : BaseMvvmFragment<ZrSlowListViewModel, FragmentZrSlowL
             val doctorName = newList[position].doctorName
             val patId = newList[position].patId
             val patHeader = newList[position].doctorPhoto
-            // The status observers below patch the row at currentPosiotion, so it must be set
-            // before any request starts. A second tap before the reply arrives moves the patch to
-            // the newer row.
+            // The status observers below patch the row whose order id is currentOrderId, so it
+            // must be set before any request starts. A second tap before the reply arrives moves
+            // the patch to the newer row.
             currentPosiotion = position
+            currentOrderId = referOrderId
             if (view.id == R.id.tvLeft) { //评价、取消转诊或者退款
                 // Status 31 opens the comment screen. The doctor photo is passed as doctorHeader.
                 if ("31" == orderStatus){ //31--去评价
@@ -174,7 +177,7 @@ class ZrSlowListFragment : BaseMvvmFragment<ZrSlowListViewModel, FragmentZrSlowL
         // it.
         viewModel.referCancelLiveData.observe(this, Observer { response ->
             if (response.isSuccess(mContext)) {
-                newList[currentPosiotion].consultStatusCode = "32"
+                currentRow()?.consultStatusCode = "32"
                 referListAdapter.notifyDataSetChanged()
             } else {
                 Toaster.toastShort(response.message)
@@ -183,7 +186,7 @@ class ZrSlowListFragment : BaseMvvmFragment<ZrSlowListViewModel, FragmentZrSlowL
         // A successful refund marks the clicked row as 21.
         viewModel.referRefundlLiveData.observe(this, { baseEntity ->
             if (baseEntity.isSuccess(mContext)) {
-                newList[currentPosiotion].consultStatusCode = "21"
+                currentRow()?.consultStatusCode = "21"
                 referListAdapter.notifyDataSetChanged()
             } else {
                 Toaster.toastShort(baseEntity.message)
@@ -193,7 +196,7 @@ class ZrSlowListFragment : BaseMvvmFragment<ZrSlowListViewModel, FragmentZrSlowL
         // right button.
         viewModel.waitLiveData.observe(this, { baseEntity ->
             if (baseEntity.isSuccess(mContext)) {
-                newList[currentPosiotion].consultStatusCode = "11"
+                currentRow()?.consultStatusCode = "11"
                 referListAdapter.notifyDataSetChanged()
             } else {
                 Toaster.toastShort(baseEntity.message)
