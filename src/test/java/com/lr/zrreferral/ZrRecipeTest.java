@@ -87,6 +87,15 @@ public class ZrRecipeTest extends ZrAppTest {
     }
 
     @Test
+    public void waitCheckWithoutItsTip() throws Exception {
+        // the back office has no tip text for a prescription under review
+        Backend.update("recipes", "r1", JsonParser.parseString("{\"recipeStatus\":\"02\"}").getAsJsonObject());
+        Backend.update("params", "302", JsonParser.parseString("{\"htmlLabel\":null}").getAsJsonObject());
+        run(RECIPES);
+        run("tap \"含苯磺酸氨氯地平片\"", "wait 2", "expect \"处方详情\"", "expect \"待审核\"");
+    }
+
+    @Test
     public void z11DeliveryLogistics() throws Exception {
         run(RECIPES);
         run("tap \"含苯磺酸氨氯地平片\"", "wait 2", "tap viewDelivery", "wait 2",

@@ -155,15 +155,15 @@ public class ZrTopStateView extends FrameLayout {
             if (recipeType == 1) {
                 // recipeSource 1 picks one key. Any other source picks the second key.
                 String s = showTipMap.get(recipeSource == 1 ? "330" : "302");
-                String string = Html.fromHtml(s).toString().replaceAll("\n", "");
+                String string = Html.fromHtml(s == null ? "" : s).toString().replaceAll("\n", "");
                 tv_state_tip.setText(string);
             } else if (recipeType == 2) {
                 String s = showTipMap.get(recipeSource == 1 ? "347" : "346");
-                String string = Html.fromHtml(s).toString().replaceAll("\n", "");
+                String string = Html.fromHtml(s == null ? "" : s).toString().replaceAll("\n", "");
                 tv_state_tip.setText(string);
             } else if (recipeType == 3) {
                 String s = showTipMap.get("332");
-                String string = Html.fromHtml(s).toString().replaceAll("\n", "");
+                String string = Html.fromHtml(s == null ? "" : s).toString().replaceAll("\n", "");
                 tv_state_tip.setText(string);
             }
         }
@@ -194,7 +194,7 @@ public class ZrTopStateView extends FrameLayout {
             view_chronometer.setVisibility(GONE);
         }
 
-        String string = Html.fromHtml(pay).toString().replaceAll("\n", "");
+        String string = Html.fromHtml(pay == null ? "" : pay).toString().replaceAll("\n", "");
         tv_state_tip.setText(TextUtils.isEmpty(pay) ? getString(R.string.zr_state_wait_pay_tip) : string);
         tv_state_tip.setTextColor(getColor(R.color.text_3C3408));
         tv_state_tip.setVisibility(VISIBLE);
@@ -320,7 +320,7 @@ public class ZrTopStateView extends FrameLayout {
         tv_state.setText(getString(R.string.zr_state_has_expiration));
         tv_state.setTextColor(getColor(R.color.tv_gray));
         tv_state_detail.setVisibility(GONE);
-        String string = Html.fromHtml(tip).toString().replaceAll("\n", "");
+        String string = Html.fromHtml(tip == null ? "" : tip).toString().replaceAll("\n", "");
         tv_state_tip.setText(TextUtils.isEmpty(tip) ? getString(R.string.zr_state_has_expiration_tip) : string);
         tv_state_tip.setTextColor(getColor(R.color.tv_gray));
         view_chronometer.setVisibility(GONE);

@@ -165,17 +165,17 @@ public class ZrTopStateView extends FrameLayout {
         if (stringMap != null) {
             if (recipeType == 1) {
                 String msg = insuranceFlag == 1 ? stringMap.get("330") : stringMap.get("302");
-                msg = Html.fromHtml(msg).toString();
+                msg = Html.fromHtml(msg == null ? "" : msg).toString();
                 msg = msg.replaceAll("\n", "");
                 tv_state_tip.setText(msg);
             } else if (recipeType == 2) {
                 String msg = insuranceFlag == 1 ? stringMap.get("347") : stringMap.get("346");
-                msg = Html.fromHtml(msg).toString();
+                msg = Html.fromHtml(msg == null ? "" : msg).toString();
                 msg = msg.replaceAll("\n", "");
                 tv_state_tip.setText(msg);
             } else if (recipeType == 3) {
                 String msg = stringMap.get("332");
-                msg = Html.fromHtml(msg).toString();
+                msg = Html.fromHtml(msg == null ? "" : msg).toString();
                 msg = msg.replaceAll("\n", "");
                 tv_state_tip.setText(msg);
             }
@@ -210,7 +210,7 @@ public class ZrTopStateView extends FrameLayout {
             VdsAgent.onSetViewVisibility(tv_state_detail, View.VISIBLE);
             showChronometer(lTime);
         }
-        String msg = Html.fromHtml(tips).toString();
+        String msg = Html.fromHtml(tips == null ? "" : tips).toString();
         msg = msg.replaceAll("\n", "");
         // An empty tips value falls back to the default tip. Otherwise the flattened HTML text is
         // used.
@@ -354,7 +354,7 @@ public class ZrTopStateView extends FrameLayout {
         tv_state.setTextColor(getColor(R.color.tv_gray));
         tv_state_detail.setVisibility(View.GONE);
         VdsAgent.onSetViewVisibility(tv_state_detail, View.GONE);
-        String msg = Html.fromHtml(tips).toString();
+        String msg = Html.fromHtml(tips == null ? "" : tips).toString();
         msg = msg.replaceAll("\n", "");
         tv_state_tip.setText(TextUtils.isEmpty(tips) ? getString(R.string.zr_state_has_expiration_tip) : msg);
         tv_state_tip.setTextColor(getColor(R.color.tv_gray));
