@@ -47,6 +47,8 @@ public class AreaPopup extends BasePopupWindow {
      * "no limit" (or all country on the left).
      */
     private Boolean isRange = true;
+    /** Latest request number per column type, so only the newest response fills a column. */
+    private final int[] requestSeq = new int[4];
 
     public AreaPopup(@NonNull Context context) {
         super(context);
@@ -151,6 +153,8 @@ public class AreaPopup extends BasePopupWindow {
                 rightAdapter.notifyDataSetChanged();
                 countyItemEntity.cityCode = "";
                 countyItemEntity.cityName = "";
+                countyItemEntity.areaCode = "";
+                countyItemEntity.countryName = "";
                 // Choosing "no limit" for the city ends the pick with only the province set.
                 dismiss();
             }else{
@@ -230,12 +234,16 @@ public class AreaPopup extends BasePopupWindow {
      * 请求区域列表
      */
     private void getAreaList(DistrictModel model,int type){
+        final int seq = ++requestSeq[type];
         CommonRepository.getInstance()
                 .getAreaList(model)
                 .compose(RxSchedulers.toMain())
                 .subscribe(new RxSubscriber<BaseEntity<List<AreaItemEntity>>>() {
                     @Override
                     protected void onSuccess(BaseEntity<List<AreaItemEntity>> data) {
+                        if(seq != requestSeq[type]){
+                            return;
+                        }
                         // The placeholder is re-added after clear(), so it stays at index 0 even
                         // when the response is null or empty.
                         List<AreaItemEntity> resultList = data.getData();
