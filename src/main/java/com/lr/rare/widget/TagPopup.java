@@ -78,13 +78,13 @@ public class TagPopup extends BasePopupWindow {
 
     @Override
     public void showPopupWindow() {
-        // Focus is requested only after the popup is shown. toggleSoftInput flips the keyboard
-        // state, so it opens the keyboard only if it was hidden.
+        // Focus is requested only after the popup is shown; the keyboard is then asked to open
+        // for the input field.
         super.showPopupWindow();
         etInput.setFocusable(true);
         etInput.setFocusableInTouchMode(true);
         etInput.requestFocus();
         InputMethodManager imm = (InputMethodManager)mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(0,InputMethodManager.HIDE_NOT_ALWAYS);
+        etInput.post(() -> imm.showSoftInput(etInput, 0));
     }
 }

@@ -79,14 +79,14 @@ public class TagPopup extends BasePopupWindow {
     @Override
     public void showPopupWindow() {
         super.showPopupWindow();
-        // Focus is requested after the window is shown so the toggled soft keyboard attaches to
-        // this field.
+        // Focus is requested after the window is shown so the soft keyboard opens for this
+        // field.
         etInput.setFocusable(true);
         etInput.setFocusableInTouchMode(true);
         etInput.requestFocus();
         //自动弹出软键盘
         InputMethodManager inputManager = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-        inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+        etInput.post(() -> inputManager.showSoftInput(etInput, 0));
     }
 
 }

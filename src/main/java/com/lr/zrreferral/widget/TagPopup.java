@@ -73,13 +73,13 @@ public class TagPopup extends BasePopupWindow {
      */
     @Override
     public void showPopupWindow() {
-        // Focus is requested after the window is shown; toggleSoftInput flips the keyboard state
-        // rather than forcing it open.
+        // Focus is requested after the window is shown; the keyboard is then asked to open for
+        // the input field.
         super.showPopupWindow();
         etInput.setFocusable(true);
         etInput.setFocusableInTouchMode(true);
         etInput.requestFocus();
         InputMethodManager inputManager = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-        inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+        etInput.post(() -> inputManager.showSoftInput(etInput, 0));
     }
 }
