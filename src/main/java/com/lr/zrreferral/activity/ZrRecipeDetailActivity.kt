@@ -343,7 +343,9 @@ class ZrRecipeDetailActivity : BaseMvvmBindingActivity<ZrRecipeDetailViewModel, 
             mBinding.includeLlBt.btCommitOrder.visibility = View.GONE
             mBinding.includeLlBt.clBottomPay.visibility = View.VISIBLE
             mBinding.includeLlBt.tvZrBottomNum.text = String.format(getString(R.string.zr_yuan), "${orderDetailEntity?.totalCost}")
-            mBinding.includeLlBt.acbPayWei.setOnClickListener { createOrder() }
+            RxView.clicks(mBinding.includeLlBt.acbPayWei)
+                .throttleFirst(1000L, TimeUnit.MILLISECONDS)
+                .subscribe { createOrder() }
         } else {
             hideBt()
         }
