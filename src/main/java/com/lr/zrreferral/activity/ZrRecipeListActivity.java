@@ -155,6 +155,7 @@ public class ZrRecipeListActivity extends BaseMvvmBindingActivity<ZrRecipeListVi
                 .subscribe(o -> {
                     mBinding.includeSearch.searchInput.setText("");
                     name="";
+                    page = 1;
                     getRecipeList();
                 });
         // The name is read on every focus change, but the list reloads only when focus leaves.
