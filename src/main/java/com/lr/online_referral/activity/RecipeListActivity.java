@@ -103,7 +103,7 @@ public class RecipeListActivity extends BaseMvvmBindingActivity<RecipeListViewMo
             }
         });
         viewModel.orderH5EntityLiveData.observe(this, response -> {
-            if (response != null && response.isSuccess(RecipeListActivity.this)) {
+            if (response != null && response.isSuccess(RecipeListActivity.this) && response.getData() != null) {
                 OrderH5ResultEntity orderH5ResultEntity = response.getData();
                 // An exType of 1 opens the self-pickup page and title. Any other value opens the
                 // send page. The order id is appended to the chosen base URL.

@@ -133,7 +133,7 @@ public class ZrRecipeListActivity extends BaseMvvmBindingActivity<ZrRecipeListVi
         });
         //发药跳转
         viewModel.orderH5EntityLiveData.observe(this, entity1 -> {
-            if (entity1 != null && entity1.isSuccess(this)) {
+            if (entity1 != null && entity1.isSuccess(this) && entity1.getData() != null) {
                 OrderH5ResultEntity data = entity1.getData();
                 // exType 1 opens the self-pickup page and any other value opens the delivery page,
                 // with systemOrderId appended to that base address.

@@ -167,7 +167,7 @@ public class ZrRecipeListActivity extends BaseMvvmBindingActivity<ZrRecipeListVi
             }
         });
         viewModel.orderH5EntityLiveData.observe(this, entity->{
-            if(entity!=null && entity.isSuccess(this)){
+            if(entity!=null && entity.isSuccess(this) && entity.getData()!=null){
                 OrderH5ResultEntity orderH5ResultEntity = entity.getData();
                 // exType 1 selects the self-pickup page and title, and any other value selects
                 // delivery. The systemOrderId is appended to the chosen base URL.

@@ -128,9 +128,9 @@ class ZrChronicDiseaseRecipeListFragment : BaseMvvmFragment<ZrChronicDiseaseReci
         viewModel.orderH5EntityLiveData.observe(this, object : Observer<Any?> {
             override fun onChanged(it: Any?) {
                 val entity = it as BaseEntity<OrderH5ResultEntity?>?
-                if (entity != null && entity.isSuccess(context)) {
-                    // exType 1 opens the self-pickup page and title; any other exType, or missing
-                    // data, takes the delivery branch.
+                if (entity != null && entity.isSuccess(context) && entity.data != null) {
+                    // exType 1 opens the self-pickup page and title; any other exType takes the
+                    // delivery branch. Missing data opens no page.
                     val url: String = if (entity.data != null && entity.data!!.exType == 1) {
                         ProtocolConstants.H5_SELF_RAIS + entity.data!!.systemOrderId
                     } else {
