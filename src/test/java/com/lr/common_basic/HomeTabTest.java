@@ -21,7 +21,7 @@ import org.junit.Test;
 import standin.backend.Backend;
 
 /**
- * U14 home tab, U15 legacy home tab, U19 search departments and doctors, U20 news list.
+ * The home tab, the legacy home tab, searching departments and doctors, the news list.
  */
 public class HomeTabTest extends AppTest {
 
@@ -49,7 +49,7 @@ public class HomeTabTest extends AppTest {
     }
 
     @Test
-    public void u14HomeTab() {
+    public void homeTab() {
         home();
         // notice ticker, banner, menu, message popup with its count
         run("expect 门诊时间调整通知", "expect 在线复诊", "expect 健康问答", "expect 医生已接诊，请及时回复。");
@@ -89,7 +89,7 @@ public class HomeTabTest extends AppTest {
     }
 
     @Test
-    public void u20NewsList() {
+    public void newsList() {
         for (int i = 1; i <= 11; i++) {
             news("p" + i, "健康讲座第" + i + "期", String.format("2030-01-%02d 09:00:00", i));
         }
@@ -121,7 +121,7 @@ public class HomeTabTest extends AppTest {
     }
 
     @Test
-    public void u15LegacyHomeTab() {
+    public void legacyHomeTab() {
         legacyHome();
         // health-card panel: the main card (relationShip 1) and the count
         run("expect 本人", "expect 共2张", "expect 门诊时间调整通知", "expect 在线诊疗 送药到家");
@@ -134,7 +134,7 @@ public class HomeTabTest extends AppTest {
     }
 
     @Test
-    public void u19SearchDepartmentsAndDoctors() {
+    public void searchDepartmentsAndDoctors() {
         legacyHome();
         run("tap search_input", "expect SearchActivity", "type search_input \" 王 医生\"", "tap iv_search", "wait 1");
         assertEquals("王医生", ((android.widget.TextView) driver.find("search_input")).getText().toString());

@@ -20,7 +20,7 @@ import io.rong.imlib.RongIMClient;
 import standin.backend.Backend;
 
 /**
- * U11 onboarding guide, U12 main tab host, U13 consultation tab.
+ * The onboarding guide, the main tab host, the consultation tab.
  */
 public class MainHostTest extends AppTest {
 
@@ -34,7 +34,7 @@ public class MainHostTest extends AppTest {
     }
 
     @Test
-    public void u11OnboardingGuide() {
+    public void onboardingGuide() {
         run("launch", "tap \"同意\"", "wait 5", "expect GuideActivity", "tap \"立即体验\"", "expect LoginWayActivity");
         assertFalse(SPUtils.getMmkv().decodeBool("is_first", true));
         // the next start skips the guide
@@ -59,7 +59,7 @@ public class MainHostTest extends AppTest {
     }
 
     @Test
-    public void u12MainTabHost() {
+    public void mainTabHost() {
         run("signin 13800000000", "launch", "wait 4", "expect MainActivity",
                 // the home notice, once
                 "expect 门诊时间调整通知", "expect 节假日门诊照常开放", "tap ivClose");
@@ -147,7 +147,7 @@ public class MainHostTest extends AppTest {
     }
 
     @Test
-    public void u13ConsultationTab() {
+    public void consultationTab() {
         home();
         run("tap llTreat", "expect 王医生-心血管内科", "expect 咨询中");
         assertEquals("1", text("tvCount"));

@@ -21,7 +21,7 @@ import java.util.List;
 import standin.backend.Backend;
 
 /**
- * U16 mine tab, U17 submit feedback, U18 message centre.
+ * The mine tab, submitting feedback, the message centre.
  */
 public class MineTabTest extends AppTest {
 
@@ -48,7 +48,7 @@ public class MineTabTest extends AppTest {
     }
 
     @Test
-    public void u16MineTab() {
+    public void mineTab() {
         Backend.insert("preRegistrations", json("{systemOrderId:'pr1',userId:'10001',applyTime:'2030-01-05 10:00:00',deptName:'心血管内科',"
                 + "doctorName:'王医生',mark:'待就诊',patName:'张三',timeSegment:'08:00-12:00'}"));
         home();
@@ -78,7 +78,7 @@ public class MineTabTest extends AppTest {
     }
 
     @Test
-    public void u17SubmitFeedback() {
+    public void submitFeedback() {
         home();
         run("tap llMine", "tap \"建议与反馈\"", "type et_dialog_input 希望增加夜间门诊的挂号时段", "tap tv_dialog_confirm", "wait 1");
         JsonObject report = Backend.find("reports").get(0);
@@ -108,7 +108,7 @@ public class MineTabTest extends AppTest {
     }
 
     @Test
-    public void u18MessageCentre() {
+    public void messageCentre() {
         home();
         run("tap ivNotice", "wait 1", "expect MsgCenterActivity", "expect 在线复诊", "expect 医生已接诊，请及时回复。");
         assertEquals(View.VISIBLE, driver.find("tv_red").getVisibility());

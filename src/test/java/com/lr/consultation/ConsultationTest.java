@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import standin.backend.Backend;
 
-/** C1 consultations by status, C2 a consultation's detail, C3 supplementary records, C4 the consultation advice. */
+/** Consultations by status, a consultation's detail, supplementary records, the consultation advice. */
 public class ConsultationTest extends ConsultAppTest {
 
     /** A consultation of the signed-in user; ca1 (the seed's) waits for the consultation (12). */
@@ -40,7 +40,7 @@ public class ConsultationTest extends ConsultAppTest {
     }
 
     @Test
-    public void c1ConsultationsByStatus() {
+    public void consultationsByStatus() {
         consultation("ca2", "51", "已完成", "术后随访会诊", "");
         openList();
         run("expect \"术后随访会诊\"", "tap viewSeeMore", "wait 1", "expect ZrConsultationMoreListActivity",
@@ -53,7 +53,7 @@ public class ConsultationTest extends ConsultAppTest {
     }
 
     @Test
-    public void c2ConsultationDetail() {
+    public void consultationDetail() {
         consultation("ca3", "12", "待会诊", "术前评估会诊", ",conMedicalHistories:[{createTime:'${today-1} 09:00:00',diseaseInfo:'咳嗽加重',"
                 + "medicalAttachments:[{attachmentType:'2',attachmentTypeName:'影像报告',attachmentUrl:'${base}files/banner.png'},"
                 + "{attachmentType:'99',attachmentTypeName:'血常规',attachmentUrl:'${base}files/avatar.png'},"
@@ -88,7 +88,7 @@ public class ConsultationTest extends ConsultAppTest {
     }
 
     @Test
-    public void c3AddSupplementaryRecords() throws Exception {
+    public void addSupplementaryRecords() throws Exception {
         String photo = photo();
         openList();
         run("tap \"补充病历\"", "wait 1", "expect AddMedicalActivity", "type etAddMedical 近一周夜间咳嗽加重", "tap ivImg", "wait 1",
@@ -116,7 +116,7 @@ public class ConsultationTest extends ConsultAppTest {
     }
 
     @Test
-    public void c4ReadTheConsultationAdvice() {
+    public void readTheConsultationAdvice() {
         consultation("ca2", "51", "已完成", "术后随访会诊", ",reportList:[{approveTime:'${today} 16:00:00',diagnosisResult:'结节良性可能大，建议半年复查CT'}]");
         openList();
         run("tap \"查看会诊意见\"", "wait 1", "expect ConsultationAdviceActivity", "expect \"结节良性可能大，建议半年复查CT\"", "tap tvCommit", "wait 1",

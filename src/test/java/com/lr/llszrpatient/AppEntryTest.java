@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import io.rong.imlib.RongIMClient;
 import standin.backend.Backend;
 
-/** The app's entry points E1-E7: start-up, splash, WeChat callbacks, push, notification, session expiry. */
+/** The app's entry points: start-up, splash, WeChat callbacks, push, notification, session expiry. */
 public class AppEntryTest extends AppTest {
 
     private static String token() {
@@ -32,7 +32,7 @@ public class AppEntryTest extends AppTest {
     }
 
     @Test
-    public void e1StartUpInitialisesAfterTheAgreementAndConnectsIm() {
+    public void startUpInitialisesAfterTheAgreementAndConnectsIm() {
         assertFalse(SPUtils.getFirstAgreeService());
         run("launch", "tap \"同意\"");
         assertTrue(SPUtils.getFirstAgreeService());
@@ -48,7 +48,7 @@ public class AppEntryTest extends AppTest {
     }
 
     @Test
-    public void e2SplashAgreementThemeAndCountdown() {
+    public void splashAgreementThemeAndCountdown() {
         run("launch", "expect \"用户协议与隐私政策\"", "tap \"同意\"", "wait 4", "expect GuideActivity");
         assertEquals(Color.parseColor(Backend.find("themes").get(0).get("themeColorValue").getAsString()), SPUtils.getThemeColor());
         // later starts: no dialog; the guide was seen, so without a token the countdown leads to login, with one to main
@@ -57,7 +57,7 @@ public class AppEntryTest extends AppTest {
     }
 
     @Test
-    public void e2AThemeColourThatCannotBeParsedIsIgnored() {
+    public void aThemeColourThatCannotBeParsedIsIgnored() {
         Backend.update("themes", "2793454783149210719", com.google.gson.JsonParser.parseString("{themeColorValue:'蓝色'}").getAsJsonObject());
         run("launch", "tap \"同意\"", "wait 4", "expect GuideActivity");
         Backend.update("themes", "2793454783149210719", com.google.gson.JsonParser.parseString("{themeColorValue:' '}").getAsJsonObject());
@@ -65,14 +65,14 @@ public class AppEntryTest extends AppTest {
     }
 
     @Test
-    public void e2DecliningTheAgreementEndsTheApp() {
+    public void decliningTheAgreementEndsTheApp() {
         run("launch", "tap \"不同意\"");
         assertTrue(driver.exited());
         assertFalse(SPUtils.getFirstAgreeService());
     }
 
     @Test
-    public void e3WechatLoginCallback() {
+    public void wechatLoginCallback() {
         SPUtils.saveFirstAgreeService(true);
         BaseApplication.getApplication().appInit();
         SPUtils.getMmkv().encode("is_first", false);
@@ -85,12 +85,12 @@ public class AppEntryTest extends AppTest {
     }
 
     @Test
-    public void e4WechatPayCallback() {
+    public void wechatPayCallback() {
         run("launch", "tap \"同意\"", "wechat pay 0", "expect \"支付成功\"", "wechat pay -2", "expect \"用户取消\"");
     }
 
     @Test
-    public void e5PushForcedLogoutAndE7SessionExpiry() {
+    public void pushForcedLogoutAndSessionExpiry() {
         run("signin 13800000000", "launch", "wait 4", "expect MainActivity",
                 "push 通知 已在其他设备登录 {\"msgType\":-1}", "wait 1", "expect LoginWayActivity");
         assertEquals("", token());
@@ -102,7 +102,7 @@ public class AppEntryTest extends AppTest {
     }
 
     @Test
-    public void e5PushNotificationAndE6ItsClickOpensMain() {
+    public void pushNotificationAndItsClickOpensMain() {
         run("signin 13800000000", "launch", "wait 4",
                 "push 会诊退号 您的会诊已退号 {\"msgType\":7,\"messageModel\":0,\"consultOrderId\":\"o1\"}");
         NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
@@ -114,7 +114,7 @@ public class AppEntryTest extends AppTest {
     }
 
     @Test
-    public void e6ANotificationWhoseExtraIsNotJsonStillOpensMain() {
+    public void aNotificationWhoseExtraIsNotJsonStillOpensMain() {
         run("signin 13800000000", "launch", "wait 4", "push 通知 您有一条新消息 hello", "notification", "wait 1", "expect MainActivity");
     }
 }

@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import standin.backend.Backend;
 
-/** The login jobs U1-U10: choose a way, code and password logins, verification, passwords, WeChat binding, phone change. */
+/** The login jobs: choose a way, code and password logins, verification, passwords, WeChat binding, phone change. */
 public class LoginTest extends AppTest {
 
     @Before
@@ -64,7 +64,7 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void u1ChooseLoginMethod() {
+    public void chooseLoginMethod() {
         startAtLogin();
         run("tap tvPhoneLogin", "expect PhoneLoginActivity");
         assertEquals(0, Constants.loginType);
@@ -76,7 +76,7 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void u2PhoneCodeLogin() {
+    public void phoneCodeLogin() {
         startAtLogin();
         run("tap tvPhoneLogin", "type etPhone 13800000000", "tap tvSendPhoneCode", "wait 1", "code 13800000000 etCode",
                 "tap check_box", "tap tvLogin", "wait 3", "expect MainActivity", "tap tvMine", "wait 1", "expect \"登录账号：138****0000\"");
@@ -111,7 +111,7 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void u3PhonePasswordLogin() {
+    public void phonePasswordLogin() {
         startAtLogin();
         run("tap tvPhoneLogin", "tap tvPasswordLogin", "expect PhonePwdLoginActivity", "type etPhone 13800000000",
                 "type etCode Test1234", "tap check_box", "tap tvLogin", "wait 3", "expect MainActivity");
@@ -145,7 +145,7 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void u4MailCodeLogin() {
+    public void mailCodeLogin() {
         startAtLogin();
         run("tap tvMailLogin", "type etMail test@example.com", "tap tvSendPhoneCode", "wait 1", "code test@example.com etCode",
                 "tap check_box", "tap tvLogin", "wait 3", "expect MainActivity");
@@ -168,7 +168,7 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void u5MailPasswordLogin() {
+    public void mailPasswordLogin() {
         startAtLogin();
         run("tap tvMailLogin", "tap tvPasswordLogin", "expect MailPwdLoginActivity", "type etMail test@example.com",
                 "type etCode Test1234", "tap check_box", "tap tvLogin", "wait 3", "expect MainActivity");
@@ -178,7 +178,7 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void u6VerifyPhone() {
+    public void verifyPhone() {
         startAtLogin();
         run("tap tvPhoneLogin", "tap tvPasswordLogin", "type etPhone 13800000000", "tap tvForgetPassword", "wait 1",
                 "expect CheckPhoneActivity", "tap tvSendPhoneCode", "wait 1", "type etCode 000000", "tap tvLogin", "wait 2",
@@ -188,7 +188,7 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void u7VerifyMail() {
+    public void verifyMail() {
         startAtLogin();
         run("tap tvMailLogin", "tap tvPasswordLogin", "type etMail test@example.com", "tap tvForgetPassword", "wait 1",
                 "expect CheckMailActivity", "tap tvSendPhoneCode", "wait 1", "code test@example.com etCode", "tap tvLogin", "wait 2",
@@ -199,7 +199,7 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void u8SetPassword() {
+    public void setPassword() {
         startAtLogin();
         // a new phone registers by code and must set a password first
         run("tap tvPhoneLogin", "type etPhone 13700000001", "tap tvSendPhoneCode", "wait 1", "code 13700000001 etCode",
@@ -241,7 +241,7 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void u9BindPhoneAfterWechatLogin() {
+    public void bindPhoneAfterWechatLogin() {
         startAtLogin();
         run("wechat login wx-code-new", "wait 2", "expect BindPhoneActivity", "type etPhone 13700000009",
                 "tap tvSendPhoneCode", "wait 1", "code 13700000009 etCode", "tap tvLogin", "wait 2", "expect SetPasswordActivity");
@@ -263,7 +263,7 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void u10ChangeBoundPhone() {
+    public void changeBoundPhone() {
         startAtUserCentre();
         run("tap clBindPhone", "expect CheckPhoneActivity", "tap tvSendPhoneCode", "wait 1", "code 13800000000 etCode",
                 "tap tvLogin", "wait 2", "expect ChangePhoneActivity", "type etPhone 13700000008", "tap tvSendPhoneCode", "wait 1",

@@ -13,7 +13,7 @@ import io.rong.message.TextMessage;
 
 import org.junit.Test;
 
-/** M1 buy a medical consultation, M2 its records, M3 the chat, M4 rating the doctor, M5 the illness card of the chat. */
+/** Buying a medical consultation, its records, the chat, rating the doctor, the illness card of the chat. */
 public class MedicalConsultTest extends ConsultAppTest {
 
     private static void doctor(int appointType) {
@@ -48,7 +48,7 @@ public class MedicalConsultTest extends ConsultAppTest {
     }
 
     @Test
-    public void m1BuyMedicalConsultation() throws Exception {
+    public void buyMedicalConsultation() throws Exception {
         doctor(2);
         // a nurse-clinic consultation is not an online (medical) one
         insert("consultOrders", "{consultOrderId:'n12',line:'consult',appType:8,userId:'10001',consultStatusCode:'12',doctorId:'doc1',doctorName:'王医生',"
@@ -93,7 +93,7 @@ public class MedicalConsultTest extends ConsultAppTest {
     }
 
     @Test
-    public void m2RecordsListAndDetail() {
+    public void recordsListAndDetail() {
         doctor(1);
         order("d12", "12", "P2", "张小明", ",describeInfo:'反复咳嗽一周',questions:'需要拍片吗'");
         order("d20", "20", "P1", "张三", ",questions:'头痛'");
@@ -115,7 +115,7 @@ public class MedicalConsultTest extends ConsultAppTest {
     }
 
     @Test
-    public void m3ChatWithTheDoctor() {
+    public void chatWithTheDoctor() {
         doctor(1);
         order("d12", "12", "P2", "张小明", ",questions:'需要拍片吗'");
         records();
@@ -126,7 +126,7 @@ public class MedicalConsultTest extends ConsultAppTest {
     }
 
     @Test
-    public void m5IllnessDetailFromTheChatCard() {
+    public void illnessDetailFromTheChatCard() {
         doctor(1);
         order("d12", "12", "P2", "张小明", ",describeInfo:'反复咳嗽一周',questions:'需要拍片吗',attachments:[{attachmentUrl:'${base}files/banner.png'}]");
         records();
@@ -137,7 +137,7 @@ public class MedicalConsultTest extends ConsultAppTest {
     }
 
     @Test
-    public void m4RateTheDoctor() {
+    public void rateTheDoctor() {
         doctor(1);
         order("d31", "31", "P1", "张三", ",questions:'复查'");
         records();

@@ -12,7 +12,7 @@ import io.rong.message.TextMessage;
 
 import org.junit.Test;
 
-/** MC1 book and pay a pharmacy-clinic consultation, MC2 its records, MC3 the chat with the pharmacist. */
+/** Booking and paying a pharmacy-clinic consultation, its records, the chat with the pharmacist. */
 public class PharmacyClinicTest extends ConsultAppTest {
 
     private static void pharmacist(int appointType) {
@@ -36,7 +36,7 @@ public class PharmacyClinicTest extends ConsultAppTest {
     }
 
     @Test
-    public void mc1BookAndPayPharmacyClinic() throws Exception {
+    public void bookAndPayPharmacyClinic() throws Exception {
         pharmacist(2);
         String photo = photo();
         home();
@@ -90,7 +90,7 @@ public class PharmacyClinicTest extends ConsultAppTest {
     }
 
     @Test
-    public void mc2RecordsListAndDetail() {
+    public void recordsListAndDetail() {
         pharmacist(1);
         order("m12", "12", "儿童退烧药剂量", "发热");
         home();
@@ -106,7 +106,7 @@ public class PharmacyClinicTest extends ConsultAppTest {
     }
 
     @Test
-    public void mc3ChatWithThePharmacist() {
+    public void chatWithThePharmacist() {
         pharmacist(1);
         order("m12", "12", "儿童退烧药剂量", "发热");
         home();

@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import standin.backend.Backend;
 
-/** NC1 book and pay a nursing-clinic consultation, NC2 its records, NC3 the chat with the nurse. */
+/** Booking and paying a nursing-clinic consultation, its records, the chat with the nurse. */
 public class NurseClinicTest extends ConsultAppTest {
 
     private static void nurse() {
@@ -40,7 +40,7 @@ public class NurseClinicTest extends ConsultAppTest {
     }
 
     @Test
-    public void nc1BookAndPayNursingClinic() throws Exception {
+    public void bookAndPayNursingClinic() throws Exception {
         nurse();
         String photo = photo();
         home();
@@ -118,7 +118,7 @@ public class NurseClinicTest extends ConsultAppTest {
     }
 
     @Test
-    public void nc2RecordsListAndDetail() {
+    public void recordsListAndDetail() {
         nurse();
         order("n11", "11", "P1", "张三", "伤口换药后红肿");
         order("n20", "20", "P2", "张小明", "术后护理");
@@ -151,7 +151,7 @@ public class NurseClinicTest extends ConsultAppTest {
     }
 
     @Test
-    public void nc3ChatWithTheNurse() {
+    public void chatWithTheNurse() {
         nurse();
         order("n12", "12", "P2", "张小明", "发热护理");
         home();

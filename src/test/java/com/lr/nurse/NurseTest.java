@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.Backend;
 
-/** N1-N5: home-nursing packages: browsing and buying them, the orders, booking and managing the nurse's visits. */
+/** Home-nursing packages: browsing and buying them, the orders, booking and managing the nurse's visits. */
 public class NurseTest extends AppTest {
 
     static final String TOMORROW = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 86400000L));
@@ -80,7 +80,7 @@ public class NurseTest extends AppTest {
     }
 
     @Test
-    public void n1BrowseHospitalNursingServices() {
+    public void browseHospitalNursingServices() {
         Backend.insert("nurseKinds", json("{\"packageKindId\":\"k2\",\"name\":\"康复护理\",\"hospitalId\":\"h1\",\"quantityInSale\":1}"));
         Backend.insert("nursePackages", json("{\"packageId\":\"np2\",\"kindId\":\"k2\",\"name\":\"术后康复训练包\",\"hospitalId\":\"h1\","
                 + "\"hospitalName\":\"示例市第一人民医院\",\"price\":\"299.00\",\"serviceCount\":5,\"validityPeriod\":\"3\",\"validityPeriodUnit\":2,"
@@ -96,7 +96,7 @@ public class NurseTest extends AppTest {
     }
 
     @Test
-    public void n2BuyNursingPackage() {
+    public void buyNursingPackage() {
         services();
         run("tap \"居家换药护理包\"", "wait 1", "expect \"伤口换药\"", "expect \"护理评估\"",
                 // the hospital's hotline
@@ -119,7 +119,7 @@ public class NurseTest extends AppTest {
     }
 
     @Test
-    public void n2PatientChangedAfterLeavingPayment() {
+    public void patientChangedAfterLeavingPayment() {
         services();
         run("tap \"居家换药护理包\"", "wait 1", "tap bt_buy_nurse_service", "type et_dialog_input 8888", "tap tv_dialog_confirm", "wait 1",
                 "tap view_check_protocol", "tap view_choice_receiver", "wait 1", "tap cbCheck", "wait 1",
@@ -137,7 +137,7 @@ public class NurseTest extends AppTest {
     }
 
     @Test
-    public void n3NursingOrdersListAndDetail() {
+    public void nursingOrdersListAndDetail() {
         insertOrder("no1", 0, ",\"orderTime\":\"${today} 10:00:00\"");
         insertOrder("no2", 10, ",\"orderTime\":\"${today} 09:00:00\"");
         insertOrder("no3", 0, ",\"name\":\"康复训练包\",\"orderTime\":\"${today} 07:00:00\"");
@@ -162,7 +162,7 @@ public class NurseTest extends AppTest {
     }
 
     @Test
-    public void n3PaidOrderShowsItsPayment() {
+    public void paidOrderShowsItsPayment() {
         insertOrder("no1", 0, "");
         home();
         run("open /nurse/NurseOrderDetailActivity nurseOrderId=no1", "wait 1", "expect \"待支付\"", "tap bt_right_operation", "wait 1",
@@ -196,7 +196,7 @@ public class NurseTest extends AppTest {
     }
 
     @Test
-    public void n4BookNursingVisit() {
+    public void bookNursingVisit() {
         insertOrder("no1", 10, "");
         insertAddress("a1", "张三", "13800000000", "武昌区解放路3号", "1单元");
         // tomorrow afternoon is fully booked (2 visits)
@@ -227,7 +227,7 @@ public class NurseTest extends AppTest {
     }
 
     @Test
-    public void n5ManageOneVisit() {
+    public void manageOneVisit() {
         insertOrder("no1", 10, ",\"surplusAppointmentNum\":2");
         insertVisit("AP1", 3, 1);
         insertAddress("a2", "李四", "13900000001", "洪山区珞瑜路5号", "2栋");

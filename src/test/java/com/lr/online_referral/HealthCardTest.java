@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** OR6 health-card list and adding a card, OR7 a card's detail (relationship, phone, unbind). */
+/** The health-card list and adding a card, a card's detail (relationship, phone, unbind). */
 public class HealthCardTest extends OrBase {
 
     private void openCards() {
@@ -15,7 +15,7 @@ public class HealthCardTest extends OrBase {
     }
 
     @Test
-    public void or6HealthCardListAndAdd() {
+    public void healthCardListAndAdd() {
         openCards();
         run("tap tvAddCard", "expect HandleCardActivity", "tap clIdType", "tap \"居民身份证\"", "type etName 李四", "type etId 420106199203031234",
                 "tap clNational", "tap \"汉族\"", "tap clMemberRelationship", "tap \"配偶\"", "type etPhone 13700000001", "tap tvSendPhoneCode", "wait 1",
@@ -30,7 +30,7 @@ public class HealthCardTest extends OrBase {
     }
 
     @Test
-    public void or7CardDetailRelationshipPhoneUnbind() {
+    public void cardDetailRelationshipPhoneUnbind() {
         openCards();
         run("tap \"张*明\"", "wait 1", "expect EcardDetailActivity", "expect \"4201**********2345\"", "expect \"子女\"", "tap clRelationship",
                 "tap \"父母\"", "wait 1", "expect \"修改成功\"", "expect \"父母\"");

@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import standin.backend.Backend;
 
-/** OR8 the prescription list and its pick-up / delivery page, OR9 a prescription's detail and PDF. */
+/** The prescription list and its pick-up / delivery page, a prescription's detail and PDF. */
 public class PrescriptionTest extends OrBase {
 
     /** A bought prescription of 张三 whose drugs are fetched (deliveryType 2) or sent (1). */
@@ -23,7 +23,7 @@ public class PrescriptionTest extends OrBase {
     }
 
     @Test
-    public void or8PrescriptionListAndOrderPage() {
+    public void prescriptionListAndOrderPage() {
         bought("p1", "2", "硝苯地平片");
         bought("p2", "1", "阿司匹林肠溶片");
         // a rare-disease prescription is not a referral one
@@ -56,7 +56,7 @@ public class PrescriptionTest extends OrBase {
     }
 
     @Test
-    public void or9PrescriptionDetailAndPdf() {
+    public void prescriptionDetailAndPdf() {
         run("signin 13800000000", "launch", "wait 4", "open /online_referral/RecipeListActivity", "wait 2", "tap \"张小明\"", "wait 1",
                 "expect RecipeDetailActivity", "expect \"待购药\"", "expect \"请尽快购药\"", "expect \"苯磺酸氨氯地平片\"", "expect \"每日一次,每次5mg,口服\"",
                 "expect \"饭后服用\"", "tap tv_buy_drug", "wait 1", "expect WebViewAgentActivity", "expect \"下载处方PDF\"");

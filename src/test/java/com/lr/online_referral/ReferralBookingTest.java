@@ -20,11 +20,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.Backend;
 
-/** OR1 online consultation entry, OR2 booking and paying a referral consultation, OR11 the payment-success page. */
+/** The online consultation entry, booking and paying a referral consultation, the payment-success page. */
 public class ReferralBookingTest extends OrBase {
 
     @Test
-    public void or1ConsultEntry() {
+    public void consultEntry() {
         run("signin 13800000000", "launch", "wait 4", "tap \"在线咨询\"", "expect \"足不出户，在线咨询医生\"", "tap ivBtn", "wait 2",
                 "tap \"心血管内科\"", "wait 2", "expect ChooseDoctorActivity", "expect \"王医生\"");
         assertFalse(driver.onScreen("李医生"));
@@ -68,7 +68,7 @@ public class ReferralBookingTest extends OrBase {
     }
 
     @Test
-    public void or2BookAndPayReferral() throws Exception {
+    public void bookAndPayReferral() throws Exception {
         File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "report.png");
         Files.write(image.toPath(), Base64.getDecoder().decode(PNG));
         insert("consultOrders", "{consultOrderId:'t31',line:'treatment',appType:'1',userId:'10001',consultStatusCode:'31',evaluationFlag:'1',"
@@ -103,7 +103,7 @@ public class ReferralBookingTest extends OrBase {
     }
 
     @Test
-    public void or11PaySuccessPage() {
+    public void paySuccessPage() {
         insert("consultOrders", "{consultOrderId:'t20',systemOrderId:'st20',line:'treatment',appType:'1',userId:'10001',consultStatusCode:'20',"
                 + "appointType:'1',doctorId:'doc1',doctorName:'王医生',deptName:'心血管内科',patId:'P1',patName:'张三',price:'20.00',medresCost:20.0}");
         run("signin 13800000000", "launch", "wait 4", "open /online_referral/ReferListActivity", "wait 2", "tap \"去支付\"", "wait 1",

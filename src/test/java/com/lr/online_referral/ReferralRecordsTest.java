@@ -24,7 +24,7 @@ import org.junit.Test;
 
 import standin.backend.Backend;
 
-/** OR3 referral records and their actions, OR4 the referral chat, OR5 commenting on the doctor, OR10 the image viewers. */
+/** Referral records and their actions, the referral chat, commenting on the doctor, the image viewers. */
 public class ReferralRecordsTest extends OrBase {
 
     /** A referral order of the signed-in user (online referral line). */
@@ -43,7 +43,7 @@ public class ReferralRecordsTest extends OrBase {
     }
 
     @Test
-    public void or3ReferralRecordsAndActions() {
+    public void referralRecordsAndActions() {
         order("r20", "20", "P1", "张三", "doc1", "王医生", ",createTime:'${today} 10:00:00'");
         order("r11", "11", "P1", "张三", "doc2", "李医生", ",createTime:'${today} 09:00:00'");
         order("r10", "10", "P2", "张小明", "doc1", "王医生", ",waitFlag:'1',createTime:'${today} 08:00:00'");
@@ -89,7 +89,7 @@ public class ReferralRecordsTest extends OrBase {
     }
 
     @Test
-    public void or4ReferralChat() {
+    public void referralChat() {
         order("c12", "12", "P1", "张三", "doc1", "王医生", ",isLimitService:1,isLimitReply:1,maxReply:20,hasReply:2,consultRestTime:1800,hasPatEval:0");
         openRecords();
         run("tap \"进入问诊\"", "wait 2", "expect ImMainActivity", "expect \"问诊剩余时间：\"", "expect \"(2/20)\"",
@@ -122,7 +122,7 @@ public class ReferralRecordsTest extends OrBase {
     }
 
     @Test
-    public void or5CommentOnTheDoctor() {
+    public void commentOnTheDoctor() {
         order("e31", "31", "P1", "张三", "doc2", "李医生", ",evaluationFlag:'0'");
         openRecords();
         run("tap \"评价\"", "wait 1", "expect CommentActivity", "expect \"李医生\"");
@@ -140,7 +140,7 @@ public class ReferralRecordsTest extends OrBase {
     }
 
     @Test
-    public void or10ImageViewers() {
+    public void imageViewers() {
         order("i31", "31", "P1", "张三", "doc1", "王医生", ",evaluationFlag:'1',attachments:[{attachmentId:'a1',attachmentUrl:'${base}files/avatar.png'},"
                 + "{attachmentId:'a2',attachmentUrl:'${base}files/banner.png'}]");
         openRecords();

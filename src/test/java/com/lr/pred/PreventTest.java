@@ -87,7 +87,7 @@ public class PreventTest extends AppTest {
     }
 
     @Test
-    public void p1BuyPreventionConsultation() throws Exception {
+    public void buyPreventionConsultation() throws Exception {
         insertDoctor("doc7", "孙医生", 2);
         Backend.insert("schedules", json("{\"scheduleId\":\"s7\",\"doctorId\":\"doc7\",\"deptId\":\"d11\",\"hospitalId\":\"h1\",\"scheduleDate\":\"${today+1}\","
                 + "\"timeIntervalCode\":\"1\",\"timeIntervalName\":\"上午\",\"timeSegment\":\"08:00-12:00\",\"limitNum\":3,\"status\":1}"));
@@ -161,7 +161,7 @@ public class PreventTest extends AppTest {
     }
 
     @Test
-    public void p2RecordsListAndDetail() {
+    public void recordsListAndDetail() {
         insertOrder("pv20", "20", ",\"operationTime\":\"${today} 10:00:00\"");
         insertOrder("pv11", "11", "");
         insertOrder("pv21", "20", ",\"doctorName\":\"赵医生\",\"operationTime\":\"${today} 08:00:00\"");
@@ -211,7 +211,7 @@ public class PreventTest extends AppTest {
     }
 
     @Test
-    public void p3ChatWithTheDoctor() {
+    public void chatWithTheDoctor() {
         insertOrder("pv12", "12", ",\"maxReply\":10,\"hasReply\":1,\"isLimitReply\":1,\"isLimitService\":0");
         home();
         records();
@@ -231,7 +231,7 @@ public class PreventTest extends AppTest {
     }
 
     @Test
-    public void p4CommentOnTheDoctor() {
+    public void commentOnTheDoctor() {
         insertOrder("pv31", "31", ",\"doctorPhoto\":\"${base}files/avatar.png\"");
         home();
         records();

@@ -27,7 +27,7 @@ import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
 import standin.backend.Backend;
 
-/** Rare-disease jobs R1-R8: booking, applications and case history, chat, rating, prescriptions, cards, status page, records. */
+/** Rare-disease jobs: booking, applications and case history, chat, rating, prescriptions, cards, status page, records. */
 public class RareDiseaseTest extends AppTest {
 
     /** A rare-disease application of the signed-in user's child 张小明 (card c2) with 赵医生, in the given state. */
@@ -86,7 +86,7 @@ public class RareDiseaseTest extends AppTest {
     }
 
     @Test
-    public void r1BookARareDiseaseConsultation() {
+    public void bookARareDiseaseConsultation() {
         toCards();
         run("tap \"卡号：H0001\"", "wait 1", "tap \"+ 添加病历\"", "wait 1",
                 "web submit currentSymptoms=双下肢无力 firstSymptomsDesc=走路易摔 previousClinicalDiagnosis=疑似脊髓性肌萎缩症 describeInfo=病程半年",
@@ -106,7 +106,7 @@ public class RareDiseaseTest extends AppTest {
     }
 
     @Test
-    public void r1CardChecksAndAFullSlot() {
+    public void cardChecksAndAFullSlot() {
         // 张三 already has an open application with 赵医生 (one of the slot's two places)
         insert("consultOrders", "{\"consultOrderId\":\"rx1\",\"line\":\"further\",\"appType\":\"6\",\"userId\":\"10001\",\"consultStatusCode\":\"11\","
                 + "\"doctorId\":\"doc3\",\"cardId\":\"c1\",\"patId\":\"P1\",\"scheduleDate\":\"${today+3}\",\"timeIntervalCode\":\"1\"}");
@@ -126,7 +126,7 @@ public class RareDiseaseTest extends AppTest {
     }
 
     @Test
-    public void r2TrackApplicationsAndCaseHistory() {
+    public void trackApplicationsAndCaseHistory() {
         order("ro1", "31", ",\"systemOrderTime\":\"${today-7} 09:00:00\",\"payBillNo\":\"WX9\",\"genderCode\":\"1\",\"genderName\":\"男\",\"patAge\":10,"
                 + "\"idNo\":\"420106201501012345\",\"currentSymptoms\":\"四肢无力\",\"previousClinicalDiagnosis\":\"脊髓性肌萎缩症\","
                 + "\"medicalExamInfo\":{\"testResultUrlList\":[{\"testResultTypeName\":\"血常规\",\"testResultDate\":\"${today-8}\",\"testResultUrl\":\"${base}files/banner.png\"}]}");
@@ -137,14 +137,14 @@ public class RareDiseaseTest extends AppTest {
     }
 
     @Test
-    public void r2ImagingCheckWithOnlyALink() {
+    public void imagingCheckWithOnlyALink() {
         order("ro3", "31", ",\"medicalExamInfo\":{\"nmrLink\":\"${base}files/banner.png\"}");
         toApplications();
         run("tap \"赵医生\"", "wait 1", "tap cl_check_report_three", "wait 1", "expect RarePatientCaseHistoryCheckInfoActivity", "expect \"影像检查\"");
     }
 
     @Test
-    public void r2ListActionsFollowTheStatus() {
+    public void listActionsFollowTheStatus() {
         order("ra", "20", "");
         toApplications();
         // awaiting payment: the H5 pay page; paid, the slot is booked
@@ -167,7 +167,7 @@ public class RareDiseaseTest extends AppTest {
     }
 
     @Test
-    public void r3RareDiseaseChat() {
+    public void rareDiseaseChat() {
         openChat();
         run("type rc_edit_text 医生您好，孩子走路更吃力了", "tap rc_send_toggle", "expect \"医生您好，孩子走路更吃力了\"");
         List<Message> stored = RongIMClient.getInstance().getMessages(Conversation.ConversationType.PRIVATE, "doc3");
@@ -181,7 +181,7 @@ public class RareDiseaseTest extends AppTest {
     }
 
     @Test
-    public void r4RateTheRareDoctor() {
+    public void rateTheRareDoctor() {
         order("ro1", "31", "");
         toApplications();
         run("tap \"评价\"", "wait 1", "expect ZrCommentActivity");
@@ -206,7 +206,7 @@ public class RareDiseaseTest extends AppTest {
             + "\"drugList\":[{\"drugChemName\":\"利鲁唑片\",\"drugCount\":1,\"drugUnit\":\"盒\",\"drugTotalCost\":\"320.00\"}]}";
 
     @Test
-    public void r5RarePrescriptions() {
+    public void rarePrescriptions() {
         insert("recipes", RECIPE);
         run("signin 13800000000", "launch", "wait 4", "tap \"我的\"", "tap \"处方记录\"", "wait 1", "tap rb2", "wait 1",
                 "expect \"脊髓性肌萎缩症\"", "expect \"含利鲁唑片...等1种药品\"", "tap \"含利鲁唑片...等1种药品\"", "wait 1",
@@ -216,15 +216,15 @@ public class RareDiseaseTest extends AppTest {
     }
 
     @Test
-    public void r5ARecipeShowsItsDrugType() {
+    public void aRecipeShowsItsDrugType() {
         insert("recipes", RECIPE.replace("\"drugType\":\"西药\"", "\"drugType\":\"中成药\""));
         run("signin 13800000000", "launch", "wait 4", "tap \"我的\"", "tap \"处方记录\"", "wait 1", "tap rb2", "wait 1",
                 "expect \"含利鲁唑片...等1种药品\"", "expect \"中成药处方\"");
     }
 
     @Test
-    public void r6RareHealthCardAddDetailAndPhone() {
-        // the card step of R1's application
+    public void rareHealthCardAddDetailAndPhone() {
+        // the card step of a rare-disease booking
         run("signin 13800000000", "launch", "wait 4", "open /rareDisease/ZrChooseHealthCardActivity departId=XEK hospitalId=h1 doctorId=doc3", "wait 1",
                 "tap \"+ 添加就诊卡\"", "wait 1", "tap clOtherCard", "wait 1", "expect ZrHandleCardActivity", "tap clIdType");
         row("居民身份证");
@@ -247,7 +247,7 @@ public class RareDiseaseTest extends AppTest {
     }
 
     @Test
-    public void r6CardFormChecks() {
+    public void cardFormChecks() {
         run("signin 13800000000", "launch", "wait 4", "open /rareDisease/ZrHandleCardActivity patCardType=01", "wait 1",
                 "type etName 张三", "tap tvAddCard", "expect \"请选择证件类型\"", "tap clIdType");
         row("居民身份证");
@@ -261,7 +261,7 @@ public class RareDiseaseTest extends AppTest {
     }
 
     @Test
-    public void r7RarePayStatusPage() {
+    public void rarePayStatusPage() {
         insert("recipes", RECIPE);
         insert("params", "{\"paramsId\":\"p344\",\"paramsCode\":\"344\",\"modelName\":\"购药\",\"htmlLabel\":\"处方已提交审核，请等待药师审核。\"}");
         // the buy-medicine screen nothing opens; its self pick-up ends on the status page
@@ -279,7 +279,7 @@ public class RareDiseaseTest extends AppTest {
     }
 
     @Test
-    public void r8RareMedicalRecordFromChat() {
+    public void rareMedicalRecordFromChat() {
         insert("medicalRecords", "{\"medicalInfoId\":\"mr9\",\"consultOrderId\":\"ro2\",\"userId\":\"10001\",\"chiefComplaint\":\"四肢无力半年\","
                 + "\"presentIllnessHistory\":\"逐渐加重\",\"diagnosisList\":[{\"code\":\"G12\",\"name\":\"脊髓性肌萎缩症\"}],\"medicalAdvice\":\"康复训练\"}");
         openChat();

@@ -33,7 +33,7 @@ import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
 import standin.backend.Backend;
 
-/** U34 the chat content of every chat screen (ZrConversationFragment5 on the IM stand-in). */
+/** The chat content of every chat screen (ZrConversationFragment5 on the IM stand-in). */
 public class ChatTest extends AppTest {
 
     /** The signed-in user opens the chat of order o1 (their child P2 with 王医生, online follow-up) from the order list. */
@@ -69,7 +69,7 @@ public class ChatTest extends AppTest {
     }
 
     @Test
-    public void u34ChatWithTheDoctorOfAnOrder() {
+    public void chatWithTheDoctorOfAnOrder() {
         // a finished chat with another doctor has unread messages: opening this one leaves them unread
         Backend.insert("consultOrders", JsonParser.parseString("{\"consultOrderId\":\"o2\",\"line\":\"further\",\"userId\":\"10001\",\"consultStatusCode\":\"31\","
                 + "\"doctorId\":\"doc2\",\"doctorName\":\"李医生\",\"patId\":\"P2\",\"patientId\":\"P2\",\"businessType\":\"9\",\"count\":3,"

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDownloadManager;
 
 import standin.backend.Backend;
 
-/** U32 the H5 web container (pay results, JS bridge, image upload, PDF download) and U33 the business agreement page. */
+/** The H5 web container (pay results, JS bridge, image upload, PDF download) and the business agreement page. */
 public class WebContainerTest extends AppTest {
 
     /** An unpaid online follow-up order of the signed-in user's child P2 with 王医生. */
@@ -77,7 +77,7 @@ public class WebContainerTest extends AppTest {
     }
 
     @Test
-    public void u32PayAnOrderOnItsPayPage() {
+    public void payAnOrderOnItsPayPage() {
         unpaidOrder("o9");
         run("signin 13800000000", "launch", "wait 4", "tap \"我的\"", "tap ll_oline_appointment", "wait 2",
                 "tap \"去支付\"", "expect WebViewAgentActivity", "expect \"支付\"", "web pay", "wait 1", "expect PaySuccessActivity");
@@ -193,7 +193,7 @@ public class WebContainerTest extends AppTest {
     }
 
     @Test
-    public void u33BusinessAgreementPage() throws Exception {
+    public void businessAgreementPage() throws Exception {
         run("signin 13800000000", "launch", "wait 4", "open /servicelibrary/WebAgreementActivity keyBusinessType=12", "expect WebAgreementActivity");
         String url = shadowOf(driver.webView()).getLastLoadedUrl();
         assertEquals(ProtocolConstants.H5_AGREEMENT_URL_RARE, url);

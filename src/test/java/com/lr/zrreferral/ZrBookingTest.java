@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import standin.backend.Backend;
 
-/** Z1: booking an online referral consultation, and the card, record and order rules it rests on. */
+/** Booking an online referral consultation, and the card, record and order rules it rests on. */
 public class ZrBookingTest extends ZrAppTest {
 
     /** The newest consult order of the stand-in (the one the app just created). */
@@ -35,7 +35,7 @@ public class ZrBookingTest extends ZrAppTest {
     }
 
     @Test
-    public void z1BookReferral() throws Exception {
+    public void bookReferral() throws Exception {
         // the doctor takes appointments by time slot and has slots left
         Backend.update("doctors", "doc1", JsonParser.parseString("{\"appointType\":2}").getAsJsonObject());
         run("signin 13800000000", "launch", "wait 4",
@@ -67,7 +67,7 @@ public class ZrBookingTest extends ZrAppTest {
     }
 
     @Test
-    public void z2DoctorProfileAndReviews() throws Exception {
+    public void doctorProfileAndReviews() throws Exception {
         for (int i = 1; i <= 5; i++) {
             Backend.insert("evaluations", JsonParser.parseString("{\"doctorId\":\"doc1\",\"appType\":1,\"username\":\"患者" + i + "\",\"starCount\":4,"
                     + "\"evaluationContent\":\"第" + i + "次复诊很顺利\",\"evaluationTime\":\"${today-" + i + "} 10:00:00\"}").getAsJsonObject());
@@ -86,7 +86,7 @@ public class ZrBookingTest extends ZrAppTest {
     }
 
     @Test
-    public void z1CovidEntry() throws Exception {
+    public void covidEntry() throws Exception {
         run("signin 13800000000", "launch", "wait 4",
                 "tap tvDiseaseControl", "tap \"同意并继续\"", "wait 1", "expect \"新冠线上诊疗\"", "tap ivBtn", "wait 2",
                 "tap \"心血管内科\"", "wait 2", "tap \"王医生\"", "wait 2", "tap tvSeeDoctor", "wait 2",

@@ -8,11 +8,11 @@ import org.junit.Test;
 
 import standin.backend.Backend;
 
-/** Z15: chronic-disease orders (the 慢病管理 tab of the orders) and prescriptions (the 慢病处方 tab). */
+/** Chronic-disease orders (the 慢病管理 tab of the orders) and prescriptions (the 慢病处方 tab). */
 public class ZrChronicTest extends ZrAppTest {
 
     @Test
-    public void z15ChronicOrdersAndRecipes() throws Exception {
+    public void chronicOrdersAndRecipes() throws Exception {
         Backend.insert("consultOrders", JsonParser.parseString("{\"consultOrderId\":\"sl1\",\"systemOrderId\":\"ssl1\",\"line\":\"diseases\",\"appType\":\"1\","
                 + "\"userId\":\"10001\",\"consultStatusCode\":\"20\",\"appointType\":\"1\",\"doctorId\":\"doc2\",\"doctorName\":\"李医生\",\"deptName\":\"呼吸内科\","
                 + "\"cardId\":\"c1\",\"patId\":\"P1\",\"patientId\":\"P1\",\"patName\":\"张三\",\"price\":\"15.00\",\"hisSelfFee\":\"15.00\",\"hisHealFee\":\"0\","

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import standin.backend.Backend;
 
-/** Z3 / Z4: applying for, binding and managing e-health cards. */
+/** Applying for, binding and managing e-health cards. */
 public class ZrEcardTest extends ZrAppTest {
 
     private static JsonObject card(String idNo) {
@@ -37,7 +37,7 @@ public class ZrEcardTest extends ZrAppTest {
     }
 
     @Test
-    public void z3ApplyEcard() throws Exception {
+    public void applyEcard() throws Exception {
         openForm("李四", "420106198805051234");
         fillRest("13700000001");
         run("tap tvAddCard", "wait 2", "expect \"添加成功\"", "expect ZrEcardListActivity");
@@ -67,7 +67,7 @@ public class ZrEcardTest extends ZrAppTest {
     }
 
     @Test
-    public void z4ManageEcards() throws Exception {
+    public void manageEcards() throws Exception {
         run("signin 13800000000", "launch", "wait 4", "tap llMine", "wait 2", "tap clCard", "wait 2",
                 "tap \"查看详情\"", "wait 2", "expect \"湖北省 武汉市 武昌区\"",
                 "tap clRelationship", "tap \"父母\"", "wait 1", "expect \"修改成功\"",

@@ -16,7 +16,7 @@ import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
 import standin.backend.Backend;
 
-/** Z5 orders and their actions, Z6 the chat with the doctor, Z7 rating the doctor, Z13 a record card in the chat. */
+/** Orders and their actions, the chat with the doctor, rating the doctor, a record card in the chat. */
 public class ZrOrdersTest extends ZrAppTest {
 
     /** A referral order of 张三 with 李医生, newer than the seeded one (so it heads the list). */
@@ -41,7 +41,7 @@ public class ZrOrdersTest extends ZrAppTest {
     private static final String[] ORDERS = {"signin 13800000000", "launch", "wait 4", "tap llMine", "wait 2", "tap \"问诊订单\"", "wait 2"};
 
     @Test
-    public void z5TrackOrders() throws Exception {
+    public void trackOrders() throws Exception {
         order("zp", "20", "0", "2099-01-01 10:00:00");
         run(ORDERS);
         run("tap clRight", "wait 1", "tap \"待支付\"", "wait 2", "expect \"李医生\"", "expect \"取消订单\"",
@@ -77,7 +77,7 @@ public class ZrOrdersTest extends ZrAppTest {
     }
 
     @Test
-    public void z6ChatWithTheDoctor() throws Exception {
+    public void chatWithTheDoctor() throws Exception {
         run(ORDERS);
         run("tap \"进入问诊\"", "wait 2", "expect \"王医生\"",
                 "type rc_edit_text 医生您好，最近头晕", "tap rc_send_toggle",
@@ -94,7 +94,7 @@ public class ZrOrdersTest extends ZrAppTest {
     }
 
     @Test
-    public void z7RateTheDoctor() throws Exception {
+    public void rateTheDoctor() throws Exception {
         order("r31", "31", "0", "2099-01-01 10:00:00");
         run(ORDERS);
         run("tap \"评价\"", "wait 1", "expect \"李医生\"");
@@ -113,7 +113,7 @@ public class ZrOrdersTest extends ZrAppTest {
     }
 
     @Test
-    public void z13MedicalRecordFromChat() throws Exception {
+    public void medicalRecordFromChat() throws Exception {
         run(ORDERS);
         run("tap \"进入问诊\"", "wait 2",
                 "doctor doc1 LR:MedRecordMsg {\"content\":\"{\\\"businessType\\\":\\\"9\\\",\\\"medRecordId\\\":\\\"mr1\\\",\\\"chiefComplaint\\\":\\\"头晕两周\\\"}\"}",

@@ -14,7 +14,7 @@ import com.lr.base_module.common.EventMessage;
 
 import standin.backend.Backend;
 
-/** Z8-Z12, Z14: prescriptions, paying for medicine, delivery or pick-up, logistics, outside prescriptions. */
+/** Prescriptions, paying for medicine, delivery or pick-up, logistics, outside prescriptions. */
 public class ZrRecipeTest extends ZrAppTest {
 
     private static final String[] RECIPES = {"signin 13800000000", "launch", "wait 4", "tap llMine", "wait 2", "tap \"处方记录\"", "wait 2"};
@@ -41,7 +41,7 @@ public class ZrRecipeTest extends ZrAppTest {
     }
 
     @Test
-    public void z8BrowsePrescriptions() throws Exception {
+    public void browsePrescriptions() throws Exception {
         outsideRecipe();
         run(RECIPES);
         run("expect \"含阿司匹林肠溶片\"", "type search_input 氨氯地平", "tap iv_search", "wait 2",
@@ -53,14 +53,14 @@ public class ZrRecipeTest extends ZrAppTest {
     }
 
     @Test
-    public void z9ReviewAndPay() throws Exception {
+    public void reviewAndPay() throws Exception {
         // not sent yet: no delivery of its own
         Backend.update("recipes", "r1", JsonParser.parseString("{\"hisRecipeId\":\"HR5\"}").getAsJsonObject());
         run(RECIPES);
         run("tap \"含苯磺酸氨氯地平片\"", "wait 2", "expect \"处方详情\"", "expect \"待购药\"", "expect \"每日一次,每次5mg,口服\"", "expect \"¥56.00\"",
                 "tap bt_commit_order", "expect \"请勾选并同意《用户协议》\"", "tap view_check_protocol", "wait 1",
                 "tap bt_commit_order", "wait 2", "web pay", "wait 1", "expect \"请选择取药方式\"",
-                // Z10: delivery to a new address
+                // delivery to a new address
                 "tap ll_zr_check", "wait 2", "tap \"请选择收货地址\"", "wait 1",
                 "web add recipientName=张三 recipientTelephone=13800000000 addressName=武汉市武昌区 detailAddress=中山路8号 provinceCode=42 "
                         + "cityCode=4201 countyCode=420106 latitude=30.56 longitude=114.32",
@@ -74,7 +74,7 @@ public class ZrRecipeTest extends ZrAppTest {
     }
 
     @Test
-    public void z10ChangeToPickUp() throws Exception {
+    public void changeToPickUp() throws Exception {
         Backend.update("recipes", "r1", JsonParser.parseString("{\"recipeStatus\":\"05\",\"deliveryType\":\"1\",\"receiveAddress\":\"武汉市武昌区中山路8号\","
                 + "\"receivePerson\":\"张三\",\"receivePhone\":\"13800000000\",\"latitude\":\"30.56\",\"longitude\":\"114.32\"}").getAsJsonObject());
         run(RECIPES);
@@ -96,14 +96,14 @@ public class ZrRecipeTest extends ZrAppTest {
     }
 
     @Test
-    public void z11DeliveryLogistics() throws Exception {
+    public void deliveryLogistics() throws Exception {
         run(RECIPES);
         run("tap \"含苯磺酸氨氯地平片\"", "wait 2", "tap viewDelivery", "wait 2",
                 "expect \"物流信息\"", "expect \"顺丰速运\"", "expect \"SF100001\"", "expect \"快件已揽收\"");
     }
 
     @Test
-    public void z12OutsideRecipeAndPdf() throws Exception {
+    public void outsideRecipeAndPdf() throws Exception {
         outsideRecipe();
         run(RECIPES);
         run("tap \"含阿司匹林肠溶片\"", "wait 2", "expect ZrOutRecipeDetailActivity", "expect \"出院后复查\"", "expect \"阿司匹林肠溶片\"",
@@ -125,7 +125,7 @@ public class ZrRecipeTest extends ZrAppTest {
     }
 
     @Test
-    public void z14SingleDoseAgreement() throws Exception {
+    public void singleDoseAgreement() throws Exception {
         Agreement agreement = new Agreement();
         EventBus.getDefault().register(agreement);
         try {

@@ -12,15 +12,15 @@ import org.junit.Test;
 
 import standin.backend.Backend;
 
-/** U29: choosing a department of the chosen hospital, then registering on the hospital's H5 page. */
-public class U29RegistrationTest extends U2xBase {
+/** Choosing a department of the chosen hospital, then registering on the hospital's H5 page. */
+public class RegistrationTest extends CommonBasicAppTest {
 
     @Test
-    public void u29ChooseDepartmentThenRegister() {
+    public void chooseDepartmentThenRegister() {
         Backend.insert("hospitalDepts", json("{\"hospitalId\":\"h1\",\"deptId\":\"hd2\",\"deptName\":\"外科\",\"subdept\":["
                 + "{\"hospitalId\":\"h1\",\"deptId\":\"hd21\",\"deptName\":\"骨科\",\"subdept\":[]}]}"));
         home();
-        run(U28ChooseHospitalTest.CHOOSE + "1", "tap tvChooseArea", "wait 1", "tap \"湖北省\"", "tap \"不限\"", "wait 1",
+        run(ChooseHospitalTest.CHOOSE + "1", "tap tvChooseArea", "wait 1", "tap \"湖北省\"", "tap \"不限\"", "wait 1",
                 "tap \"示例市第一人民医院\"", "wait 1", "expect 选择科室", "expect 内科", "expect 外科",
                 "tap \"外科\"", "expect 骨科", "tap \"骨科\"", "expect WebViewAgentActivity");
         assertTrue(pageUrl(), pageUrl().startsWith(Backend.baseUrl() + "h5/registration?dept=" + Uri.encode("{\"deptId\":\"hd21\",\"deptname\":\"骨科\",\"hospitalid\":\"h1\"")));
@@ -40,7 +40,7 @@ public class U29RegistrationTest extends U2xBase {
     public void aDepartmentWithoutSubDepartmentsClearsTheLastList() {
         Backend.insert("hospitalDepts", json("{\"hospitalId\":\"h1\",\"deptId\":\"hd3\",\"deptName\":\"急诊科\",\"subdept\":[]}"));
         home();
-        run(U28ChooseHospitalTest.CHOOSE + "1", "tap tvChooseArea", "wait 1", "tap \"湖北省\"", "tap \"不限\"", "wait 1",
+        run(ChooseHospitalTest.CHOOSE + "1", "tap tvChooseArea", "wait 1", "tap \"湖北省\"", "tap \"不限\"", "wait 1",
                 "tap \"示例市第一人民医院\"", "wait 1", "tap \"内科\"", "expect 心血管内科", "tap \"急诊科\"");
         assertFalse(driver.onScreen("心血管内科"));
     }

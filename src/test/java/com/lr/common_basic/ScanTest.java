@@ -4,8 +4,8 @@ import android.Manifest;
 
 import org.junit.Test;
 
-/** U27: scanning a doctor's QR code, with the camera or from a picture in the album. */
-public class U27ScanTest extends U2xBase {
+/** Scanning a doctor's QR code, with the camera or from a picture in the album. */
+public class ScanTest extends CommonBasicAppTest {
 
     void scanner() {
         grant(Manifest.permission.CAMERA, Manifest.permission.VIBRATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -14,7 +14,7 @@ public class U27ScanTest extends U2xBase {
     }
 
     @Test
-    public void u27ScanDoctorQrCodeFromAlbum() throws Exception {
+    public void scanDoctorQrCodeFromAlbum() throws Exception {
         scanner();
         run("tap \"相册\"", "expect BGAPhotoPickerActivity");
         choosePhoto(qrPng("{\"userId\":\"doc1\"}"));

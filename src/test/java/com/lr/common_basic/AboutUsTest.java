@@ -7,11 +7,11 @@ import org.junit.Test;
 
 import standin.backend.Backend;
 
-/** U23: about us and the agreement pages (AgreementActivity, route /common_basic/WebViewActivity). */
-public class U23AboutUsTest extends U2xBase {
+/** About us and the agreement pages (AgreementActivity, route /common_basic/WebViewActivity). */
+public class AboutUsTest extends CommonBasicAppTest {
 
     @Test
-    public void u23AboutUsAgreements() {
+    public void aboutUsAgreements() {
         home();
         run("tap llMine", "tap clSetting", "tap clAboutUs", "expect AboutUsActivity",
                 "tap clUserAgreement", "wait 1", "expect AgreementActivity", "expect 用户协议");

@@ -13,15 +13,15 @@ import org.junit.Test;
 import standin.backend.Backend;
 
 /**
- * U28: choosing a hospital for registration, fee payment, reports, in-hospital and nursing. No screen of the
+ * Choosing a hospital for registration, fee payment, reports, in-hospital and nursing. No screen of the
  * app opens this one (its route is only named), so the tests open it by its route.
  */
-public class U28ChooseHospitalTest extends U2xBase {
+public class ChooseHospitalTest extends CommonBasicAppTest {
 
     static final String CHOOSE = "open /common_basic/RegisterationChooseHosptialActivity int:key_from=";
 
     @Test
-    public void u28ChooseHospital() {
+    public void chooseHospital() {
         Backend.insert("hospitals", json("{\"hospitalId\":\"h2\",\"hospitalName\":\"外省医院\",\"provinceCode\":\"11\",\"cityCode\":\"1101\"}"));
         home();
         run(CHOOSE + "1", "expect 选择医院", "expect 全国",

@@ -11,11 +11,11 @@ import org.junit.Test;
 
 import standin.backend.Backend;
 
-/** U26: a doctor's home page and adding the doctor to my doctors. */
-public class U26DoctorHomeTest extends U2xBase {
+/** A doctor's home page and adding the doctor to my doctors. */
+public class DoctorHomeTest extends CommonBasicAppTest {
 
     @Test
-    public void u26DoctorHomeAddToFavourites() {
+    public void doctorHomeAddToFavourites() {
         grant(Manifest.permission.CAMERA, Manifest.permission.VIBRATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         home();
         run("tap llMine", "tap clMyDoctor", "tap \"扫一扫\"", "scan \"{\\\"userId\\\":\\\"doc2\\\"}\"", "wait 1",

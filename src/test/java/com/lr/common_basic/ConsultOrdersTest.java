@@ -10,11 +10,11 @@ import org.junit.Test;
 
 import standin.backend.Backend;
 
-/** U30: my consult orders (online follow-up and rare disease) and their e-invoices. */
-public class U30ConsultOrdersTest extends U2xBase {
+/** My consult orders (online follow-up and rare disease) and their e-invoices. */
+public class ConsultOrdersTest extends CommonBasicAppTest {
 
     @Test
-    public void u30MyConsultOrdersAndInvoice() {
+    public void myConsultOrdersAndInvoice() {
         home();
         run("tap llMine", "tap ll_oline_appointment", "expect ZrDiagnosisActivity", "wait 1",
                 "expect 张小明", "expect 王医生", "expect 咨询中", "expect ￥20.00",

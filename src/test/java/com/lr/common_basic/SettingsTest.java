@@ -20,8 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.Backend;
 
-/** U22: settings (version, service phone) and logging out. */
-public class U22SettingsTest extends U2xBase {
+/** Settings (version, service phone) and logging out. */
+public class SettingsTest extends CommonBasicAppTest {
 
     /** What the stand-in answers to a request with this token. */
     static String userInfoWith(String token) throws Exception {
@@ -33,7 +33,7 @@ public class U22SettingsTest extends U2xBase {
     }
 
     @Test
-    public void u22SettingsAndLogout() throws Exception {
+    public void settingsAndLogout() throws Exception {
         home();
         String token = token();
         run("tap llMine", "tap clSetting", "expect SettingActivity", "expect 当前版本：1.0.0",

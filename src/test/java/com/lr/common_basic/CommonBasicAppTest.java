@@ -26,8 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.Backend;
 
-/** Helpers of the U21-U31 tests (common_basic: notices, settings, user centre, doctors, hospitals, orders). */
-abstract class U2xBase extends AppTest {
+/** Helpers of the common_basic tests of notices, settings, the user centre, doctors, hospitals and orders. */
+abstract class CommonBasicAppTest extends AppTest {
 
     static JsonObject json(String s) {
         return JsonParser.parseString(s).getAsJsonObject();

@@ -21,8 +21,8 @@ import org.junit.Test;
 
 import standin.backend.Backend;
 
-/** U31: prescription records, online follow-up and rare disease, switched by the radio buttons or by swiping. */
-public class U31RecipeRecordsTest extends U2xBase {
+/** Prescription records, online follow-up and rare disease, switched by the radio buttons or by swiping. */
+public class RecipeRecordsTest extends CommonBasicAppTest {
 
     /** The lists of the pager's pages, in page order. */
     List<BaseQuickAdapter<?, ?>> pages(ViewPager pager) {
@@ -39,7 +39,7 @@ public class U31RecipeRecordsTest extends U2xBase {
     }
 
     @Test
-    public void u31PrescriptionRecords() {
+    public void prescriptionRecords() {
         Backend.insert("recipes", json("{\"recipeOrderId\":\"r6\",\"hisRecipeId\":\"HR6\",\"userId\":\"10001\",\"appType\":\"6\",\"patientId\":\"P1\","
                 + "\"patName\":\"张三\",\"recipeStatus\":\"01\",\"drugType\":\"西药\",\"recipeCategory\":\"1\",\"crtPresDocName\":\"赵医生\","
                 + "\"diagList\":[{\"diagResult\":\"脊髓性肌萎缩症\"}],\"drugList\":[{\"drugChemName\":\"诺西那生钠注射液\"}],\"createTime\":\"${today-1} 10:00:00\"}"));

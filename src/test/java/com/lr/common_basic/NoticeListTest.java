@@ -13,8 +13,8 @@ import org.junit.Test;
 
 import standin.backend.Backend;
 
-/** U21: public notices, from the home ticker to the list and a notice's page. */
-public class U21NoticeListTest extends U2xBase {
+/** Public notices, from the home ticker to the list and a notice's page. */
+public class NoticeListTest extends CommonBasicAppTest {
 
     static void notice(String id, String title, String time, int online) {
         Backend.insert("notices", json("{\"noticeId\":\"" + id + "\",\"noticeTitle\":\"" + title + "\",\"operaTime\":\"" + time
@@ -22,7 +22,7 @@ public class U21NoticeListTest extends U2xBase {
     }
 
     @Test
-    public void u21NoticeList() {
+    public void noticeList() {
         notice("t2", "停车场施工公告", "${today} 09:00:00", 0);
         notice("t3", "已撤下的公告", "${today} 10:00:00", 1);
         home();

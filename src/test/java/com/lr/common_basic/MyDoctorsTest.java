@@ -14,15 +14,15 @@ import org.junit.Test;
 
 import standin.backend.Backend;
 
-/** U25: my favourite doctors. */
-public class U25MyDoctorsTest extends U2xBase {
+/** My favourite doctors. */
+public class MyDoctorsTest extends CommonBasicAppTest {
 
     static void favourite(String userId, String doctorId) {
         Backend.insert("favorites", json("{\"userId\":\"" + userId + "\",\"doctorId\":\"" + doctorId + "\"}"));
     }
 
     @Test
-    public void u25MyFavouriteDoctors() {
+    public void myFavouriteDoctors() {
         favourite("10001", "doc1");
         favourite("10002", "doc2");
         home();

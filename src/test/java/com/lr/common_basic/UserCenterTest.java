@@ -15,11 +15,11 @@ import org.junit.Test;
 
 import standin.backend.Backend;
 
-/** U24: the user centre: nickname, avatar, and the ways to change the phone and the password. */
-public class U24UserCenterTest extends U2xBase {
+/** The user centre: nickname, avatar, and the ways to change the phone and the password. */
+public class UserCenterTest extends CommonBasicAppTest {
 
     @Test
-    public void u24UserCentre() throws Exception {
+    public void userCentre() throws Exception {
         grant(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         galleryInstalled();
         home();
