@@ -397,7 +397,7 @@ public class AndroidBuild {
         return frameworkAttrs;
     }
 
-    /** Copies a res dir for aapt v1, rewriting what it cannot read (see BUILD.md section 3). */
+    /** Copies a res dir for aapt v1, rewriting what it cannot read. */
     static void fixRes(Path from, Path to, boolean library) throws Exception {
         Set<String> known = frameworkAttrs();
         Map<String, String> macros = new HashMap<>();
