@@ -103,11 +103,11 @@ public class ZrHandleCardViewModel extends BaseViewModel {
     }
 
     /**
-     * key, number and type are forwarded unchanged. The outcome lands in
+     * idNo, idTypeCode and virtualFlag are forwarded unchanged. The outcome lands in
      * checkHealthCardEntityLiveData, with a failure arriving as code 201.
      */
-    public void checkHealthCard(String key, String number, int type) {
-        CommonRepository.getInstance().checkHasHealthCard(key, number, type).compose(RxSchedulers.toMain())
+    public void checkHealthCard(String idNo, String idTypeCode, int virtualFlag) {
+        CommonRepository.getInstance().checkHasHealthCard(idNo, idTypeCode, virtualFlag).compose(RxSchedulers.toMain())
                 .subscribe(new RxSubscriber<BaseEntity<CheckCardExistEntity>>() {
 
                     @Override
@@ -126,9 +126,9 @@ public class ZrHandleCardViewModel extends BaseViewModel {
      * The seven strings are passed on positionally in this order. Swapping two of them still
      * compiles but sends the values under the wrong fields.
      */
-    public void createHisCard(String key, String name, String cardType, String id,
-                                  String pwd, String birthday, String sex) {
-        CommonRepository.getInstance().createHisCard(key, name, cardType, id, pwd, birthday, sex)
+    public void createHisCard(String idNo, String patientName, String telNo, String patCardType,
+                                  String idTypeCode, String ethnicGroupCode, String insuranceCardNum) {
+        CommonRepository.getInstance().createHisCard(idNo, patientName, telNo, patCardType, idTypeCode, ethnicGroupCode, insuranceCardNum)
                 .compose(RxSchedulers.toMain())
                 .subscribe(new RxSubscriber<BaseEntity<HisCardItemEntity>>() {
 
