@@ -58,8 +58,8 @@ public class RareDiseaseViewModel extends BaseViewModel {
                 });
     }
 
-    public void getUnreadList(String status) {
-        CommonRepository.getInstance().patientImUnread(status)
+    public void getUnreadList(String userId) {
+        CommonRepository.getInstance().patientImUnread(userId)
                 .compose(RxSchedulers.toMain())
                 .subscribe(new RxNoToastSubscriber<BaseEntity<RespUnreadMsgs>>() {
                     @Override

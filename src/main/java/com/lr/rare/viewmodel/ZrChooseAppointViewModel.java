@@ -25,8 +25,8 @@ public class ZrChooseAppointViewModel extends BaseViewModel {
     }
 
     public void scheduledDoctors(String deptId, String doctorId,
-                                 String providerNo, String depDate,
-                                 String shift) {
+                                 String startDate, String endDate,
+                                 String hospitalId) {
         // The request carries only deptId, doctorId and a fixed type of 6. A null id goes into the
         // HashMap as a null value.
         Map<String, Object> map = new HashMap<>();

@@ -49,8 +49,8 @@ public class ZrChooseDoctorViewModel extends BaseViewModel {
      * The dates for one doctor arrive independently of any list request, so a late reply can
      * follow a newer list.
      */
-    public void getDoctorDate(String doctorId) {
-        RareDiseaseRepository.getInstance().getDoctorDate(doctorId)
+    public void getDoctorDate(String deptId) {
+        RareDiseaseRepository.getInstance().getDoctorDate(deptId)
                 .compose(RxSchedulers.toMain())
                 .subscribe(new RxSubscriber<BaseEntity<ZrDateEntity>>() {
                     @Override

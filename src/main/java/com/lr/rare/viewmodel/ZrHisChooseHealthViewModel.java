@@ -21,8 +21,8 @@ public class ZrHisChooseHealthViewModel extends BaseViewModel {
      * The three ids go to the repository unchanged and in this order. A failure arrives in
      * cardListLiveData as code 201 with the message, not the original code.
      */
-    public void getHisHealthCardList(String pationId,String hisId,String htmlCardNo ) {
-        CommonRepository.getInstance().getHisHasHealthCardList(pationId, hisId,htmlCardNo).compose(RxSchedulers.toMain())
+    public void getHisHealthCardList(String idNo,String patientName,String telNo ) {
+        CommonRepository.getInstance().getHisHasHealthCardList(idNo, patientName,telNo).compose(RxSchedulers.toMain())
                 .subscribe(new RxSubscriber<BaseEntity<HisCardEntity>>() {
 
                     @Override

@@ -19,7 +19,7 @@ import com.lr.servicelibrary.ryimmanager.IMManager;
 import io.rong.imlib.model.Conversation;
 
 /**
- * im 根据patientId 获取其他信息
+ * im 根据consultOrderId 获取其他信息
  */
 public class ZrImViewModel extends BaseViewModel {
     public MutableLiveData<BaseEntity<RespImConfig>> entityLiveData = new MutableLiveData<>();
@@ -36,8 +36,8 @@ public class ZrImViewModel extends BaseViewModel {
         IMManager.getInstance().clearMessageUnreadStatus(conversationType, target, timestamp);
     }
 
-    public void getImConfig(String patientId) {
-        CommonRepository.getInstance().imConfigFurther(patientId).compose(RxSchedulers.toMain())
+    public void getImConfig(String consultOrderId) {
+        CommonRepository.getInstance().imConfigFurther(consultOrderId).compose(RxSchedulers.toMain())
                 .subscribe(new RxSubscriber<BaseEntity<RespImConfig>>() {
 
                     @Override
@@ -105,11 +105,11 @@ public class ZrImViewModel extends BaseViewModel {
      * "12".
      */
     public void doHasRead(String data,String patientId, FragmentActivity activity) {
-        ReqDoHasRead reqConsultRefund = new ReqDoHasRead();
-        reqConsultRefund.setDoctorId(data);
-        reqConsultRefund.setPatientId(patientId);
-        reqConsultRefund.setBusinessType("12");
-        CommonRepository.getInstance().doHasRead(reqConsultRefund).compose(RxSchedulers.toMain())
+        ReqDoHasRead reqDoHasRead = new ReqDoHasRead();
+        reqDoHasRead.setDoctorId(data);
+        reqDoHasRead.setPatientId(patientId);
+        reqDoHasRead.setBusinessType("12");
+        CommonRepository.getInstance().doHasRead(reqDoHasRead).compose(RxSchedulers.toMain())
                 .subscribe(new RxSubscriber<BaseEntity<BaseResponse>>() {
 
                     @Override

@@ -26,13 +26,13 @@ public class ZrRecipeListViewModel extends BaseViewModel {
      * patientId and name are only sent when their values are non-empty. recipeStatus is always
      * sent, even when state is null. The page size is fixed at 10.
      */
-    public void getRecipeList(String patientId, String idNumber, int pageNumber, String state) {
+    public void getRecipeList(String patientId, String name, int pageNumber, String state) {
         Map<String, Object> params = new HashMap<>();
         if (!TextUtils.isEmpty(patientId)) {
             params.put("patientId", patientId);
         }
-        // idNumber travels under the key "name".
-        if (!TextUtils.isEmpty(idNumber)) params.put("name", idNumber);
+        // name travels under the key "name".
+        if (!TextUtils.isEmpty(name)) params.put("name", name);
         params.put("pageNum", pageNumber);
         params.put("pageSize", 10);
         params.put("recipeStatus", state);

@@ -17,10 +17,10 @@ public class ZrUpLoadRecordViewModel extends BaseViewModel {
 
     public MutableLiveData<BaseEntity<ZrMedicalRecordEntity>> recordListEntityLiveData = new MutableLiveData<>();
 
-    public void getMedicalInfoList(String user_id,String recordAuthor,String recordType,int pageNum) {
+    public void getMedicalInfoList(String patientId,String hospitalId,String doctorId,int pageNum) {
         // Page size is fixed at 10 and only pageNum comes from the caller. A failure posts code
         // 201 with the message.
-        RareDiseaseRepository.getInstance().getMedicalInfoList(user_id,recordAuthor,recordType,pageNum,10).compose(RxSchedulers.<BaseEntity<ZrMedicalRecordEntity>>toMain())
+        RareDiseaseRepository.getInstance().getMedicalInfoList(patientId,hospitalId,doctorId,pageNum,10).compose(RxSchedulers.<BaseEntity<ZrMedicalRecordEntity>>toMain())
                 .subscribe(new RxSubscriber<BaseEntity<ZrMedicalRecordEntity>>() {
                     @Override
                     protected void onSuccess(BaseEntity<ZrMedicalRecordEntity> baseEntity) {
