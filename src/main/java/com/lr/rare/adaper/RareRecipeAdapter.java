@@ -37,11 +37,11 @@ public class RareRecipeAdapter extends BaseQuickAdapter<ZrOrderDetailEntity, Bas
 
         // Diagnoses are joined with "|" and the trailing separator is cut, e.g. "A","B" give
         // "A|B". With a null or empty list the text is cleared.
-        List<ZrDiagnosisEntity> dialogList = item.getDiagList();
+        List<ZrDiagnosisEntity> diagList = item.getDiagList();
         // 返回 诊断结果
-        if (dialogList != null && dialogList.size() > 0) {
+        if (diagList != null && diagList.size() > 0) {
             StringBuilder sb = new StringBuilder();
-            for (ZrDiagnosisEntity entity : dialogList) {
+            for (ZrDiagnosisEntity entity : diagList) {
                 sb.append(entity.getDiagResult()).append("|");
             }
             //去掉末尾的分隔符

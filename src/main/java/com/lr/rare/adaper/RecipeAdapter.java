@@ -37,12 +37,12 @@ public class RecipeAdapter extends BaseQuickAdapter<ZrOrderDetailEntity, BaseVie
 
         // Diagnoses are joined with "|" and the trailing separator is cut, e.g. "A","B" give
         // "A|B". With a null or empty list the text is left empty.
-        List<ZrDiagnosisEntity> dialogList = item.getDiagList();
+        List<ZrDiagnosisEntity> diagList = item.getDiagList();
         helper.setText(R.id.tv_diagnosis_result, "");
         // 返回 诊断结果
-        if (dialogList != null && dialogList.size() > 0) {
+        if (diagList != null && diagList.size() > 0) {
             StringBuilder sb = new StringBuilder();
-            for (ZrDiagnosisEntity entity : dialogList) {
+            for (ZrDiagnosisEntity entity : diagList) {
                 sb.append(entity.getDiagResult()).append("|");
             }
             //去掉末尾的分隔符

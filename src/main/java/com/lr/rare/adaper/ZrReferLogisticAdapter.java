@@ -41,8 +41,8 @@ public class ZrReferLogisticAdapter extends BaseQuickAdapter<ZrDeliveryInfoEntit
         TextView tv_desc = holder.getView(R.id.tv_desc);
         // Matches 11 digits starting 13x, 145/147/149, 15x except 154, 17x except 174/179, or 18x.
         // For example, "13912345678" matches.
-        String len_ios = "(13\\d|14[579]|15[^4\\D]|17[^49\\D]|18\\d)\\d{8}";
-        String keyword = StringUtils.getMatches(len_ios, str);
+        String phoneRegex = "(13\\d|14[579]|15[^4\\D]|17[^49\\D]|18\\d)\\d{8}";
+        String keyword = StringUtils.getMatches(phoneRegex, str);
         // An empty or null match leaves the description as plain text with no spans.
         if (!TextUtils.isEmpty(keyword)) {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
