@@ -98,10 +98,10 @@ public class ZrEcardDetailActivity extends BaseMvvmBindingActivity<ZrUnbindCardV
     }
 
     private void initViewState() {
-        viewModel.unBindHealthCardEntityLiveData.observe(this, healthCardListEntityBaseEntity -> {
+        viewModel.unBindHealthCardEntityLiveData.observe(this, result -> {
             hideLoading();
-            if (healthCardListEntityBaseEntity == null) return;
-            if (healthCardListEntityBaseEntity.isSuccess(this)) {
+            if (result == null) return;
+            if (result.isSuccess(this)) {
                 Toaster.toastShort(R.string.unbind_health_card_success);
                 // Event type 3 makes ZrEcardListActivity reload its card list.
                 EventBus.getDefault().post(new EventMessage(3));
@@ -111,10 +111,10 @@ public class ZrEcardDetailActivity extends BaseMvvmBindingActivity<ZrUnbindCardV
 
         });
 
-        viewModel.updateHealthCardEntityLiveData.observe(this, healthCardListEntityBaseEntity -> {
+        viewModel.updateHealthCardEntityLiveData.observe(this, result -> {
             hideLoading();
-            if (healthCardListEntityBaseEntity == null) return;
-            if (healthCardListEntityBaseEntity.isSuccess(this)) {
+            if (result == null) return;
+            if (result.isSuccess(this)) {
                 Toaster.toastShort(R.string.update_success);
             }
 
