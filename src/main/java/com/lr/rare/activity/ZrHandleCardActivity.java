@@ -128,9 +128,9 @@ public class ZrHandleCardActivity extends BaseMvvmBindingActivity<ZrHandleCardVi
         mBinding.etAddress.addTextChangedListener(new AppTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String afterFilterStr = mBinding.etAddress.getText().toString();
+                String inputStr = mBinding.etAddress.getText().toString();
                 String filterStr = InputUtils.addressFilter(s.toString());
-                if (!afterFilterStr.equals(filterStr)) {
+                if (!inputStr.equals(filterStr)) {
                     mBinding.etAddress.setText(filterStr);
                     mBinding.etAddress.setSelection(filterStr.length());
                 }
