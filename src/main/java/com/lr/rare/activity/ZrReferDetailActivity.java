@@ -401,11 +401,11 @@ public class ZrReferDetailActivity extends BaseMvvmBindingActivity<ZrReferDetail
         }
         TagAdapter dianosisResultAdapter = new TagAdapter<ZrReferDetailEntity.DiseaseTagsBean>(diagnosResultList) {
             @Override
-            public View getView(FlowLayout parent, int position, ZrReferDetailEntity.DiseaseTagsBean s) {
+            public View getView(FlowLayout parent, int position, ZrReferDetailEntity.DiseaseTagsBean bean) {
                 View inflate = LayoutInflater.from(ZrReferDetailActivity.this).inflate(R.layout.rare_layout_zr_diagnosis_result, mBinding.flLayoutDiagnose, false);
                 TextView diagnosisResultName = inflate.findViewById(R.id.tv_content);
                 ImageView diagnosisResultIvCha = inflate.findViewById(R.id.iv_chacha);
-                diagnosisResultName.setText(s.getDiseaseTag());
+                diagnosisResultName.setText(bean.getDiseaseTag());
                 // Tags here are read-only, so the remove icon is hidden.
                 diagnosisResultIvCha.setVisibility(View.GONE);
                 return inflate;
