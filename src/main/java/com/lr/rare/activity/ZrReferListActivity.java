@@ -137,22 +137,22 @@ public class ZrReferListActivity extends BaseMvvmBindingActivity<ZrReferListView
                         // 待支付
                         alertMessage = getString(R.string.refer_cancel_alert);
                     }
-                    DialogView view1 = DialogView.newInstance(1, null,
+                    DialogView dialogView = DialogView.newInstance(1, null,
                             alertMessage, null, getString(R.string.sure));
                     // consultStatusCode and consultOrderId are captured when the row is tapped, so
                     // OK acts on that row even if the list changes while the dialog is open.
-                    view1.setOnOKListener(view2 -> {
-                        ReqConsultRefund refund1 = new ReqConsultRefund();
-                        refund1.consultOrderId = consultOrderId;
+                    dialogView.setOnOKListener(v -> {
+                        ReqConsultRefund refund = new ReqConsultRefund();
+                        refund.consultOrderId = consultOrderId;
                         if ("11".equals(consultStatusCode)) {
                             // 退款
-                            viewModel.consultRefund(refund1);
+                            viewModel.consultRefund(refund);
                         } else if ("20".equals(consultStatusCode)) {
                             // 取消
-                            viewModel.cancelConsult(refund1);
+                            viewModel.cancelConsult(refund);
                         }
                     });
-                    view1.show(getSupportFragmentManager(), "");
+                    dialogView.show(getSupportFragmentManager(), "");
 
                 } else if (view.getId() == R.id.tvRight) {
                     if ("20".equals(consultStatusCode)) {
@@ -161,11 +161,11 @@ public class ZrReferListActivity extends BaseMvvmBindingActivity<ZrReferListView
                         // Payment opens only when the order has a systemOrderId; otherwise the tap
                         // does nothing.
                         if (!TextUtils.isEmpty(entity1.systemOrderId)){
-                            String s = SPUtils.getMmkv().decodeString(Constants.TOKEN);
+                            String token = SPUtils.getMmkv().decodeString(Constants.TOKEN);
                             // The token is appended straight to the base URL, and later parameters
                             // are joined with "&". The base must therefore end ready for the token
                             // value. The fees and price go into the query as plain strings.
-                            String path = ProtocolConstants.H5_ZR_GO_PAY + s +
+                            String path = ProtocolConstants.H5_ZR_GO_PAY + token +
                                     "&orderId=" + newList.get(position).systemOrderId +
                                     "&hisHealFee=" + newList.get(position).hisHealFee +
                                     "&hisSelfFee=" + newList.get(position).hisSelfFee +
@@ -186,9 +186,9 @@ public class ZrReferListActivity extends BaseMvvmBindingActivity<ZrReferListView
                     } else if ("32".equals(consultStatusCode) || "14".equals(consultStatusCode)
                     || "22".equals(consultStatusCode) || "31".equals(consultStatusCode)) {
                         // 会诊报告
-                        String s = SPUtils.getMmkv().decodeString(Constants.TOKEN);
+                        String token = SPUtils.getMmkv().decodeString(Constants.TOKEN);
                         // The report page gets only the token, not the order id.
-                        String path = ProtocolConstants.RARE_DISEASE_CENTER + s;
+                        String path = ProtocolConstants.RARE_DISEASE_CENTER + token;
                         WebViewAgentActivity.start(ZrReferListActivity.this, path, "");
                     } else if ("10".equals(consultStatusCode)) {
                         // 等位状态：waitFlag 为 "1" 时开启等位
@@ -202,10 +202,10 @@ public class ZrReferListActivity extends BaseMvvmBindingActivity<ZrReferListView
                             viewModel.consultWait(refund);
                         } else {
                             // 退款
-                            DialogView view1 = DialogView.newInstance(1, null,
+                            DialogView dialogView = DialogView.newInstance(1, null,
                                     getString(R.string.refer_refund_alert), null, getString(R.string.sure));
-                            view1.setOnOKListener(view2 -> viewModel.consultRefund(refund));
-                            view1.show(getSupportFragmentManager(), "");
+                            dialogView.setOnOKListener(v -> viewModel.consultRefund(refund));
+                            dialogView.show(getSupportFragmentManager(), "");
                         }
                     }
                 }
