@@ -95,10 +95,10 @@ public class RareDiseaseFragment extends BaseMvvmFragment<RareDiseaseViewModel, 
                     consultInfo.getPatId(),
                     consultInfo.getDoctorPhoto(), consultInfo.businessType
             );
-            String sender = IMBusinessTypeEnum.getBTIMPrefix(consultInfo.businessType);
+            String imPrefix = IMBusinessTypeEnum.getBTIMPrefix(consultInfo.businessType);
             RongIM.startConversation(getLifecycleActivity(),
                     Conversation.ConversationType.PRIVATE,
-                    sender,
+                    imPrefix,
                     consultInfo.getDoctorId(), consultInfo.getDoctorName(), bundle);
         });
         viewModel.liveData.observe(this, entity -> {
