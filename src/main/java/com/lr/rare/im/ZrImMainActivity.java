@@ -234,11 +234,11 @@ public class ZrImMainActivity extends BaseMvvmBindingActivity<ZrImViewModel, Rar
                 if (imConfig == null) {
                     return;
                 }
-                String s = imConfig.waitFlag;
+                String waitFlag = imConfig.waitFlag;
                 //申请等待，立即咨询
                 ReqConsultRefund consultRefund = new ReqConsultRefund();
                 consultRefund.consultOrderId = consultOrderId;
-                if ("1".equalsIgnoreCase(s)) {
+                if ("1".equalsIgnoreCase(waitFlag)) {
                     //立即咨询
                     viewModel.consultWait(consultRefund);
                 } else {
@@ -403,10 +403,10 @@ public class ZrImMainActivity extends BaseMvvmBindingActivity<ZrImViewModel, Rar
         hideSoftInputMethod(this);
     }
 
-    private void setImMarginBottom(int i) {
+    private void setImMarginBottom(int marginBottom) {
         // Copies the current size but replaces all margins, so left, top and right become 0.
         RelativeLayout.LayoutParams oldLayoutParams = new RelativeLayout.LayoutParams(mBinding.container.getLayoutParams());
-        oldLayoutParams.setMargins(0, 0, 0, i);
+        oldLayoutParams.setMargins(0, 0, 0, marginBottom);
         mBinding.container.setLayoutParams(oldLayoutParams);
     }
 
