@@ -76,12 +76,12 @@ public class ZrRecordStatePopup extends BasePopupWindow {
     }
 
     /**
-     * The window opens before the data arrives. The list stays empty until getPatientList
+     * The window opens before the data arrives. The list stays empty until getDictList
      * succeeds.
      */
     public void showPopupWindow(View view,String dictCode) {
         showPopupWindow(view);
-        getPatientList( dictCode);
+        getDictList( dictCode);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class ZrRecordStatePopup extends BasePopupWindow {
                 });
     }
 
-    private void getPatientList(String dictCode) {
+    private void getDictList(String dictCode) {
         CommonRepository.getInstance().
                 getListItem(dictCode).
                 compose(RxSchedulers.toMain()).
