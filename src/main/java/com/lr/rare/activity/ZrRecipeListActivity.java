@@ -3,6 +3,7 @@ package com.lr.rare.activity;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -96,9 +97,8 @@ public class ZrRecipeListActivity extends BaseMvvmBindingActivity<ZrRecipeListVi
             }
         });
         mBinding.includeSearch.searchInput.setOnEditorActionListener((v, actionId, event) -> {
-            // 3 is EditorInfo.IME_ACTION_SEARCH; returning true consumes the key so the keyboard
-            // action is not handled again.
-            if (actionId == 3) {
+            // Returning true consumes the key so the keyboard action is not handled again.
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 name = mBinding.includeSearch.searchInput.getText().toString().trim();
                 page = 1;
                 getRecipeList();
