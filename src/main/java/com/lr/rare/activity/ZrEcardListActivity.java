@@ -1,5 +1,7 @@
 package com.lr.rare.activity;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -89,7 +91,7 @@ public class ZrEcardListActivity extends BaseMvvmBindingActivity<ZrEcardListView
      * 初始化adapter
      */
     private void initAdapter() {
-        adapter = new ZrEcardListAdapter(8);
+        adapter = new ZrEcardListAdapter(View.GONE);
         mBinding.rvList.setLayoutManager(new LinearLayoutManager(this));
         mBinding.rvList.setAdapter(adapter);
         // setEmptyView with a layout id inflates into the bound RecyclerView, so binding comes

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.Html;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -60,7 +61,7 @@ public class ZrChooseHealthCardFragment extends BaseMvvmFragment<ZrChooseHealthC
 
     @Override
     protected void initView() {
-        adapter = new ZrEcardListAdapter(0);
+        adapter = new ZrEcardListAdapter(View.VISIBLE);
         adapter.bindToRecyclerView(mBinding.rvList);
         adapter.setNewData(list);
         mBinding.rvList.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -73,7 +73,7 @@ class ZrRareDiseaseRecipeListFragment : BaseMvvmFragment<ZrRareDiseaseRecipeList
         adapter!!.setEmptyView(R.layout.layout_empty)
         mBinding!!.includeSearch.searchInput.hint = getString(R.string.recipe_detail_hint)
         val entity = MenuEntity(
-            getString(R.string.type_default_patient), getString(R.string.type_default_status), 8)
+            getString(R.string.type_default_patient), getString(R.string.type_default_status), View.GONE)
         mBinding!!.includeMenu.setMenuEntity(entity)
 
         //监听输入框字符的变化
