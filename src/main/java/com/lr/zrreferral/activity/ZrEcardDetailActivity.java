@@ -272,15 +272,15 @@ public class ZrEcardDetailActivity extends BaseMvvmBindingActivity<ZrUnbindCardV
 
         // True only when the type code equals PERSON_CARD_CODE, ignoring case. In that case sex,
         // birth date and both parent rows are hidden.
-        boolean isBirthCard = PERSON_CARD_CODE.equalsIgnoreCase(idTypeCode);
+        boolean isPerson = PERSON_CARD_CODE.equalsIgnoreCase(idTypeCode);
         //性别
-        mBinding.clSex.setVisibility(isBirthCard ? View.GONE : View.VISIBLE);
+        mBinding.clSex.setVisibility(isPerson ? View.GONE : View.VISIBLE);
         //出生日期
-        mBinding.clBirthDay.setVisibility(isBirthCard ? View.GONE : View.VISIBLE);
+        mBinding.clBirthDay.setVisibility(isPerson ? View.GONE : View.VISIBLE);
         //家长姓名（联系人，监护人）
-        mBinding.clParentName.setVisibility(isBirthCard ? View.GONE : View.VISIBLE);
+        mBinding.clParentName.setVisibility(isPerson ? View.GONE : View.VISIBLE);
         //家长身份证号（联系人，监护人）
-        mBinding.clParentId.setVisibility(isBirthCard ? View.GONE : View.VISIBLE);
+        mBinding.clParentId.setVisibility(isPerson ? View.GONE : View.VISIBLE);
     }
 
     /**
