@@ -74,10 +74,10 @@ public class ZrHisChooseHealthCardActivity extends BaseMvvmBindingActivity<ZrHis
             }
             // On failure the list is left as it was, but the view is still refreshed.
             if(entity.isSuccess(this)){
-                HisCardEntity list1 = entity.getData();
+                HisCardEntity cardEntity = entity.getData();
                 list.clear();
-                if(list1 != null && list1.result != null && list1.result.size() > 0){
-                    list.addAll(list1.result);
+                if(cardEntity != null && cardEntity.result != null && cardEntity.result.size() > 0){
+                    list.addAll(cardEntity.result);
                 }
             }
             adapter.notifyDataSetChanged();
