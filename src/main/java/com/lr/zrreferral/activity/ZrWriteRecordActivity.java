@@ -532,8 +532,8 @@ public class ZrWriteRecordActivity extends BaseMvvmBindingActivity<ZrWriteRecord
         // choice.
         datePicker = new TimePickerBuilder(this, (date, v) -> {//选中事件回调
             currentDate.setTime(date);
-            String month = DateUtils.getCalendarDate(date);
-            mBinding.tvDiagnosisTime.setText(month);
+            String dateString = DateUtils.getCalendarDate(date);
+            mBinding.tvDiagnosisTime.setText(dateString);
         }).
                 setRangDate(null, currentDate).build();
     }
