@@ -80,11 +80,11 @@ public class ZrOutRecipeDetailActivity extends BaseMvvmBindingActivity<ZrOutReci
             hideLoading();
             if (entity == null || !entity.isSuccess(this)) return;
             itemEntity = entity.getData().recipeOrderVO;
-            List<RecipeOrderSectionVO> tmp = itemEntity.recipeOrderSectionVOList;
-            if (tmp != null && tmp.size() > 0 ) {
+            List<RecipeOrderSectionVO> recipeOrderSectionVOList = itemEntity.recipeOrderSectionVOList;
+            if (recipeOrderSectionVOList != null && recipeOrderSectionVOList.size() > 0 ) {
                 // Only the first section's id is kept, and the buy button and PDF request both use
                 // it.
-                recipeSectionId = tmp.get(0).recipeSectionId;
+                recipeSectionId = recipeOrderSectionVOList.get(0).recipeSectionId;
             }
             adapter.setTime(itemEntity.recipeDate);
             adapter.setPayStatus(itemEntity.payStatus);
