@@ -146,8 +146,8 @@ public class ZrDiagnoseTagActivity extends BaseMvvmBindingActivity<ZrDiagnoseTag
         // Otherwise a toast says it is already added.
         mBinding.flLayoutRecommend.setOnTagClickListener((view, position, parent) -> {
             DiagnosisItemEntity itemEntity = list.get(position);
-            boolean b = filterTag(itemEntity.diseaseTag);
-            if (!b) {
+            boolean isAdded = filterTag(itemEntity.diseaseTag);
+            if (!isAdded) {
                 tempList.add(itemEntity);
                 mTagAdapter.notifyDataChanged();
             } else {
@@ -177,8 +177,8 @@ public class ZrDiagnoseTagActivity extends BaseMvvmBindingActivity<ZrDiagnoseTag
             if (TextUtils.isEmpty(name))
                 Toaster.toastShort(R.string.please_input_diagnose_tag);
             else {
-                boolean b = filterTag(name);
-                if (!b) {
+                boolean isAdded = filterTag(name);
+                if (!isAdded) {
                     DiagnosisItemEntity entity = new DiagnosisItemEntity(name);
                     tempList.add(entity);
                     mTagAdapter.notifyDataChanged();
