@@ -78,10 +78,10 @@ public class ZrSearchRecordActivity extends BaseMvvmBindingActivity<ZrSearchReco
                     // shown.
                     if (recordsList.size() == 0) return;
 
-                    DialogView recommendAskFailDialog = DialogView.newInstance(1, null, getString(R.string.del_toast),
+                    DialogView dialogView = DialogView.newInstance(1, null, getString(R.string.del_toast),
                             null, getString(R.string.sure));
 
-                    recommendAskFailDialog.setOnOKListener(v -> {
+                    dialogView.setOnOKListener(v -> {
 
                         // The local list is emptied and redrawn first, so the tags vanish without
                         // waiting for the server clear.
@@ -92,7 +92,7 @@ public class ZrSearchRecordActivity extends BaseMvvmBindingActivity<ZrSearchReco
                         viewModel.clearSearchList(deptId);
 
                     });
-                    recommendAskFailDialog.show(getSupportFragmentManager(), "");
+                    dialogView.show(getSupportFragmentManager(), "");
                 });
 
         //初始化搜索记录标签
