@@ -46,10 +46,10 @@ public class ZrEcardChangePhoneActivity extends BaseMvvmBindingActivity<ZrEcardC
         mBinding.etPhone.addTextChangedListener(new AppTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                int l = mBinding.etPhone.getText().toString().trim().length();
+                int length = mBinding.etPhone.getText().toString().trim().length();
                 // Stays disabled during a countdown and until at least 11 characters are typed.
                 // Format is checked only when the code is requested.
-                mBinding.tvSendPhoneCode.setEnabled(!isRunning && l >= 11);
+                mBinding.tvSendPhoneCode.setEnabled(!isRunning && length >= 11);
                 isCommitButtonEnable();
             }
         });
