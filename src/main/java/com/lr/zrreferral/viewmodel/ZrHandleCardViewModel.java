@@ -93,12 +93,8 @@ public class ZrHandleCardViewModel extends BaseViewModel {
                 });
     }
 
-    /**
-     * sex is an int here but a String in createHisCard, so callers must convert between the two
-     * forms.
-     */
-    public void checkHealthCard(String name, String idCard, int sex) {
-        CommonRepository.getInstance().checkHasHealthCard(name, idCard, sex).compose(RxSchedulers.toMain())
+    public void checkHealthCard(String idNo, String idTypeCode, int virtualFlag) {
+        CommonRepository.getInstance().checkHasHealthCard(idNo, idTypeCode, virtualFlag).compose(RxSchedulers.toMain())
                 .subscribe(new RxSubscriber<BaseEntity<CheckCardExistEntity>>() {
                     @Override
                     protected void onSuccess(BaseEntity<CheckCardExistEntity> entity) {
@@ -116,8 +112,8 @@ public class ZrHandleCardViewModel extends BaseViewModel {
      * All seven values go to the repository in this order with no checks, so null or empty strings
      * are passed on unchanged.
      */
-    public void createHisCard(String name, String idCard, String patientAge, String parentName, String parentPhoneNo, String address, String sex) {
-        CommonRepository.getInstance().createHisCard(name, idCard, patientAge, parentName, parentPhoneNo, address, sex)
+    public void createHisCard(String idNo, String patientName, String telNo, String patCardType, String idTypeCode, String ethnicGroupCode, String insuranceCardNum) {
+        CommonRepository.getInstance().createHisCard(idNo, patientName, telNo, patCardType, idTypeCode, ethnicGroupCode, insuranceCardNum)
                 .compose(RxSchedulers.toMain())
                 .subscribe(new RxSubscriber<BaseEntity<HisCardItemEntity>>() {
                     @Override
