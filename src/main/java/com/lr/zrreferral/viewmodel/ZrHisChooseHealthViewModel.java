@@ -16,8 +16,8 @@ public class ZrHisChooseHealthViewModel extends BaseViewModel {
      * The three filters are passed through unchanged. The result, or on failure a 201 entity with
      * the message, is posted to cardListLiveData.
      */
-    public void getHisHealthCardList(String patientId, String name, String idCard) {
-        CommonRepository.getInstance().getHisHasHealthCardList(patientId, name, idCard).compose(RxSchedulers.toMain())
+    public void getHisHealthCardList(String idNo, String patientName, String telNo) {
+        CommonRepository.getInstance().getHisHasHealthCardList(idNo, patientName, telNo).compose(RxSchedulers.toMain())
                 .subscribe(new RxSubscriber<BaseEntity<HisCardEntity>>() {
                     @Override
                     protected void onSuccess(BaseEntity<HisCardEntity> entity) {
