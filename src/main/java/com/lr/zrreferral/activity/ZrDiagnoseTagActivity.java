@@ -60,8 +60,8 @@ public class ZrDiagnoseTagActivity extends BaseMvvmBindingActivity<ZrDiagnoseTag
         initTagFlowLayout();
         // The request goes out before the observer is added. LiveData still delivers the latest
         // value to an observer added later.
-        viewModel.getDoctorList(doctorId);
-        viewModel.doctorListEntityLiveData.observe(this, new Observer<BaseEntity<DiagnoseTagEntity>>() {
+        viewModel.getDiagnoseTags(doctorId);
+        viewModel.diagnoseTagEntityLiveData.observe(this, new Observer<BaseEntity<DiagnoseTagEntity>>() {
             @Override
             public void onChanged(@Nullable BaseEntity<DiagnoseTagEntity> baseEntity) {
                 if (baseEntity != null) {

@@ -10,29 +10,29 @@ import com.lr.servicelibrary.net.CommonRepository;
 import com.lr.servicelibrary.net.RxSubscriber;
 
 public class ZrDiagnoseTagViewModel extends BaseViewModel {
-    public MutableLiveData<BaseEntity<DiagnoseTagEntity>> doctorListEntityLiveData;
+    public MutableLiveData<BaseEntity<DiagnoseTagEntity>> diagnoseTagEntityLiveData;
 
     public ZrDiagnoseTagViewModel() {
-        doctorListEntityLiveData = new MutableLiveData<>();
+        diagnoseTagEntityLiveData = new MutableLiveData<>();
     }
 
     /**
-     * Requests the diagnosis tags of doctorId and posts them to doctorListEntityLiveData. That
+     * Requests the diagnosis tags of doctorId and posts them to diagnoseTagEntityLiveData. That
      * field holds DiagnoseTagEntity.
      */
-    public void getDoctorList(String doctorId) {
+    public void getDiagnoseTags(String doctorId) {
         CommonRepository.getInstance().getDoctorDiagnosisTags(doctorId)
                 .compose(RxSchedulers.toMain())
                 .subscribe(new RxSubscriber<BaseEntity<DiagnoseTagEntity>>() {
                     @Override
                     protected void onSuccess(BaseEntity<DiagnoseTagEntity> entity) {
-                        doctorListEntityLiveData.postValue(entity);
+                        diagnoseTagEntityLiveData.postValue(entity);
                     }
 
                     @Override
                     protected void onFailure(String message, long code) {
                         // The failure code is replaced by 201L; only the message is kept.
-                        doctorListEntityLiveData.postValue(new BaseEntity<>(201L, message));
+                        diagnoseTagEntityLiveData.postValue(new BaseEntity<>(201L, message));
                     }
                 });
     }
