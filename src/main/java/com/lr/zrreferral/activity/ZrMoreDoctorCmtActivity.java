@@ -47,7 +47,7 @@ public class ZrMoreDoctorCmtActivity extends BaseMvvmBindingActivity<ZrMoreDocto
         adapter.setEmptyView(R.layout.layout_empty_comment);
         mBinding.reLayout.setOnRefreshLoadmoreListener(this);
 
-        viewModel.departListEntityLiveData.observe(this, entity -> {
+        viewModel.commentListEntityLiveData.observe(this, entity -> {
             // Both indicators stop before the result is checked, so a null or failed response
             // still ends the spinner.
             mBinding.reLayout.finishLoadmore().finishRefresh();

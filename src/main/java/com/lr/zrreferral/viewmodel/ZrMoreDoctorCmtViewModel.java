@@ -10,7 +10,7 @@ import com.lr.servicelibrary.net.CommonRepository;
 import com.lr.servicelibrary.net.RxSubscriber;
 
 public class ZrMoreDoctorCmtViewModel extends BaseViewModel {
-    public MutableLiveData<BaseEntity<DoctorCommentEntity>> departListEntityLiveData = new MutableLiveData<>();
+    public MutableLiveData<BaseEntity<DoctorCommentEntity>> commentListEntityLiveData = new MutableLiveData<>();
 
     public void getDoctorCommentList(String doctorId, int pageNo) {
         // Only the doctor and the page number change between calls. The two trailing arguments are
@@ -21,14 +21,14 @@ public class ZrMoreDoctorCmtViewModel extends BaseViewModel {
                 .subscribe(new RxSubscriber<BaseEntity<DoctorCommentEntity>>() {
                     @Override
                     protected void onSuccess(BaseEntity<DoctorCommentEntity> entity) {
-                        departListEntityLiveData.postValue(entity);
+                        commentListEntityLiveData.postValue(entity);
                     }
 
                     @Override
                     protected void onFailure(String message, long code) {
                         // The server's failure code is dropped and replaced with 201, so observers
                         // see the same code for every failure.
-                        departListEntityLiveData.postValue(new BaseEntity<DoctorCommentEntity>(201L, message));
+                        commentListEntityLiveData.postValue(new BaseEntity<DoctorCommentEntity>(201L, message));
                     }
                 });
     }
