@@ -21,11 +21,11 @@ public class ZrOutRecipeDetailViewModel extends BaseViewModel {
     public MutableLiveData<BaseEntity<RecipeByDrugEntity>> recipeByDrugLiveData = new MutableLiveData<>();
 
     /**
-     * This takes a consult order id. The PDF call below takes a recipe id, so the two are not
-     * interchangeable.
+     * This takes a recipe order id. The PDF call below takes a recipe section id, so the two are
+     * not interchangeable.
      */
-    public void getRecipeList(String consultOrderId) {
-        ZrReferralRepository.getInstance().getRecipeDetail(consultOrderId).compose(RxSchedulers.toMain())
+    public void getRecipeList(String recipeOrderId) {
+        ZrReferralRepository.getInstance().getRecipeDetail(recipeOrderId).compose(RxSchedulers.toMain())
                 .subscribe(new RxSubscriber<BaseEntity<RecipeDetailEntity>>() {
                     @Override
                     protected void onSuccess(BaseEntity<RecipeDetailEntity> entity) {
@@ -39,8 +39,8 @@ public class ZrOutRecipeDetailViewModel extends BaseViewModel {
                 });
     }
 
-    public void getRecipePDF(String recipeId) {
-        ZrReferralRepository.getInstance().getRecipePDF(recipeId).compose(RxSchedulers.toMain())
+    public void getRecipePDF(String recipeSectionId) {
+        ZrReferralRepository.getInstance().getRecipePDF(recipeSectionId).compose(RxSchedulers.toMain())
                 .subscribe(new RxSubscriber<BaseEntity<PdfEntity>>() {
                     @Override
                     protected void onSuccess(BaseEntity<PdfEntity> entity) {
