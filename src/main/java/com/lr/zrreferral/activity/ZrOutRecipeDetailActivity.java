@@ -254,7 +254,7 @@ public class ZrOutRecipeDetailActivity extends BaseMvvmBindingActivity<ZrOutReci
         super.onResume();
         // Reloading on every resume refreshes the status after returning from the PDF or purchase
         // pages.
-        viewModel.getRecipeList(recipeOrderId);
+        viewModel.getRecipeDetail(recipeOrderId);
     }
 
     @Override

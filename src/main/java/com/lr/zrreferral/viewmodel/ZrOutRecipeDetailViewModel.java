@@ -24,7 +24,7 @@ public class ZrOutRecipeDetailViewModel extends BaseViewModel {
      * This takes a recipe order id. The PDF call below takes a recipe section id, so the two are
      * not interchangeable.
      */
-    public void getRecipeList(String recipeOrderId) {
+    public void getRecipeDetail(String recipeOrderId) {
         ZrReferralRepository.getInstance().getRecipeDetail(recipeOrderId).compose(RxSchedulers.toMain())
                 .subscribe(new RxSubscriber<BaseEntity<RecipeDetailEntity>>() {
                     @Override
