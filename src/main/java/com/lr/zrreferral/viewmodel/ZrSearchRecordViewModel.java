@@ -28,15 +28,14 @@ public class ZrSearchRecordViewModel extends BaseViewModel {
      * Always asks for page 1 with size 10. With no paging argument, entries past the first ten are
      * never fetched here.
      */
-    public void getSearchList(String type
+    public void getSearchList(String deptId
     ) {
 
         Map<String, Object> map = new HashMap<>();
 
         map.put("pageNum", 1);
         map.put("pageSize", 10);
-        // The argument named type is sent as deptId.
-        map.put("deptId", type);
+        map.put("deptId", deptId);
 
 
         CommonRepository.getInstance()
@@ -59,10 +58,10 @@ public class ZrSearchRecordViewModel extends BaseViewModel {
      * The value is passed through unchanged. Clearing and deleting report separately, so one
      * screen can observe both without confusion.
      */
-    public void clearSearchList(String value) {
+    public void clearSearchList(String deptId) {
 
         CommonRepository.getInstance()
-                .clearSearchListFurther(value)
+                .clearSearchListFurther(deptId)
                 .compose(RxSchedulers.toMain())
                 .subscribe(new RxSubscriber<BaseEntity<Object>>() {
                     @Override
@@ -81,10 +80,10 @@ public class ZrSearchRecordViewModel extends BaseViewModel {
      * Whatever is currently shown is not refreshed here, so the observer has to reload or edit it
      * after a successful delete.
      */
-    public void deleteSearchList(String value) {
+    public void deleteSearchList(String recordId) {
 
         CommonRepository.getInstance()
-                .deleteSearchListFurther(value)
+                .deleteSearchListFurther(recordId)
                 .compose(RxSchedulers.toMain())
                 .subscribe(new RxSubscriber<BaseEntity<Object>>() {
                     @Override
