@@ -40,10 +40,10 @@ public class ZrWriteRecordViewModel extends BaseViewModel {
     /**
      * 校验转诊类型
      */
-    public void checkHealthCareType(String paramJn){
-        // The paramJn string is passed through to the repository as is.
+    public void checkHealthCareType(String cardId){
+        // The cardId string is passed through to the repository as is.
         CommonRepository.getInstance()
-                .checkHealthType(paramJn)
+                .checkHealthType(cardId)
                 .compose(RxSchedulers.toMain())
                 .subscribe(new RxSubscriber<BaseEntity<ZrValidateEntity>>() {
                     @Override
