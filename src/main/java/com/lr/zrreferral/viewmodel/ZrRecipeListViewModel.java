@@ -27,10 +27,10 @@ public class ZrRecipeListViewModel extends BaseViewModel {
     public MutableLiveData<BaseEntity<ZrRecipeStatusEntity>> recipeStatusLiveData = new MutableLiveData<>();
 
     /**
-     * Builds the query for one page of recipes. An empty patId or medicineId is left out of the
+     * Builds the query for one page of recipes. An empty patId or name is left out of the
      * map rather than sent as an empty string.
      */
-    public void getRecipeList(String patId, String medicineId, int pageNum, String status
+    public void getRecipeList(String patId, String name, int pageNum, String status
     ) {
 
         Map<String, Object> map = new HashMap<>();
@@ -38,9 +38,8 @@ public class ZrRecipeListViewModel extends BaseViewModel {
         if (!TextUtils.isEmpty(patId)) {
             map.put("patientId", patId);
         }
-        if (!TextUtils.isEmpty(medicineId)) {
-            // medicineId goes out under the key "name".
-            map.put("name", medicineId);
+        if (!TextUtils.isEmpty(name)) {
+            map.put("name", name);
         }
 
         map.put("pageNum", pageNum);
