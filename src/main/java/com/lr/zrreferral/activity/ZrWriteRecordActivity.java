@@ -232,7 +232,7 @@ public class ZrWriteRecordActivity extends BaseMvvmBindingActivity<ZrWriteRecord
                 finish();
             }
         });
-        viewModel.leftImgResultEntityLiveData.observe(this,entity->{
+        viewModel.socialImgResultEntityLiveData.observe(this,entity->{
             hideLoading();
             if(entity==null)return;
             if(entity.isSuccess(this)){

@@ -30,7 +30,7 @@ public class ZrWriteRecordViewModel extends BaseViewModel {
     public MutableLiveData<BaseEntity<List<NationItem>>> nationalListLiveData = new MutableLiveData();
     public MutableLiveData<BaseEntity<CommitMedicalResult>> commitEntityLiveData = new MutableLiveData();
     public MutableLiveData<BaseEntity<UploadImgResultEntity>> imgResultEntityLiveData = new MutableLiveData();
-    public MutableLiveData<BaseEntity<UploadImgResultEntity>> leftImgResultEntityLiveData = new MutableLiveData();
+    public MutableLiveData<BaseEntity<UploadImgResultEntity>> socialImgResultEntityLiveData = new MutableLiveData();
 
     /**
      * 校验已经存在的转诊类型
@@ -156,12 +156,12 @@ public class ZrWriteRecordViewModel extends BaseViewModel {
                 .subscribe(new RxSubscriber<BaseEntity<UploadImgResultEntity>>() {
                     @Override
                     protected void onSuccess(BaseEntity<UploadImgResultEntity> data) {
-                        leftImgResultEntityLiveData.postValue(data);
+                        socialImgResultEntityLiveData.postValue(data);
                     }
 
                     @Override
                     protected void onFailure(String msg, long code) {
-                        leftImgResultEntityLiveData.postValue(new BaseEntity<>(201L, msg));
+                        socialImgResultEntityLiveData.postValue(new BaseEntity<>(201L, msg));
                     }
                 });
     }
