@@ -150,12 +150,10 @@ class ZrBuyMedicineOnShopFragment : BaseMvvmFragment<ZrBuyOnShopViewModel, Fragm
     }
 
     private fun buildPost(): PostCheckRecipeEntity {
-        val report = PostCheckRecipeEntity().apply {
+        return PostCheckRecipeEntity().apply {
             hisRecipeId = recipeHisId
             recipeType = "3"
         }
-
-        return report
     }
 
     private fun showCommitDialog() {

@@ -89,13 +89,12 @@ class ZrRecipeDetailViewModel : BaseViewModel() {
      */
     fun isShowMedicineFee(orderDetailEntity: ZrOrderDetailEntity): Boolean {
         val recipeStatus: String = orderDetailEntity.recipeStatus
-        val isShowMedicineFee = (orderDetailEntity.insuranceFlag == 1
+        return (orderDetailEntity.insuranceFlag == 1
                 && ("03" == recipeStatus
                 || "05" == recipeStatus
                 || "11" == recipeStatus
                 || "13" == recipeStatus
                 || "22" == recipeStatus))
-        return isShowMedicineFee
     }
 
     fun getDeliveryInfo(hisRecipeId: String) {

@@ -30,11 +30,10 @@ public class ZrDoctorItemEntity implements Serializable {
         // Builds HTML for Html.fromHtml. The hospital name goes through processTextLength with
         // limit 10 and the department with limit 6. doctorLevel is appended as is, and the two
         // grey bars differ in trailing space.
-        String result = StringUtils.processTextLength(hospitalName, 10) +
+        return StringUtils.processTextLength(hospitalName, 10) +
                 "<font color='#E6E6E6'> | </font> "
                 + StringUtils.processTextLength(deptName, 6) + "<font color='#E6E6E6'> | </font>"
                 + doctorLevel;
-        return result;
     }
 
     /**
