@@ -51,11 +51,11 @@ public class ZrChooseHealthCardViewModel extends BaseViewModel {
     }
 
     /**
-     * The fourth argument is fixed at 1. patientUid is a primitive int, so it can never be null,
+     * The fourth argument is fixed at 1. covidFlag is a primitive int, so it can never be null,
      * unlike the String ids.
      */
-    public void checkConsultFlag(String cardNo, String doctorId, String deptId, int patientUid) {
-        CommonRepository.getInstance().checkConsultFlag(cardNo, doctorId, deptId, 1, patientUid)
+    public void checkConsultFlag(String cardId, String deptCode, String doctorId, int covidFlag) {
+        CommonRepository.getInstance().checkConsultFlag(cardId, deptCode, doctorId, 1, covidFlag)
                 .compose(RxSchedulers.toMain())
                 .subscribe(new RxSubscriber<BaseEntity<ConsultEntity>>() {
                     @Override
