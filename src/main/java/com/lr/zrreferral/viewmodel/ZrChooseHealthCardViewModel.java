@@ -71,10 +71,10 @@ public class ZrChooseHealthCardViewModel extends BaseViewModel {
     }
 
     /**
-     * cardNo is passed as given. Both outcomes land on netCardEntityLiveData.
+     * idNo is passed as given. Both outcomes land on netCardEntityLiveData.
      */
-    public void createNetHealthCard(String cardNo) {
-        ZrReferralRepository.getInstance().createNetHealthCard(cardNo)
+    public void createNetHealthCard(String idNo) {
+        ZrReferralRepository.getInstance().createNetHealthCard(idNo)
                 .compose(RxSchedulers.toMain())
                 .subscribe(new RxSubscriber<BaseEntity<ECardItemEntity>>() {
                     @Override
