@@ -15,16 +15,16 @@ public class ZrUpLoadRecordViewModel extends BaseViewModel {
 
     /**
      * Fetches one page of medical records. The page size is fixed at 10 and passed as the last
-     * argument, so pageNum counts pages of ten. patientId, status and filingTime are passed
+     * argument, so pageNum counts pages of ten. patientId, hospitalId and doctorId are passed
      * through as given, including null or empty. Failure posts code 201 with the message.
      */
-    public void getMedicalInfoList(String patientId, String status,
-                                   String filingTime, int pageNum
+    public void getMedicalInfoList(String patientId, String hospitalId,
+                                   String doctorId, int pageNum
     ) {
 
 
         ZrReferralRepository.getInstance()
-                .getMedicalInfoList(patientId, status, filingTime, pageNum, 10)
+                .getMedicalInfoList(patientId, hospitalId, doctorId, pageNum, 10)
                 .compose(RxSchedulers.toMain())
                 .subscribe(new RxSubscriber<BaseEntity<ZrMedicalRecordEntity>>() {
                     @Override
