@@ -25,11 +25,11 @@ public class ZrOnlineViewModel extends BaseViewModel {
     public MutableLiveData<BaseEntity<RespUnreadMsgs>> unreadLiveData = new MutableLiveData<>();
 
     //按就诊状态查询转诊记录
-    public void getReferralStatusMsg(String id, int pageNum) {
+    public void getReferralStatusMsg(String status, int pageNum) {
         Map<String, String> params = new HashMap<>();
-        // A null or empty id leaves the status key out entirely instead of sending an empty value.
-        if (!TextUtils.isEmpty(id)) {
-            params.put("status", id);
+        // A null or empty status leaves the status key out entirely instead of sending an empty value.
+        if (!TextUtils.isEmpty(status)) {
+            params.put("status", status);
         }
         params.put("pageNum", String.valueOf(pageNum));
         // Every page asks for 15 rows, so a caller that pages forward has to step pageNum by one
@@ -65,12 +65,12 @@ public class ZrOnlineViewModel extends BaseViewModel {
                 });
     }
 
-    public void getAllStatusMsg(String id, int pageNum) {
+    public void getAllStatusMsg(String status, int pageNum) {
         // The map is typed Object here, but every value put in is a String, matching the String
         // map in getReferralStatusMsg.
         Map<String, Object> params = new HashMap<>();
-        if (!TextUtils.isEmpty(id)) {
-            params.put("status", id);
+        if (!TextUtils.isEmpty(status)) {
+            params.put("status", status);
         }
         params.put("pageNum", String.valueOf(pageNum));
         params.put("pageSize", String.valueOf(15));
@@ -88,12 +88,12 @@ public class ZrOnlineViewModel extends BaseViewModel {
                 });
     }
 
-    public void getMedicalStatusMsg(String id, int pageNum) {
+    public void getMedicalStatusMsg(String status, int pageNum) {
         // Same parameters as getAllStatusMsg. Only the repository call differs, and the result
         // lands in the shared liveData.
         Map<String, Object> params = new HashMap<>();
-        if (!TextUtils.isEmpty(id)) {
-            params.put("status", id);
+        if (!TextUtils.isEmpty(status)) {
+            params.put("status", status);
         }
         params.put("pageNum", String.valueOf(pageNum));
         params.put("pageSize", String.valueOf(15));
