@@ -101,9 +101,9 @@ public class ZrChooseHealthCardFragment extends BaseMvvmFragment<ZrChooseHealthC
         // consultFlag 1 and 3 only toast. Flags 0 and 2 show a dialog, but when the static
         // virtualFlag is 1 both show the virtual-card dialog instead. Any other value does
         // nothing.
-        viewModel.checkEntityLiveData.observe(getLifecycleActivity(), replayEntityBaseEntity -> {
-            if (replayEntityBaseEntity != null && replayEntityBaseEntity.isSuccess(mContext)) {
-                ConsultEntity entity = replayEntityBaseEntity.getData();
+        viewModel.checkEntityLiveData.observe(getLifecycleActivity(), consultEntityBaseEntity -> {
+            if (consultEntityBaseEntity != null && consultEntityBaseEntity.isSuccess(mContext)) {
+                ConsultEntity entity = consultEntityBaseEntity.getData();
                 if (entity.consultFlag == 1) {
                     Toaster.toastShort(R.string.check_consult_toast);
                 } else if (entity.consultFlag == 0) {
