@@ -120,8 +120,7 @@ class ZrPickupSelfFragment : BaseMvvmFragment<ZrPickupSelfViewModel, FragmentZrP
                 param.paramsCode?.let {
                     when (it) {
                         "327" -> {
-                            val hhh = param.htmlLabel
-                            mBinding!!.textRemarkSelf.text = Html.fromHtml(hhh)
+                            mBinding!!.textRemarkSelf.text = Html.fromHtml(param.htmlLabel)
                         }
 
                         "342" -> {
