@@ -81,7 +81,7 @@ class ZrSlowListFragment : BaseMvvmFragment<ZrSlowListViewModel, FragmentZrSlowL
             val doctorId = newList[position].doctorId
             val doctorName = newList[position].doctorName
             val patId = newList[position].patId
-            val patHeader = newList[position].doctorPhoto
+            val doctorHeader = newList[position].doctorPhoto
             // The status observers below patch the row whose order id is currentOrderId, so it
             // must be set before any request starts. A second tap before the reply arrives moves
             // the patch to the newer row.
@@ -93,7 +93,7 @@ class ZrSlowListFragment : BaseMvvmFragment<ZrSlowListViewModel, FragmentZrSlowL
                     ARouter.getInstance().build("/rareDisease/ZrCommentActivity")
                         .withString("doctorId", doctorId)
                         .withString("doctorName", doctorName)
-                        .withString("doctorHeader", patHeader)
+                        .withString("doctorHeader", doctorHeader)
                         .withString("consultOrderId", referOrderId)
                         .withString("patId", patId)
                         .navigation()
