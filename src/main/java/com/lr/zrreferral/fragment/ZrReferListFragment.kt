@@ -189,12 +189,12 @@ class ZrReferListFragment : BaseMvvmFragment<ZrReferListViewModel, ActivityZrRef
                         .navigation()
                 } else if ("10" == consultStatusCode) {
                     // 继续等待
-                    val isWaitZY = newList[position].waitFlag
+                    val waitFlag = newList[position].waitFlag
                     val refund = ReqConsultRefund()
                     refund.consultOrderId = consultOrderId
                     // The comparison ignores case. A waitFlag of "1" continues waiting without
                     // asking. Any other value, including null, offers a refund instead.
-                    if ("1".equals(isWaitZY, true)) {
+                    if ("1".equals(waitFlag, true)) {
                         viewModel.consultWait(refund)
                     } else {
                         // 申请退款
