@@ -90,13 +90,13 @@ public class ZrDrugDetailListAdapter extends BaseQuickAdapter<RecipeOrderSection
     /**
      * Mutates and returns the same list. Null or empty input comes back unchanged.
      */
-    private List<RecipeOrderEntity> addRecipeCategory(List<RecipeOrderEntity> mList, String type) {
-        if (mList != null && mList.size() > 0) {
-            for (RecipeOrderEntity data : mList) {
-                data.recipeCategory = type;
+    private List<RecipeOrderEntity> addRecipeCategory(List<RecipeOrderEntity> list, String recipeCategory) {
+        if (list != null && list.size() > 0) {
+            for (RecipeOrderEntity data : list) {
+                data.recipeCategory = recipeCategory;
             }
         }
-        return mList;
+        return list;
     }
 
 }
