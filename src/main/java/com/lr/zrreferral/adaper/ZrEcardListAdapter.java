@@ -42,8 +42,8 @@ public class ZrEcardListAdapter extends BaseQuickAdapter<CardListItemEntity, Bas
         if (item == null) return;
         // Layout position 0 gets a title top margin of 50 px; other positions, which may reuse
         // that view, get the layout's top margin back. Side margins stay as the layout sets them.
-        View tvTitle = helper.getView(R.id.llTitle);
-        ViewGroup.LayoutParams oldParam = tvTitle.getLayoutParams();
+        View llTitle = helper.getView(R.id.llTitle);
+        ViewGroup.LayoutParams oldParam = llTitle.getLayoutParams();
         ViewGroup.MarginLayoutParams param;
         if (!(oldParam instanceof ViewGroup.MarginLayoutParams)) {
             param = new ViewGroup.MarginLayoutParams(oldParam);
@@ -52,7 +52,7 @@ public class ZrEcardListAdapter extends BaseQuickAdapter<CardListItemEntity, Bas
         }
         if (mTitleTopMargin == null) mTitleTopMargin = param.topMargin;
         param.topMargin = helper.getLayoutPosition() == 0 ? 50 : mTitleTopMargin;
-        tvTitle.setLayoutParams(param);
+        llTitle.setLayoutParams(param);
         helper.setText(R.id.tvTitleName, StringUtils.processName(item.patientName));
         helper.setText(R.id.tvType, item.relationShipName);
         // Example: cardNum 3 renders "(3张卡)".
