@@ -47,7 +47,7 @@ public class TagPopup extends BasePopupWindow {
         etInput.addTextChangedListener(new AppTextWatcher() {
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The counter uses the trimmed length, so input of only spaces counts as 0 and
                 // stays grey; for example " ab " shows 2.
                 int length = etInput.getText().toString().trim().length();
