@@ -124,9 +124,9 @@ public class ZrImMainActivity extends BaseMvvmBindingActivity<ZrImViewModel, Act
     }
 
     private void addListener() {
-        viewModel.hasReadLiveData.observe(this, respImConfigBaseEntity -> {
+        viewModel.hasReadLiveData.observe(this, baseEntity -> {
             // A successful read mark is broadcast as event 25.
-            if (respImConfigBaseEntity != null && respImConfigBaseEntity.isSuccess(this)) {
+            if (baseEntity != null && baseEntity.isSuccess(this)) {
                 EventBus.getDefault().post(new EventMessage(25));
             }
         });
@@ -172,12 +172,12 @@ public class ZrImMainActivity extends BaseMvvmBindingActivity<ZrImViewModel, Act
             }
         });
         // Any emission triggers a reload, whatever its result.
-        viewModel.baseMutableLiveData.observe(this, respImConfigBaseEntity -> {
+        viewModel.baseMutableLiveData.observe(this, baseEntity -> {
             viewModel.getImConfig(consultOrderId);
             EventBus.getDefault().post(new EventMessage(26));
         });
-        viewModel.waitLiveData.observe(this, respImConfigBaseEntity -> {
-            if (respImConfigBaseEntity != null && respImConfigBaseEntity.isSuccess(this)) {
+        viewModel.waitLiveData.observe(this, baseEntity -> {
+            if (baseEntity != null && baseEntity.isSuccess(this)) {
                 viewModel.getImConfig(consultOrderId);
             }
         });
@@ -369,10 +369,10 @@ public class ZrImMainActivity extends BaseMvvmBindingActivity<ZrImViewModel, Act
                 // works in milliseconds: 90 seconds becomes 90000 ms, with one tick every 1000 ms.
                 countDownTimer = new CountDownTimer((second) * 1000, 1000) {
                     @Override
-                    public void onTick(long l) {
+                    public void onTick(long millisUntilFinished) {
                         // onTick receives the remaining milliseconds, and integer division drops
                         // the remainder. For example, 89500 ms shows as 89 seconds.
-                        time = l / 1000;
+                        time = millisUntilFinished / 1000;
                         String secondToTime = DateUtils.secondToTime(time);
                         mBinding.tvStatusImg.setText(getString(R.string.referral_title_unaccept_patient) + secondToTime);
                     }
@@ -392,7 +392,7 @@ public class ZrImMainActivity extends BaseMvvmBindingActivity<ZrImViewModel, Act
             cancelCountTimeIng();
                 countDownTimerIng = new CountDownTimer((second) * 1000, 1000) {
                     @Override
-                    public void onTick(long l) {
+                    public void onTick(long millisUntilFinished) {
                         // This timer counts elapsed time upward by one second per tick, even
                         // though its duration is the remaining time (the rest time is shown when
                         // only the time limit is on). zrTime starts from the
@@ -400,7 +400,7 @@ public class ZrImMainActivity extends BaseMvvmBindingActivity<ZrImViewModel, Act
                         zrTime++;
                         String secondToTime = DateUtils.secondToTime(zrTime);
                         if (imConfig.getIsLimitService() != 0 && imConfig.getIsLimitReply() == 0) {
-                            mBinding.tvStatusImg.setText(getString(R.string.referral_im_end_time) + DateUtils.secondToTime(l / 1000));
+                            mBinding.tvStatusImg.setText(getString(R.string.referral_im_end_time) + DateUtils.secondToTime(millisUntilFinished / 1000));
                         } else {
                             mBinding.tvStatusImg.setText(getString(R.string.referral_im_has_time) + secondToTime + "(" + count + "/" + totalCount + ")");
                         }
@@ -420,8 +420,8 @@ public class ZrImMainActivity extends BaseMvvmBindingActivity<ZrImViewModel, Act
             if (countDownTimerWait == null) {
                 countDownTimerWait = new CountDownTimer((second) * 1000, 1000) {
                     @Override
-                    public void onTick(long l) {
-                        time = l / 1000;
+                    public void onTick(long millisUntilFinished) {
+                        time = millisUntilFinished / 1000;
                         String secondToTime = DateUtils.secondToTime(time);
                         mBinding.tvStatusImg.setText(String.format(getString(R.string.referral_wait_consult), secondToTime));
                     }
