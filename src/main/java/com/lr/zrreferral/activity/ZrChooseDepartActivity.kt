@@ -81,7 +81,7 @@ class ZrChooseDepartActivity :
         itemList: List<DoctorDepartItemEntity>,
         position: Int
     ) {
-        val onItemClick = object : Observer<DoctorDepartItemEntity> {
+        val selectObserver = object : Observer<DoctorDepartItemEntity> {
             override fun onSubscribe(d: Disposable) {
             }
 
@@ -103,7 +103,7 @@ class ZrChooseDepartActivity :
         // change what position points to.
         Observable.fromIterable(itemList)
             .compose(RxSchedulers.toMain())
-            .subscribe(onItemClick)
+            .subscribe(selectObserver)
     }
 
     /**
@@ -114,7 +114,7 @@ class ZrChooseDepartActivity :
         itemList: List<SecDeptListBean>,
         position: Int
     ) {
-        val onItemClick = object : Observer<SecDeptListBean> {
+        val selectObserver = object : Observer<SecDeptListBean> {
             override fun onSubscribe(d: Disposable) {
             }
 
@@ -132,7 +132,7 @@ class ZrChooseDepartActivity :
         }
         Observable.fromIterable(itemList)
             .compose(RxSchedulers.toMain())
-            .subscribe(onItemClick)
+            .subscribe(selectObserver)
     }
 
 
