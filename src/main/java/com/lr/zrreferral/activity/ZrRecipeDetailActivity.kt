@@ -10,7 +10,6 @@ import android.text.TextUtils
 import android.text.style.ClickableSpan
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.lifecycle.Observer
@@ -388,7 +387,7 @@ class ZrRecipeDetailActivity : BaseMvvmBindingActivity<ZrRecipeDetailViewModel, 
                 val tv = LayoutInflater.from(this@ZrRecipeDetailActivity)
                     .inflate(
                         R.layout.layout_zr_diagnosis_tag,
-                        mBinding.viewDiagnosis.flLayoutDiagnose as ViewGroup,
+                        mBinding.viewDiagnosis.flLayoutDiagnose,
                         false
                     )
                 tv.findViewById<TextView>(R.id.tv_content).text =
