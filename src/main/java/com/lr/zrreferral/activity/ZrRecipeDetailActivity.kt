@@ -384,17 +384,17 @@ class ZrRecipeDetailActivity : BaseMvvmBindingActivity<ZrRecipeDetailViewModel, 
             ): View {
                 // Inflated against the flow layout with attachToRoot false, so the layout params
                 // come from the parent while the flow layout adds the view itself.
-                val tv = LayoutInflater.from(this@ZrRecipeDetailActivity)
+                val layoutTag = LayoutInflater.from(this@ZrRecipeDetailActivity)
                     .inflate(
                         R.layout.layout_zr_diagnosis_tag,
                         mBinding.viewDiagnosis.flLayoutDiagnose,
                         false
                     )
-                tv.findViewById<TextView>(R.id.tv_content).text =
+                layoutTag.findViewById<TextView>(R.id.tv_content).text =
                     diagnosisEntity?.diagResult
                 // The delete icon is hidden because diagnoses are read-only here.
-                tv.findViewById<View>(R.id.iv_chacha).visibility = View.GONE
-                return tv
+                layoutTag.findViewById<View>(R.id.iv_chacha).visibility = View.GONE
+                return layoutTag
             }
         }
         mBinding.viewDiagnosis.flLayoutDiagnose.adapter = mTagAdapter
