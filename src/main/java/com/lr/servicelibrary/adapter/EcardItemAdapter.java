@@ -1,7 +1,6 @@
 package com.lr.servicelibrary.adapter;
 
 import android.graphics.Color;
-import android.view.View;
 import android.widget.CheckBox;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -40,7 +39,7 @@ public class EcardItemAdapter extends BaseQuickAdapter<ECardItemEntity, BaseView
         CheckBox cbCheck = helper.getView(R.id.cbCheck);
         cbCheck.setChecked(item.isSelected);
         cbCheck.setVisibility(mCheckBoxVisibility);
-        VdsAgent.onSetViewVisibility((View) cbCheck, mCheckBoxVisibility);
+        VdsAgent.onSetViewVisibility(cbCheck, mCheckBoxVisibility);
         String cardNo = BaseApplication.getApplication().getString(R.string.lr_ecard_no);
         helper.setText(R.id.tvCardNo, String.format(cardNo, item.cardNum));
         // Only virtualFlag 0 is a physical card. Any other value is treated as virtual.
