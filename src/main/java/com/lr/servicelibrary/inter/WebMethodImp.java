@@ -1,5 +1,6 @@
 package com.lr.servicelibrary.inter;
 
+import android.content.Intent;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 
@@ -106,7 +107,7 @@ public class WebMethodImp implements WebMethod {
     public void toMainActivity() {
         // The same flags value is used in goFirstPage and toOderDetailPage; keep them in step.
         ARouter.getInstance().build("/common_basic/MainActivity")
-                .withFlags(268468224)
+                .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 .navigation();
 
         mActivity.finish();
@@ -178,7 +179,7 @@ public class WebMethodImp implements WebMethod {
     public void goFirstPage(int index) {
         ARouter.getInstance().build("/common_basic/MainActivity")
                 .withInt("index", index)
-                .withFlags(268468224)
+                .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 .navigation();
 
         mActivity.finish();
@@ -220,7 +221,7 @@ public class WebMethodImp implements WebMethod {
             // The main page is opened first and the detail page on top of it. Both get the same
             // consultOrderId and referDetailType 1.
             ARouter.getInstance().build("/common_basic/MainActivity")
-                    .withFlags(268468224)
+                    .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     .withString("consultOrderId", orderId)
                     .withInt("referDetailType", 1)
                     .navigation();
@@ -230,7 +231,7 @@ public class WebMethodImp implements WebMethod {
                     .navigation();
         } else if (mActivity.inType == 1) {
             ARouter.getInstance().build("/common_basic/MainActivity")
-                    .withFlags(268468224)
+                    .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     .withString("consultOrderId", orderId)
                     .withInt("referDetailType", 1)
                     .navigation();
