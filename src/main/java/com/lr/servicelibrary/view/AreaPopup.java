@@ -200,8 +200,8 @@ public class AreaPopup extends BasePopupWindow {
                     }
 
                     @Override
-                    public void onNext(AreaItemEntity departItemEntity) {
-                        departItemEntity.isSelected = false;
+                    public void onNext(AreaItemEntity areaItemEntity) {
+                        areaItemEntity.isSelected = false;
                     }
 
                     @Override

@@ -87,7 +87,7 @@ public class BaseListPopup extends BasePopupWindow {
      */
     public void showPopupWindow(View anchorView, String statusTypeCode) {
         showPopupWindow(anchorView);
-        getPatientList(statusTypeCode);
+        getTypeList(statusTypeCode);
     }
 
     @Override
@@ -114,8 +114,8 @@ public class BaseListPopup extends BasePopupWindow {
                     }
 
                     @Override
-                    public void onNext(RespDict hospitalItemEntity) {
-                        hospitalItemEntity.setSelected(false);
+                    public void onNext(RespDict dict) {
+                        dict.setSelected(false);
                     }
 
                     @Override
@@ -136,7 +136,7 @@ public class BaseListPopup extends BasePopupWindow {
      * choice is restored by case-insensitive code match, which needs respDict's code to be
      * non-null.
      */
-    private void getPatientList(String statusTypeCode) {
+    private void getTypeList(String statusTypeCode) {
 
         list.clear();
         list.add(new RespDict("", AppUtils.getString(R.string.type_default), false));

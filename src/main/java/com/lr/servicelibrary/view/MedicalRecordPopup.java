@@ -51,7 +51,7 @@ public class MedicalRecordPopup extends BasePopupWindow {
      * selecting or notifying.
      */
     private int showType = 1;
-    private MedicalRecordTypeChoiceListener nurseTypeChoiceListener;
+    private MedicalRecordTypeChoiceListener typeChoiceListener;
 
     public MedicalRecordPopup(Context context) {
         super(context);
@@ -61,8 +61,8 @@ public class MedicalRecordPopup extends BasePopupWindow {
         setBackgroundColor(Color.TRANSPARENT);
     }
 
-    public void setNurseTypeChoiceListener(MedicalRecordTypeChoiceListener nurseTypeChoiceListener) {
-        this.nurseTypeChoiceListener = nurseTypeChoiceListener;
+    public void setNurseTypeChoiceListener(MedicalRecordTypeChoiceListener typeChoiceListener) {
+        this.typeChoiceListener = typeChoiceListener;
     }
 
     @Override
@@ -98,15 +98,15 @@ public class MedicalRecordPopup extends BasePopupWindow {
         contentView.findViewById(R.id.emptyView).setOnClickListener(v -> {
             dismiss();
         });
-        initNurseMenu();
+        initMenus();
     }
 
     private void choiceType() {
-        if (nurseTypeChoiceListener != null) {
+        if (typeChoiceListener != null) {
             if (showType == 1) {
-                nurseTypeChoiceListener.selectLeftType(medicalRecordTypeEntity);
+                typeChoiceListener.selectLeftType(medicalRecordTypeEntity);
             } else if (showType == 2) {
-                nurseTypeChoiceListener.selectRightType(medicalRecordTypeEntity);
+                typeChoiceListener.selectRightType(medicalRecordTypeEntity);
             }
         }
     }
@@ -118,8 +118,8 @@ public class MedicalRecordPopup extends BasePopupWindow {
     @Override
     public void dismiss() {
         super.dismiss();
-        if (nurseTypeChoiceListener != null) {
-            nurseTypeChoiceListener.hidePopup();
+        if (typeChoiceListener != null) {
+            typeChoiceListener.hidePopup();
         }
     }
 
@@ -170,9 +170,9 @@ public class MedicalRecordPopup extends BasePopupWindow {
                     }
 
                     @Override
-                    public void onNext(MedicalRecordTypeEntity nurseSubscribeEntity) {
-                        if (nurseSubscribeEntity != null) {
-                            nurseSubscribeEntity.isSelected = false;
+                    public void onNext(MedicalRecordTypeEntity medicalRecordTypeEntity) {
+                        if (medicalRecordTypeEntity != null) {
+                            medicalRecordTypeEntity.isSelected = false;
                         }
                     }
 
@@ -183,8 +183,8 @@ public class MedicalRecordPopup extends BasePopupWindow {
 
                     @Override
                     public void onComplete() {
-                        MedicalRecordTypeEntity nurseSubscribeEntity = rightMenus.get(position);
-                        nurseSubscribeEntity.isSelected = true;
+                        MedicalRecordTypeEntity medicalRecordTypeEntity = rightMenus.get(position);
+                        medicalRecordTypeEntity.isSelected = true;
                         medicalRecordTypeAdapter.notifyDataSetChanged();
 
                     }
@@ -201,7 +201,7 @@ public class MedicalRecordPopup extends BasePopupWindow {
      * default and fetched items follow from index 1. The requests below only append; no adapter
      * refresh is issued, so new rows appear once a show call hands the list to the adapter again.
      */
-    private void initNurseMenu() {
+    private void initMenus() {
         leftMenus.add(new MedicalRecordTypeEntity("全部", "", true));
         rightMenus.add(new MedicalRecordTypeEntity("全部", "", true));
         getPatientList();

@@ -104,8 +104,8 @@ public class PatientPopup extends BasePopupWindow {
                     }
 
                     @Override
-                    public void onNext(ECardItemEntity hospitalItemEntity) {
-                        hospitalItemEntity.isSelected = false;
+                    public void onNext(ECardItemEntity card) {
+                        card.isSelected = false;
                     }
 
                     @Override
@@ -115,8 +115,8 @@ public class PatientPopup extends BasePopupWindow {
 
                     @Override
                     public void onComplete() {
-                        ECardItemEntity hospitalItemEntity = list.get(position);
-                        hospitalItemEntity.isSelected = true;
+                        ECardItemEntity card = list.get(position);
+                        card.isSelected = true;
                         adapter.notifyDataSetChanged();
 
                     }

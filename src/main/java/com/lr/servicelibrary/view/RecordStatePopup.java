@@ -91,12 +91,12 @@ public class RecordStatePopup extends BasePopupWindow {
     public void showPopupWindow(View showView, String type) {
         showPopupWindow(showView);
         if (type.equalsIgnoreCase("")) {
-            getPatientList("AB0011");
+            getDictList("AB0011");
 
         } else if (type.equalsIgnoreCase("1") || type.equalsIgnoreCase("3") ) {
-            getPatientList("FZ0011");
+            getDictList("FZ0011");
         } else if (type.equalsIgnoreCase("2")) {
-            getPatientList("ZX0012");
+            getDictList("ZX0012");
 
         }
     }
@@ -116,8 +116,8 @@ public class RecordStatePopup extends BasePopupWindow {
                     }
 
                     @Override
-                    public void onNext(RespDict hospitalItemEntity) {
-                        hospitalItemEntity.setSelected(false);
+                    public void onNext(RespDict dict) {
+                        dict.setSelected(false);
                     }
 
                     @Override
@@ -127,8 +127,8 @@ public class RecordStatePopup extends BasePopupWindow {
 
                     @Override
                     public void onComplete() {
-                        RespDict hospitalItemEntity = list.get(position);
-                        hospitalItemEntity.setSelected(true);
+                        RespDict dict = list.get(position);
+                        dict.setSelected(true);
                         adapter.notifyDataSetChanged();
 
                     }
@@ -147,7 +147,7 @@ public class RecordStatePopup extends BasePopupWindow {
     }
 
 
-    private void getPatientList(String type) {
+    private void getDictList(String type) {
         CommonRepository.getInstance()
                 .getListItem(type)
                 .compose(RxSchedulers.toMain())
