@@ -84,8 +84,8 @@ public class ChooseAppointAdapter extends BaseQuickAdapter<ScheduleItemEntity, B
                     }
 
                     @Override
-                    public void onNext(ScheduleTimeItemEntity departItemEntity) {
-                        departItemEntity.isSelected = false;
+                    public void onNext(ScheduleTimeItemEntity timeItemEntity) {
+                        timeItemEntity.isSelected = false;
                     }
 
                     @Override

@@ -76,8 +76,8 @@ public class EcardSelectAdapter extends BaseQuickAdapter<ECardItemEntity, BaseVi
                     }
 
                     @Override
-                    public void onNext(ECardItemEntity departItemEntity) {
-                        departItemEntity.isSelected = false;
+                    public void onNext(ECardItemEntity card) {
+                        card.isSelected = false;
                     }
 
                     @Override

@@ -21,8 +21,8 @@ public class ImageTypeAdapter extends BaseQuickAdapter<NationItem, BaseViewHolde
         }
         // Three cells fill the screen width after 15 dp margins on each side. For example, 1080 px
         // at density 3 gives (1080 - 90) / 3 = 330 px.
-        int screen = (ScreenUtils.getScreenWidth(helper.itemView.getContext()) - ScreenUtils.dip2px(15 * 2)) / 3;
-        helper.itemView.getLayoutParams().width = screen;
+        int cellWidth = (ScreenUtils.getScreenWidth(helper.itemView.getContext()) - ScreenUtils.dip2px(15 * 2)) / 3;
+        helper.itemView.getLayoutParams().width = cellWidth;
         helper.setText(R.id.rb, item.itemName);
         helper.setChecked(R.id.rb, item.isChecked);
     }

@@ -28,9 +28,9 @@ public class MedicalRecordTypeAdapter extends BaseQuickAdapter<MedicalRecordType
      * The incoming list is copied in after clearing. It must therefore be a different list object
      * from getData(), or it would be emptied first.
      */
-    public void updateShowType(List<MedicalRecordTypeEntity> nurseMenuEntities) {
+    public void updateShowType(List<MedicalRecordTypeEntity> menuEntities) {
         getData().clear();
-        getData().addAll(nurseMenuEntities);
+        getData().addAll(menuEntities);
         notifyDataSetChanged();
     }
 
