@@ -200,14 +200,14 @@ public class LRIMMessageTypeTool {
                 businessType = type == 1 ? imPatient.patientId : imPatient.businessType;
             }
         } else if (message.getContent() instanceof SuggestMessage) {
-            SuggestInfo s = gson.fromJson(((SuggestMessage) message.getContent()).getContent(), SuggestInfo.class);
-            if (s != null) {
-                businessType = type == 1 ? s.patientId : s.businessType;
+            SuggestInfo suggestInfo = gson.fromJson(((SuggestMessage) message.getContent()).getContent(), SuggestInfo.class);
+            if (suggestInfo != null) {
+                businessType = type == 1 ? suggestInfo.patientId : suggestInfo.businessType;
             }
         } else if (message.getContent() instanceof GrugMessage) {
-            GrugInfo g = gson.fromJson(((GrugMessage) message.getContent()).getContent(), GrugInfo.class);
-            if (g != null) {
-                businessType = type == 1 ? g.patientId : g.businessType;
+            GrugInfo grugInfo = gson.fromJson(((GrugMessage) message.getContent()).getContent(), GrugInfo.class);
+            if (grugInfo != null) {
+                businessType = type == 1 ? grugInfo.patientId : grugInfo.businessType;
             }
         } else if (message.getContent() instanceof NotifyTextMessage) {
             NotifyTextInfo notifyTextInfo = gson.fromJson(((NotifyTextMessage) message.getContent()).getContent(), NotifyTextInfo.class);
