@@ -48,7 +48,7 @@ public class LRMessageListAdapter5 extends BaseLrRongListAdapter {
 				UiMessage next = iterator.next();
 				if (LRIMMessageTypeTool.isLrMessage(next.getMessage())){
 					String lrBisType = LRIMMessageTypeTool.getLrBisType(next.getMessage());
-					String lrBisType1 = LRIMMessageTypeTool.getLrBisType(next.getMessage(), 1);
+					String lrPatientId = LRIMMessageTypeTool.getLrBisType(next.getMessage(), 1);
 					// An empty business type skips only the type check; the value read at index 1
 					// must still equal patientId, or the message is dropped.
 					if (!TextUtils.isEmpty(lrBisType)){
@@ -57,7 +57,7 @@ public class LRMessageListAdapter5 extends BaseLrRongListAdapter {
 							continue;
 						}
 					}
-					if (!patientId.equals(lrBisType1)){
+					if (!patientId.equals(lrPatientId)){
 						iterator.remove();
 					}
 				}else {
