@@ -259,15 +259,15 @@ public class BaseApplication extends Application implements ProviderInstaller.Pr
                                     }
 
                                     @Override
-                                    public void onFail(int i) {
+                                    public void onFail(int errorCode) {
                                         if (callBack != null) {
                                             // Error 34001 is reported as success and passes the
                                             // fetched token instead of the connect result. Other
                                             // codes are passed on as failures.
-                                            if (i == 34001) {
+                                            if (errorCode == 34001) {
                                                 callBack.onSuccess(token);
                                             } else {
-                                                callBack.onFail(i);
+                                                callBack.onFail(errorCode);
                                             }
                                         }
                                     }
