@@ -160,8 +160,8 @@ public class LRIMInfoProvider {
 
             String alias = "";
             if (userDao != null) {
-                UserInfo u = userDao.getUserByIdSync(userInfo.getId());
-                alias = u.getAlias();
+                UserInfo storedUser = userDao.getUserByIdSync(userInfo.getId());
+                alias = storedUser.getAlias();
             }
             // Refreshes RongIM's user cache so visible screens pick up the new name and portrait.
             // The portrait was set in one of the branches above.
