@@ -111,8 +111,8 @@ public class WelcomeActivity extends BaseBindingActivity<ActivityWelcomeBinding>
                 .subscribe(aLong -> {
                     // The remaining seconds are DELAY_TIME - aLong; for example, 3 - 1 = 2 on the
                     // first tick.
-                    String s = String.format(getString(R.string.left_second_jump), (DELAY_TIME - aLong) + "");
-                    mBinding.tvTime.setText(Html.fromHtml(s));
+                    String countdownText = String.format(getString(R.string.left_second_jump), (DELAY_TIME - aLong) + "");
+                    mBinding.tvTime.setText(Html.fromHtml(countdownText));
                 });
     }
 
