@@ -29,7 +29,6 @@ public class RecordItemEntity implements Serializable {
             recordName.append(entity.diseaseTag).append(split);
         }
         // drop the trailing separator
-        recordName = new StringBuilder(recordName.substring(0, recordName.length() - split.length()));
-        return recordName.toString();
+        return recordName.substring(0, recordName.length() - split.length());
     }
 }
