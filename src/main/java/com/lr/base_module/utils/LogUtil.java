@@ -72,7 +72,7 @@ public final class LogUtil {
             try {
                 Class<?> classType = Class.forName(className);
                 if (classType != null) {
-                    CoderClassDesc clazz = (CoderClassDesc) classType.getAnnotation(CoderClassDesc.class);
+                    CoderClassDesc clazz = classType.getAnnotation(CoderClassDesc.class);
                     if (clazz != null) {
                         sb.append("class author: " + clazz.author() + "\n");
                         sb.append("class desc: " + clazz.desc() + "\n");
@@ -84,7 +84,7 @@ public final class LogUtil {
                             // Matches by name, ignoring case. Among overloads, the first one with
                             // CoderMethodDesc wins.
                             if (methodName.equalsIgnoreCase(method.getName())) {
-                                CoderMethodDesc methodAnnatation = (CoderMethodDesc) method.getAnnotation(CoderMethodDesc.class);
+                                CoderMethodDesc methodAnnatation = method.getAnnotation(CoderMethodDesc.class);
                                 if (methodAnnatation != null) {
                                     sb.append("method author: " + methodAnnatation.author() + "\n");
                                     sb.append("method desc: " + methodAnnatation.desc() + "\n");
