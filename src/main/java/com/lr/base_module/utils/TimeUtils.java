@@ -48,15 +48,15 @@ public class TimeUtils {
         // The comparisons are strict. A gap of 90000 s is over DAY (86400), so the result is 90000
         // / 86400 = "1天前".
         if (timeGap > YEAR) {
-            timeStringBuilder = timeGap / 31536000 + "年前";
+            timeStringBuilder = timeGap / YEAR + "年前";
         } else if (timeGap > MONTH) {
-            timeStringBuilder = timeGap / 2592000 + "个月前";
+            timeStringBuilder = timeGap / MONTH + "个月前";
         } else if (timeGap > DAY) {
-            timeStringBuilder = timeGap / 86400 + "天前";
+            timeStringBuilder = timeGap / DAY + "天前";
         } else if (timeGap > HOUR) {
-            timeStringBuilder = timeGap / 3600 + "小时前";
+            timeStringBuilder = timeGap / HOUR + "小时前";
         } else if (timeGap > MINUTE) {
-            timeStringBuilder = timeGap / 60 + "分钟前";
+            timeStringBuilder = timeGap / MINUTE + "分钟前";
         } else {
             // 1分钟内
             timeStringBuilder = "刚刚";

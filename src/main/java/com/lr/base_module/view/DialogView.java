@@ -145,7 +145,7 @@ public class DialogView extends BaseDialogFragment<FragmentDialogBinding> {
         // Bundle.getString falls back to the default when a key is missing or null, so a null
         // title becomes warm_warning, but an empty string skips setText below and keeps the
         // layout's text.
-        type = getArguments().getInt(TYPE, 0);
+        type = getArguments().getInt(TYPE, ONE_BTN_DIALOG);
         title = getArguments().getString(TITLE, getString(R.string.warm_warning));
         content = getArguments().getString(CONTENT, "");
         leftBtn = getArguments().getString(LEFT_BTN, getString(R.string.cancel));
