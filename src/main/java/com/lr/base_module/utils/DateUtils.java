@@ -176,15 +176,15 @@ public class DateUtils {
     /**
      * 转换为时、分、秒
      *
-     * @param mss
+     * @param totalSeconds
      * @return
      */
-    public static String secondToTime(long mss) {
+    public static String secondToTime(long totalSeconds) {
         // The argument is taken as seconds. 3725 gives "01:02:05" and 125 gives "02:05". Hours do
         // not wrap at 24.
-        long hours = mss / 3600;
-        long minutes = (mss % 3600) / 60;
-        long seconds = (mss % 3600) % 60;
+        long hours = totalSeconds / 3600;
+        long minutes = (totalSeconds % 3600) / 60;
+        long seconds = (totalSeconds % 3600) % 60;
 
         if (hours > 0) {
             return unitFormat(hours) + ":" + unitFormat(minutes) + ":" + unitFormat(seconds);
@@ -229,8 +229,8 @@ public class DateUtils {
         // Calendar is lenient by default, so a day of year outside the current year rolls into the
         // next or previous year. For example, day 3 minus 10 lands in last December.
         calendar.set(Calendar.DAY_OF_YEAR, calendar.get(Calendar.DAY_OF_YEAR) - past);
-        Date today = calendar.getTime();
-        return new SimpleDateFormat("yyyy-MM-dd").format(today);
+        Date pastDate = calendar.getTime();
+        return new SimpleDateFormat("yyyy-MM-dd").format(pastDate);
     }
 
     /**
@@ -242,8 +242,8 @@ public class DateUtils {
     public static String getFetureDate(int past) {
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.DAY_OF_YEAR, calendar.get(Calendar.DAY_OF_YEAR) + past);
-        Date today = calendar.getTime();
-        return new SimpleDateFormat("yyyy-MM-dd").format(today);
+        Date futureDate = calendar.getTime();
+        return new SimpleDateFormat("yyyy-MM-dd").format(futureDate);
     }
 
 }

@@ -44,9 +44,9 @@ public class LRToaster {
      */
     private static void show(String massage, int show_length, int type) {
         Application application = AppUtils.getApplicationContext();
-        View layoutInflater = LayoutInflater.from(application).
+        View toastView = LayoutInflater.from(application).
                 inflate(R.layout.layout_toast, null);
-        ImageView imageView = layoutInflater.findViewById(R.id.toast_iv);
+        ImageView imageView = toastView.findViewById(R.id.toast_iv);
         if (type == SUCCESS) {
             imageView.setImageResource(R.drawable.img_toast_yes);
         } else if (type == FAIL) {
@@ -56,13 +56,13 @@ public class LRToaster {
         } else {
             imageView.setVisibility(View.GONE);
         }
-        TextView textView = layoutInflater.findViewById(R.id.toast_tv);
+        TextView textView = toastView.findViewById(R.id.toast_tv);
         textView.setText(massage);
         Toast toast = new Toast(application);
         // Horizontally centered, offset 70 px from the bottom edge.
         toast.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM, 0, 70);
         toast.setDuration(show_length);
-        toast.setView(layoutInflater);
+        toast.setView(toastView);
         toast.show();
         VdsAgent.showToast(toast);
     }

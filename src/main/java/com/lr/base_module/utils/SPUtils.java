@@ -73,16 +73,16 @@ public class SPUtils {
      * change storage.
      */
     public static UserInfoEntity getUserInfo() {
-        UserInfoEntity contactPeople = new UserInfoEntity();
-        contactPeople.nickname = kv.decodeString(NICK_NAME);
-        contactPeople.username = kv.decodeString(USER_NAME);
-        contactPeople.telephone = kv.decodeString(PHONE);
-        contactPeople.mailAddress = kv.decodeString(MAIL);
-        contactPeople.userId = kv.decodeString(USER_ID);
-        contactPeople.userType = kv.decodeString(USER_TYPE);
-        contactPeople.headimgurl = kv.decodeString(USER_ICON);
-        contactPeople.loginType = kv.decodeInt(LOGIN_TYPE);
-        return contactPeople;
+        UserInfoEntity userInfo = new UserInfoEntity();
+        userInfo.nickname = kv.decodeString(NICK_NAME);
+        userInfo.username = kv.decodeString(USER_NAME);
+        userInfo.telephone = kv.decodeString(PHONE);
+        userInfo.mailAddress = kv.decodeString(MAIL);
+        userInfo.userId = kv.decodeString(USER_ID);
+        userInfo.userType = kv.decodeString(USER_TYPE);
+        userInfo.headimgurl = kv.decodeString(USER_ICON);
+        userInfo.loginType = kv.decodeInt(LOGIN_TYPE);
+        return userInfo;
     }
 
     /**
@@ -100,8 +100,8 @@ public class SPUtils {
         kv.removeValueForKey(LOGIN_TYPE);
     }
 
-    public static void saveFirstAgreeService(boolean needUpdate) {
-        kv.encode(FIRST_AGREE_SERVICE, needUpdate);
+    public static void saveFirstAgreeService(boolean agreed) {
+        kv.encode(FIRST_AGREE_SERVICE, agreed);
     }
 
     public static boolean getFirstAgreeService() {

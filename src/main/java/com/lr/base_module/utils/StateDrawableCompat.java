@@ -61,17 +61,17 @@ public class StateDrawableCompat {
     /**
      * 获取 color
      *
-     * @param stateListDrawable
+     * @param gradientDrawable
      * @return
      */
-    public static ColorStateList getStateDrawableColor(GradientDrawable stateListDrawable) {
+    public static ColorStateList getStateDrawableColor(GradientDrawable gradientDrawable) {
 
         ColorStateList color = null;
         try {
             // Null on reflection failure; getChangedDrawable skips children whose color is null.
             Method method = GradientDrawable.class
                     .getDeclaredMethod("getColor");
-            color = (ColorStateList) method.invoke(stateListDrawable);
+            color = (ColorStateList) method.invoke(gradientDrawable);
         } catch (Exception e) {
             e.printStackTrace();
         }

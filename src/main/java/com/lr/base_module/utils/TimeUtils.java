@@ -44,24 +44,24 @@ public class TimeUtils {
         // timestamp is in milliseconds. A future timestamp gives a negative gap and falls through
         // to "刚刚".
         long timeGap = (timeNow - timestamp) / 1000;// 与现在时间相差秒数
-        String timeStringBuilder = null;
+        String description = null;
         // The comparisons are strict. A gap of 90000 s is over DAY (86400), so the result is 90000
         // / 86400 = "1天前".
         if (timeGap > YEAR) {
-            timeStringBuilder = timeGap / YEAR + "年前";
+            description = timeGap / YEAR + "年前";
         } else if (timeGap > MONTH) {
-            timeStringBuilder = timeGap / MONTH + "个月前";
+            description = timeGap / MONTH + "个月前";
         } else if (timeGap > DAY) {
-            timeStringBuilder = timeGap / DAY + "天前";
+            description = timeGap / DAY + "天前";
         } else if (timeGap > HOUR) {
-            timeStringBuilder = timeGap / HOUR + "小时前";
+            description = timeGap / HOUR + "小时前";
         } else if (timeGap > MINUTE) {
-            timeStringBuilder = timeGap / MINUTE + "分钟前";
+            description = timeGap / MINUTE + "分钟前";
         } else {
             // 1分钟内
-            timeStringBuilder = "刚刚";
+            description = "刚刚";
         }
-        return timeStringBuilder;
+        return description;
     }
 
     public static String millis2String(final long millis, final DateFormat format) {
@@ -305,10 +305,10 @@ public class TimeUtils {
     public static String getExpirDate(int maxDay) {
         // maxDay * 86400 is an int product before the long multiply. For example, 3 days adds
         // 259,200,000 ms.
-        long historyTime = System.currentTimeMillis() + maxDay * 24 * 60 * 60 * 1000L;
-        Date historyDate = new Date(historyTime);
+        long expiryTime = System.currentTimeMillis() + maxDay * 24 * 60 * 60 * 1000L;
+        Date expiryDate = new Date(expiryTime);
         SimpleDateFormat sdf = new SimpleDateFormat(FORMAT_DATE1_TIME);
-        String date = sdf.format(historyDate);
+        String date = sdf.format(expiryDate);
         // The time part after the space becomes 23:59, giving the end of that day in "yyyy/MM/dd
         // HH:mm".
         date = date.replaceAll(date.substring(date.indexOf(" ") + 1), "23:59");
@@ -375,18 +375,18 @@ public class TimeUtils {
     }
 
     public static String getMonthDayHourMin(String time) {
-        String formatMMSS = "";
+        String monthDayTime = "";
         try {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             Date parse = simpleDateFormat.parse(time);
             SimpleDateFormat infoSdf = new SimpleDateFormat("M月d日");
             // The two parts are joined with one space and getHourAndMin adds another. A bad input
             // string gives "".
-            formatMMSS = infoSdf.format(parse) + " " + getHourAndMin(dateToLong(time));
+            monthDayTime = infoSdf.format(parse) + " " + getHourAndMin(dateToLong(time));
         } catch (Exception e) {
 
         }
-        return formatMMSS;
+        return monthDayTime;
     }
 
     /**
