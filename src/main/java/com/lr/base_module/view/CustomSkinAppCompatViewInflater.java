@@ -32,19 +32,19 @@ public class CustomSkinAppCompatViewInflater extends SkinAppCompatViewInflater {
     public View createView(Context context, String name, AttributeSet attrs) {
         // Names containing a dot, i.e. fully qualified class names, are never handled here.
         if (name.contains(".")) return null;
-        String packageName = name;
+        String viewName = name;
         // Strip the AppCompat prefix, e.g. AppCompatTextView -> TextView
-        if (packageName.contains("AppCompat")) {
+        if (viewName.contains("AppCompat")) {
             // Only the segment between the first and second "AppCompat" is kept, so
             // AppCompatAppCompatX yields an empty string.
-            packageName = packageName.split("AppCompat")[1];
+            viewName = viewName.split("AppCompat")[1];
         }
         // An empty name, or an empty segment left by the split, returns null before the switch.
-        if (TextUtils.isEmpty(packageName)) return null;
+        if (TextUtils.isEmpty(viewName)) return null;
         View view = null;
         // TextView, ImageView, Button, RadioButton and LinearLayout get this module's Custom
         // subclasses; every other listed name gets the library widget as is.
-        switch (packageName) {
+        switch (viewName) {
             case "TextView":
                 view = new CustomSkinCompatTextView(context, attrs);
                 break;

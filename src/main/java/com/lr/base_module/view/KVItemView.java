@@ -63,8 +63,8 @@ public class KVItemView extends FrameLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.KVView, defStyleAttr, 0);
 
         if (typedArray.hasValue(R.styleable.KVView_kvlefttext)) {
-            CharSequence attBackground = typedArray.getText(R.styleable.KVView_kvlefttext);
-            kvLeftTv.setText(attBackground);
+            CharSequence leftText = typedArray.getText(R.styleable.KVView_kvlefttext);
+            kvLeftTv.setText(leftText);
         }
 
         if (typedArray.hasValue(R.styleable.KVView_kvlefttextcolor)) {
@@ -84,13 +84,13 @@ public class KVItemView extends FrameLayout {
         }
 
         if (typedArray.hasValue(R.styleable.KVView_kvrighttext)) {
-            CharSequence attBackground = typedArray.getText(R.styleable.KVView_kvrighttext);
-            kvRightTv.setText(attBackground);
+            CharSequence rightText = typedArray.getText(R.styleable.KVView_kvrighttext);
+            kvRightTv.setText(rightText);
         }
 
         if (typedArray.hasValue(R.styleable.KVView_kvrighttextcolor)) {
-            int kvlefttextcolor = typedArray.getColor(R.styleable.KVView_kvrighttextcolor, Color.GRAY);
-            kvRightTv.setTextColor(kvlefttextcolor);
+            int kvrighttextcolor = typedArray.getColor(R.styleable.KVView_kvrighttextcolor, Color.GRAY);
+            kvRightTv.setTextColor(kvrighttextcolor);
         }
         if (typedArray.hasValue(R.styleable.KVView_kvrighttextsize)) {
             int defaultSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14.0f,
@@ -111,8 +111,8 @@ public class KVItemView extends FrameLayout {
         // and false does the reverse. Both reads see the same attribute value, so the differing
         // defaults never apply.
         if (typedArray.hasValue(R.styleable.KVView_kvArrowShow)) {
-            boolean showBottomLine = typedArray.getBoolean(R.styleable.KVView_kvArrowShow, false);
-            ivArrow.setVisibility(showBottomLine ? View.VISIBLE : View.GONE);
+            boolean showArrow = typedArray.getBoolean(R.styleable.KVView_kvArrowShow, false);
+            ivArrow.setVisibility(showArrow ? View.VISIBLE : View.GONE);
 
             boolean kvarrowshow = typedArray.getBoolean(R.styleable.KVView_kvArrowShow, true);
             int rightVisibility = kvarrowshow ? View.GONE : View.VISIBLE;

@@ -159,7 +159,7 @@ public class SubordinateView extends FrameLayout {
         // A null ChangeListener leaves any existing listener in place. Otherwise it replaces it,
         // and onChange gets neither the view nor the text.
         if (attrChange != null) {
-            subordinateView.setOnInputChangeListener((editText, s)->{
+            subordinateView.setOnInputChangeListener((view, s)->{
                  attrChange.onChange(); //改变之后通知一下
 
             });
@@ -167,6 +167,6 @@ public class SubordinateView extends FrameLayout {
     }
 
     public interface OnInputChangeListener {
-        void onInputChange(SubordinateView editText, String s);
+        void onInputChange(SubordinateView view, String s);
     }
 }

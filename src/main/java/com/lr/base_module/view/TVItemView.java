@@ -83,13 +83,13 @@ public class TVItemView extends FrameLayout {
         array.recycle();
     }
 
-    public void setBottomTextForLong(long text) {
+    public void setBottomTextForLong(long time) {
         kvBottomTv.setVisibility(VISIBLE);
         VdsAgent.onSetViewVisibility(kvBottomTv, VISIBLE);
         // Formats in the default time zone. For example, in a UTC zone 86400000 gives 1970年01月02日.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日");
-        // text is read as milliseconds since the epoch.
-        Date dateStart = new Date(text);
+        // time is read as milliseconds since the epoch.
+        Date dateStart = new Date(time);
         kvBottomTv.setText(sdf.format(dateStart));
     }
 
@@ -131,14 +131,14 @@ public class TVItemView extends FrameLayout {
      * Both null and 0 show the placeholder, so an epoch-zero timestamp is never formatted as a
      * date.
      */
-    public static void setDateText(TVItemView item, Long text) {
-        if (text ==null){
+    public static void setDateText(TVItemView item, Long time) {
+        if (time ==null){
             item.setBottomTextForString("无");
         }else {
-            if(text == 0){
+            if(time == 0){
                 item.setBottomTextForString("无");
             }else {
-                item.setBottomTextForLong(text);
+                item.setBottomTextForLong(time);
             }
         }
     }

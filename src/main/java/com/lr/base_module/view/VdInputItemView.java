@@ -277,8 +277,8 @@ public class VdInputItemView extends FrameLayout {
         addOnInputChangeListener(listener);
     }
 
-    public void editable(boolean boo) {
-        setEditable(boo);
+    public void editable(boolean editable) {
+        setEditable(editable);
     }
 
     public void setDividerVisible (boolean visible) {

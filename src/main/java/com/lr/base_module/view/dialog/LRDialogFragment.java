@@ -89,10 +89,10 @@ public class LRDialogFragment extends DialogFragment {
                                                         String cancel,
                                                         String confirm,
                                                         String hintString,
-                                                        OnConfirmInputListener onConfirmListener) {
+                                                        OnConfirmInputListener onConfirmInputListener) {
         LRDialogFragment lrDialogFragment =
                 LRDialogFragment.newInstance(LRDialogFragment.INPUT, title, "", cancel, confirm, hintString);
-        lrDialogFragment.setOnConfirmInputListener(onConfirmListener);
+        lrDialogFragment.setOnConfirmInputListener(onConfirmInputListener);
         return lrDialogFragment;
     }
 
@@ -101,10 +101,10 @@ public class LRDialogFragment extends DialogFragment {
                                                            String cancel,
                                                            String confirm,
                                                            String hintString,
-                                                           OnConfirmInputListener onConfirmListener) {
+                                                           OnConfirmInputListener onConfirmInputListener) {
         LRDialogFragment lrDialogFragment =
                 LRDialogFragment.newInstance(LRDialogFragment.INPUT_BIG, title, message, cancel, confirm, hintString);
-        lrDialogFragment.setOnConfirmInputListener(onConfirmListener);
+        lrDialogFragment.setOnConfirmInputListener(onConfirmInputListener);
         return lrDialogFragment;
     }
 
@@ -264,9 +264,9 @@ public class LRDialogFragment extends DialogFragment {
                 // INPUT_BIG passes the text even when it is empty and keeps the dialog open. The
                 // listener must dismiss it if needed.
                 if (type == INPUT_BIG) {
-                    String trim = et_dialog_input.getText().toString();
+                    String inputText = et_dialog_input.getText().toString();
                     if (onConfirmInputListener != null) {
-                        onConfirmInputListener.confirmInputListener(trim);
+                        onConfirmInputListener.confirmInputListener(inputText);
                     }
                     // 大输入框确认后不关闭弹窗
                     return;
@@ -274,13 +274,13 @@ public class LRDialogFragment extends DialogFragment {
                     if (type == INPUT) {
                         // The text is passed as typed and is not trimmed, so only fully empty
                         // input is refused. It is refused with a toast and the dialog stays open.
-                        String trim = et_dialog_input.getText().toString();
-                        if (TextUtils.isEmpty(trim)) {
+                        String inputText = et_dialog_input.getText().toString();
+                        if (TextUtils.isEmpty(inputText)) {
                             Toaster.toastShort(R.string.no_input_data);
                             return;
                         }
                         if (onConfirmInputListener != null) {
-                            onConfirmInputListener.confirmInputListener(trim);
+                            onConfirmInputListener.confirmInputListener(inputText);
                         }
                     } else {
                         if (onConfirmListener != null){
