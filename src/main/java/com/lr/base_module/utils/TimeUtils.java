@@ -295,8 +295,7 @@ public class TimeUtils {
         // Calendar clamps to the month's end, so May 31 goes back to the last day of February.
         calendar.add(Calendar.MONTH, -3);
         SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String createdAt2 = sf.format(calendar.getTime());
-        return createdAt2;
+        return sf.format(calendar.getTime());
     }
 
     /**
