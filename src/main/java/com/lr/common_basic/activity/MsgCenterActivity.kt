@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -75,7 +74,7 @@ class MsgCenterActivity : BaseMvvmBindingActivity<MsgCenterVM, ActivityMsgCenter
 
     private fun addListener() {
         val msgLD = viewModel.msgLD
-        msgLD.observe(this as LifecycleOwner, Observer {
+        msgLD.observe(this, Observer {
             // Both the load-more and refresh indicators stop on every response, success or not.
             mBinding.srl.finishLoadmore().finishRefresh()
             if (it.isSuccess(mContext)) {
@@ -95,7 +94,7 @@ class MsgCenterActivity : BaseMvvmBindingActivity<MsgCenterVM, ActivityMsgCenter
         })
 
         //当消息点击之后的已读数据返回
-        viewModel.readEntityLiveData.observe(this as LifecycleOwner, Observer {
+        viewModel.readEntityLiveData.observe(this, Observer {
             if (it.isSuccess(mContext)) {
                 // Every loaded message with the clicked consult order id becomes read (status 1),
                 // not only the clicked one.

@@ -12,7 +12,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lr.base_module.base.BaseMvvmFragment;
 import com.lr.base_module.common.Constants;
@@ -256,7 +255,7 @@ public class MineFragment extends BaseMvvmFragment<MineViewModel, FragmentMineBi
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(unit -> ARouter.getInstance().build("/medical/MedicalDiagnosisActivity").navigation());
 
-        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter1, view, position) -> {
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
 
             // The link carries the stored token, user id and user name plus the tapped order's
             // systemOrderId; position indexes newList, the same list handed to the adapter, so it
