@@ -66,9 +66,9 @@ public class NoticeListActivity extends BaseMvvmBindingActivity<NewsListModel, A
             }
         });
         noticeAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
-            List<NoticeEntity> newsEntities = baseQuickAdapter.getData();
-            if(newsEntities.size()>0){
-                NoticeEntity item = newsEntities.get(i);
+            List<NoticeEntity> noticeEntities = baseQuickAdapter.getData();
+            if(noticeEntities.size()>0){
+                NoticeEntity item = noticeEntities.get(i);
                 String url = buildNewsDetail(item.noticeId);
                 WebViewAgentActivity.start(this, url, "公告详情");
             }

@@ -390,17 +390,17 @@ public class UserCenterActivity extends BaseMvvmBindingActivity<MineViewModel, A
      * 修改昵称 弹框
      */
     public void showChangeNikeNameDialog() {
-        final DialogView exitLoginDialog = DialogView.newInstanceEdit(4,
+        final DialogView nickNameDialog = DialogView.newInstanceEdit(4,
                 getString(R.string.input_nike_name),
                 getString(R.string.please_input_nike_name),
                 getString(R.string.cancel),
                 getString(R.string.commit),
                 Gravity.CENTER);
-        exitLoginDialog.setOnCancelListener(s -> {
-            exitLoginDialog.dismiss();
+        nickNameDialog.setOnCancelListener(s -> {
+            nickNameDialog.dismiss();
         });
-        exitLoginDialog.setOnOKListener(s -> {
-            nikeName = exitLoginDialog.getEditText();
+        nickNameDialog.setOnOKListener(s -> {
+            nikeName = nickNameDialog.getEditText();
             LogUtils.e("yjl", "昵称:" + nikeName);
             // Empty input sends no request and leaves the label unchanged.
             if (!TextUtils.isEmpty(nikeName)) {
@@ -408,6 +408,6 @@ public class UserCenterActivity extends BaseMvvmBindingActivity<MineViewModel, A
                 mBinding.tvUserNameDes.setText(nikeName);
             }
         });
-        exitLoginDialog.show(getSupportFragmentManager(), "");
+        nickNameDialog.show(getSupportFragmentManager(), "");
     }
 }

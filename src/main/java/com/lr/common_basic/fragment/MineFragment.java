@@ -120,8 +120,8 @@ public class MineFragment extends BaseMvvmFragment<MineViewModel, FragmentMineBi
                 if (baseEntity == null || !baseEntity.isSuccess(getContext())) {
                     return;
                 }
-                MyPreRegistEntity userInfoEntity = baseEntity.getData();
-                List<MyPreRegistEntity.ResultBean> list = userInfoEntity.getResult();
+                MyPreRegistEntity preRegistEntity = baseEntity.getData();
+                List<MyPreRegistEntity.ResultBean> list = preRegistEntity.getResult();
                 if (list != null && list.size() > 0) {
                     mBinding.rvPreRegist.setVisibility(View.VISIBLE);
                     // newList is cleared and refilled in place rather than replaced, because it is

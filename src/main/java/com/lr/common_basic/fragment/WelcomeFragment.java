@@ -234,17 +234,17 @@ public class WelcomeFragment extends BaseMvvmFragment<HomeViewModel, FragmentWel
         bannerAdapter.bindToRecyclerView(headerBinding.bannerList);
         // This observer is bound to the fragment's lifecycle, like the news and notice
         // observers.
-        viewModel.bannerLD.observe(this, listResp2 -> {
-            if (listResp2.isSuccess(mContext)) {
+        viewModel.bannerLD.observe(this, bannerResult -> {
+            if (bannerResult.isSuccess(mContext)) {
                 // A null or empty list hides the banner area and returns early. In that case
                 // banners and the adapter keep their previous contents, so onResume may still
                 // restart an old carousel.
-                if (listResp2.getData() == null || listResp2.getData().size() == 0) {
+                if (bannerResult.getData() == null || bannerResult.getData().size() == 0) {
                     headerBinding.viewBanner.setVisibility(View.GONE);
                     return;
                 }
                 headerBinding.viewBanner.setVisibility(View.VISIBLE);
-                banners = listResp2.getData();
+                banners = bannerResult.getData();
                 bannerAdapter.setNewData(banners);
                 // Auto-scroll needs more than two banners. onResume uses the same threshold, so
                 // keep the two in step.
@@ -364,14 +364,14 @@ public class WelcomeFragment extends BaseMvvmFragment<HomeViewModel, FragmentWel
      * tags. For example, "a\nb" becomes "a<br />b".
      */
     private void showTipDialog() {
-        String prevent_content = getString(com.lr.zrreferral.R.string.zr_must_know_content);
+        String tipContent = getString(com.lr.zrreferral.R.string.zr_must_know_content);
 
         String s = getString(com.lr.zrreferral.R.string.zr_ecard);
-        prevent_content = prevent_content.replace("\n", "<br />");
-        prevent_content = prevent_content.replace(s, "<b>" + s + "</b>");
-        prevent_content = prevent_content.replace("互联网就诊卡", "<b>互联网就诊卡</b>");
+        tipContent = tipContent.replace("\n", "<br />");
+        tipContent = tipContent.replace(s, "<b>" + s + "</b>");
+        tipContent = tipContent.replace("互联网就诊卡", "<b>互联网就诊卡</b>");
 
-        DialogView dialogView = DialogView.newInstance(3, getString(R.string.zr_must_know), prevent_content, getString(R.string.zr_left_see), getString(R.string.zr_right_agree), Gravity.LEFT);
+        DialogView dialogView = DialogView.newInstance(3, getString(R.string.zr_must_know), tipContent, getString(R.string.zr_left_see), getString(R.string.zr_right_agree), Gravity.LEFT);
         dialogView.setOnOKListener(dialog -> {
             ARouter.getInstance().build("/zrReferral/ZrChooseDepartTempActivity").navigation();
         });

@@ -301,8 +301,8 @@ public class MainViewModel extends BaseViewModel {
         }
     };
 
-    public void getUnreadList(String doctorId){
-        CommonRepository.getInstance().patientImUnread(doctorId)
+    public void getUnreadList(String userId){
+        CommonRepository.getInstance().patientImUnread(userId)
                 .compose(RxSchedulers.toMain())
                 .subscribe(new RxNoToastSubscriber<BaseEntity<RespUnreadMsgs>>() {
                     @Override

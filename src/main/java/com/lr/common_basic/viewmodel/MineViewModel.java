@@ -42,8 +42,8 @@ public class MineViewModel extends MsgVM {
     public MutableLiveData<BaseEntity<Object>> changePhotoLiveData = new MutableLiveData<>();
     public MutableLiveData<BaseEntity<BaseResponse>> reportLiveData = new MutableLiveData<>();
 
-    public void getUserInfo(String doctorId) {
-        BaseRepository.getInstance().getUserInfo(doctorId)
+    public void getUserInfo(String userId) {
+        BaseRepository.getInstance().getUserInfo(userId)
                 .compose(RxSchedulers.toMain())
                 .subscribe(new RxSubscriber<BaseEntity<UserInfoEntity>>() {
                     @Override
