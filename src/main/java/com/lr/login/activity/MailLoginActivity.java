@@ -74,9 +74,9 @@ public class MailLoginActivity extends BaseMvvmBindingActivity<MailLoginViewMode
         mBinding.etMail.addTextChangedListener(new AppTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String phone = mBinding.etMail.getText().toString().trim();
+                String mail = mBinding.etMail.getText().toString().trim();
                 // Sending is enabled only when no countdown runs and the text passes isEmail.
-                mBinding.tvSendPhoneCode.setEnabled(!isRunning && InputUtils.isEmail(phone));
+                mBinding.tvSendPhoneCode.setEnabled(!isRunning && InputUtils.isEmail(mail));
                 isCommitButtonEnable();
             }
         });
