@@ -146,7 +146,7 @@ public class NurseOrderDetailActivity extends BaseMvvmBindingActivity<NurseOrder
             @Override
             public void onChanged(BaseEntity<Object> objectBaseEntity) {
                 if (objectBaseEntity.isSuccess(NurseOrderDetailActivity.this)) {
-                    viewModel.getNurseOrderList(nurseOrderId);
+                    viewModel.getNurseOrderDetail(nurseOrderId);
                 } else {
                     Toaster.toastShort(objectBaseEntity.getMessage());
                 }
@@ -157,7 +157,7 @@ public class NurseOrderDetailActivity extends BaseMvvmBindingActivity<NurseOrder
             @Override
             public void onChanged(BaseEntity<Object> objectBaseEntity) {
                 if (objectBaseEntity.isSuccess(NurseOrderDetailActivity.this)) {
-                    viewModel.getNurseOrderList(nurseOrderId);
+                    viewModel.getNurseOrderDetail(nurseOrderId);
                 } else {
                     Toaster.toastShort(objectBaseEntity.getMessage());
                 }
@@ -355,7 +355,7 @@ public class NurseOrderDetailActivity extends BaseMvvmBindingActivity<NurseOrder
                 // 倒计时结束后停止计时并刷新订单
                 if (time >= 0) {
                     chronometer.stop();
-                    viewModel.getNurseOrderList(nurseOrderId);
+                    viewModel.getNurseOrderDetail(nurseOrderId);
                 }
             }
         });
@@ -367,7 +367,7 @@ public class NurseOrderDetailActivity extends BaseMvvmBindingActivity<NurseOrder
     protected void onResume() {
         super.onResume();
         // This also performs the first load, since initView only registers observers.
-        viewModel.getNurseOrderList(nurseOrderId);
+        viewModel.getNurseOrderDetail(nurseOrderId);
     }
 
 

@@ -23,8 +23,8 @@ public class NurseOrderDetailViewModel extends BaseViewModel {
     /**
      * Loads the detail of the order with this id into nurseOrderDetailLiveData.
      */
-    public void getNurseOrderList(String nurseId) {
-        BaseRepository.getInstance().requestNurseOrderDetail(nurseId).compose(RxSchedulers.toMain()).subscribe(new RxSubscriber<BaseEntity<NurseOrderDetailEntity>>() {
+    public void getNurseOrderDetail(String orderId) {
+        BaseRepository.getInstance().requestNurseOrderDetail(orderId).compose(RxSchedulers.toMain()).subscribe(new RxSubscriber<BaseEntity<NurseOrderDetailEntity>>() {
             @Override
             protected void onSuccess(BaseEntity<NurseOrderDetailEntity> listBaseEntity) {
                 nurseOrderDetailLiveData.postValue(listBaseEntity);
