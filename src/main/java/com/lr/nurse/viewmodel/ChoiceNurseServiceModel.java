@@ -12,13 +12,13 @@ import com.lr.servicelibrary.net.RxSubscriber;
 import java.util.List;
 
 /**
- * Loads the nurse types for a type and sex filter. Success and failure both arrive on
+ * Loads the nurse types for a hospital and an on-sale flag. Success and failure both arrive on
  * nurseTypesLiveData.
  */
 public class ChoiceNurseServiceModel extends BaseViewModel {
     public MutableLiveData<BaseEntity<List<NurseTypeEntity>>> nurseTypesLiveData = new MutableLiveData<>();
-    public void getAllNurseType(String nurseType, int sexType) {
-        BaseRepository.getInstance().requestNurseAllType(nurseType, sexType).compose(RxSchedulers.toMain()).subscribe(new RxSubscriber<BaseEntity<List<NurseTypeEntity>>>() {
+    public void getAllNurseType(String hospitalId, int onlyOnSale) {
+        BaseRepository.getInstance().requestNurseAllType(hospitalId, onlyOnSale).compose(RxSchedulers.toMain()).subscribe(new RxSubscriber<BaseEntity<List<NurseTypeEntity>>>() {
             @Override
             protected void onSuccess(BaseEntity<List<NurseTypeEntity>> listBaseEntity) {
                 nurseTypesLiveData.postValue(listBaseEntity);

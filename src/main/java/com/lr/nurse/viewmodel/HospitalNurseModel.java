@@ -15,8 +15,8 @@ import com.lr.servicelibrary.net.RxSubscriber;
 public class HospitalNurseModel extends BaseViewModel {
     public MutableLiveData<BaseEntity<NurseServiceListPageEntity>> nurseListLiveData = new MutableLiveData<>();
 
-    public void getNurseServiceList(int serviceType, int duration, String city, String sexType, String endDate, String name) {
-        BaseRepository.getInstance().requestNurseList( serviceType, duration, city, sexType,  endDate, name).compose(RxSchedulers
+    public void getNurseServiceList(int pageNum, int pageSize, String packageKindId, String hospitalId, String packageName, String status) {
+        BaseRepository.getInstance().requestNurseList( pageNum, pageSize, packageKindId, hospitalId,  packageName, status).compose(RxSchedulers
                 .toMain()).subscribe(new RxSubscriber<BaseEntity<NurseServiceListPageEntity>>() {
 
             @Override

@@ -10,14 +10,14 @@ import com.lr.nurse.net.BaseRepository;
 import com.lr.servicelibrary.net.RxSubscriber;
 
 /**
- * Fetches the time limits for an id and a date, both passed through unchanged.
+ * Fetches the time limits for a hospital id and a package id, both passed through unchanged.
  */
 public class NurseSubscribeChoiceTimeModel extends BaseViewModel {
 
     public MutableLiveData<BaseEntity<NurseSubscribeTimeLimitEntity>> choiceTimeLiveData= new MutableLiveData<>();
 
-    public void  requestChoiceTime (String id,String date) {
-        BaseRepository.getInstance().requestNurseSubscribeTime(id,date).compose(RxSchedulers.toMain()).subscribe(new RxSubscriber<BaseEntity<NurseSubscribeTimeLimitEntity>>() {
+    public void  requestChoiceTime (String hospitalId,String packageId) {
+        BaseRepository.getInstance().requestNurseSubscribeTime(hospitalId,packageId).compose(RxSchedulers.toMain()).subscribe(new RxSubscriber<BaseEntity<NurseSubscribeTimeLimitEntity>>() {
             @Override
             protected void onSuccess(BaseEntity<NurseSubscribeTimeLimitEntity> entity) {
                 choiceTimeLiveData.postValue(entity);
