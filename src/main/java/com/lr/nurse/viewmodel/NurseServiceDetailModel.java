@@ -51,9 +51,9 @@ public class NurseServiceDetailModel extends BaseViewModel {
         });
     }
 
-    // the repository takes the code first, then the service id
-    public void requestCheckInviteCode(String serviceId, String inviteCode) {
-        BaseRepository.getInstance().requestNurseServiceCheckCode(inviteCode, serviceId).compose(RxSchedulers.toMain()).subscribe(new RxSubscriber<BaseEntity<Object>>() {
+    // the repository takes the package id first, then the code
+    public void requestCheckInviteCode(String inviteCode, String packageId) {
+        BaseRepository.getInstance().requestNurseServiceCheckCode(packageId, inviteCode).compose(RxSchedulers.toMain()).subscribe(new RxSubscriber<BaseEntity<Object>>() {
 
             @Override
             protected void onSuccess(BaseEntity<Object> entity) {
