@@ -98,9 +98,9 @@ public class NurseServiceDetailActivity extends BaseMvvmBindingActivity<NurseSer
         // The result is only logged; nothing is shown.
         viewModel.inviteCodeLiveData.observe(this, baseEntity -> {
             if (baseEntity.isSuccess(this)) {
-                NurseServiceCodeEntity url = baseEntity.getData();
-                LogUtils.e("nurse_log", "服务邀请码：" + url.inviteCode + "\n"
-                        + "有效期:" + url.expireIn);
+                NurseServiceCodeEntity codeEntity = baseEntity.getData();
+                LogUtils.e("nurse_log", "服务邀请码：" + codeEntity.inviteCode + "\n"
+                        + "有效期:" + codeEntity.expireIn);
             }
         });
 
