@@ -54,7 +54,7 @@ public class NurseStatePopup extends BasePopupWindow {
         setBackgroundColor(Color.TRANSPARENT);
 
         //初始化列表数据
-        getPatientlList();
+        getOrderStatusList();
     }
 
     @Override
@@ -142,7 +142,7 @@ public class NurseStatePopup extends BasePopupWindow {
     }
 
 
-    private void getPatientlList() {
+    private void getOrderStatusList() {
         BaseRepository.getInstance().requestNurseStatus()
                 .compose(RxSchedulers.toMain()).subscribe(new RxSubscriber<BaseEntity<List<NurseStatusEntity>>>() {
             @Override
