@@ -59,9 +59,9 @@ public class HospitalNurseFragment extends BaseMvvmFragment<HospitalNurseModel, 
         Bundle bundle = new Bundle();
         bundle.putString("TYPE", type);
         bundle.putString("status_code", statusCode);
-        HospitalNurseFragment myNurseOrderFragment = new HospitalNurseFragment();
-        myNurseOrderFragment.setArguments(bundle);
-        return myNurseOrderFragment;
+        HospitalNurseFragment fragment = new HospitalNurseFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     private void initListAdapter(){
@@ -97,11 +97,11 @@ public class HospitalNurseFragment extends BaseMvvmFragment<HospitalNurseModel, 
         });
 
         nurseServiceAdapter.setOnItemClickListener((adapter, view, position) -> {
-            NurseServiceDetailEntity nurseOderInfoEntity = nurseServiceAdapter.getItem(position);
-            if(null != nurseOderInfoEntity) {
+            NurseServiceDetailEntity serviceDetailEntity = nurseServiceAdapter.getItem(position);
+            if(null != serviceDetailEntity) {
                 Bundle bundle = new Bundle();
                 // The detail screen reads the package from this key as a Serializable.
-                bundle.putSerializable("KEY_NURSE_INFO", nurseOderInfoEntity);
+                bundle.putSerializable("KEY_NURSE_INFO", serviceDetailEntity);
                 ARouter.getInstance().build("/nurse/NurseServiceDetailActivity")
                         .with(bundle)
                         .navigation();
