@@ -74,7 +74,7 @@ public class NurseSubscribeChangeActivity extends BaseMvvmBindingActivity<NurseS
     protected void initView() {
         orderNo = getIntent().getStringExtra(KEY_ORDER_NO);
         if(!TextUtils.isEmpty(orderNo)) {
-            viewModel.requestNurseSubscribeService(orderNo);
+            viewModel.requestNurseSubscribeChangeDetail(orderNo);
             RxView.clicks(mBinding.tvServiceAddress)
                     .throttleFirst(1000L, TimeUnit.MILLISECONDS)
                     .subscribe(o -> {
@@ -90,7 +90,7 @@ public class NurseSubscribeChangeActivity extends BaseMvvmBindingActivity<NurseS
                             return;
                         }
                         // The hospital and service ids come from the order loaded by
-                        // requestNurseSubscribeService.
+                        // requestNurseSubscribeChangeDetail.
                         ARouter.getInstance().build("/nurse/NurseSubscribeChoiceTimeActivity")
                                 .withString("key_hospital_id", nurseSubscribeChangeEntity.hospitalId)
                                 .withString("key_package_id", nurseSubscribeChangeEntity.serviceId)

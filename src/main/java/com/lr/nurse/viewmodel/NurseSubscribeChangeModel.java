@@ -23,7 +23,7 @@ public class NurseSubscribeChangeModel extends BaseViewModel {
     /**
      * Loads the change detail for orderId into entityMutableLiveData.
      */
-    public void requestNurseSubscribeService(String orderId) {
+    public void requestNurseSubscribeChangeDetail(String orderId) {
         BaseRepository.getInstance().requestNurseServiceChangeDetail(orderId).compose(RxSchedulers.toMain()).subscribe(new RxSubscriber<BaseEntity<NurseSubscribeChangeEntity>>() {
             @Override
             protected void onSuccess(BaseEntity<NurseSubscribeChangeEntity> listBaseEntity) {
