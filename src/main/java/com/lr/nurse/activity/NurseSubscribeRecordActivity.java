@@ -333,9 +333,9 @@ public class NurseSubscribeRecordActivity
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .compose(new RxSwitchThread<>())
                 .subscribe(tick -> {
-                    String str = TimeUtils.getHH(nowDeltaTime += 1);
-                    String str2 = TimeUtils.getMMSS(nowDeltaTime);
-                    mBinding.viewService.tvStateMsg.setText(String.format(getString(R.string.lr_nurse_subscribe_service_going_info), str + ":" + str2));
+                    String hours = TimeUtils.getHH(nowDeltaTime += 1);
+                    String minutesSeconds = TimeUtils.getMMSS(nowDeltaTime);
+                    mBinding.viewService.tvStateMsg.setText(String.format(getString(R.string.lr_nurse_subscribe_service_going_info), hours + ":" + minutesSeconds));
                 });
     }
 
