@@ -243,11 +243,11 @@ public class NurseSubscribePopup extends BasePopupWindow {
                         List<ECardItemEntity> list = data.result;
 
                         if (null != list && list.size() > 0){
-                            for (ECardItemEntity entity1 : list) {
+                            for (ECardItemEntity card : list) {
                                 // Each patient row is built from patientName and cardNum,
                                 // unselected, in server order.
-                                leftMenus.add(new NurseMenuEntity(entity1.patientName,
-                                        entity1.cardNum, false));
+                                leftMenus.add(new NurseMenuEntity(card.patientName,
+                                        card.cardNum, false));
                             }
                             nurseSubscribeTypeAdapter.notifyDataSetChanged();
                         }
