@@ -170,9 +170,9 @@ public class NurseSubscribeListActivity extends BaseMvvmBindingActivity<NurserSu
         postEntity.pageSize = 10;
         postEntity.beginDate = "2020-09-01 00:00:00";
         // end date is 60 days from now
-        long currentSeconds = System.currentTimeMillis()/1000+60*60*24*60;
-        String endTime = TimeUtils.getWholeFormatTime(currentSeconds*1000);
-        LogUtils.e("dev","结束时间:"+endTime+" ==="+currentSeconds);
+        long endSeconds = System.currentTimeMillis()/1000+60*60*24*60;
+        String endTime = TimeUtils.getWholeFormatTime(endSeconds*1000);
+        LogUtils.e("dev","结束时间:"+endTime+" ==="+endSeconds);
 
         postEntity.endDate =endTime;
         postEntity.cardNo = cardNo;
