@@ -61,7 +61,7 @@ public class ShareBottomPopupDialog {
         mPopupWindow.showAtLocation(v, Gravity.BOTTOM, 0, 0);
         // Reports the same show to the GrowingIO agent. Keep its arguments in step with the call
         // above.
-        VdsAgent.showAtLocation((PopupWindow) mPopupWindow, v, Gravity.BOTTOM, 0, 0);
+        VdsAgent.showAtLocation(mPopupWindow, v, Gravity.BOTTOM, 0, 0);
     }
 
 }
