@@ -173,9 +173,7 @@ public class LRInputCodeDialog extends DialogFragment {
         // Must run after the findViewById calls, since the listeners use those fields.
         addListener(type);
 
-        AlertDialog mAlertDialog = builder.create();
-
-        return mAlertDialog;
+        return builder.create();
     }
 
     private void addListener(int type) {
