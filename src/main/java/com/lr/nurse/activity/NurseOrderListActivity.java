@@ -20,6 +20,7 @@ import com.lr.base_module.net.BaseEntity;
 import com.lr.base_module.utils.SPUtils;
 import com.lr.base_module.utils.Toaster;
 import com.lr.base_module.view.DialogView;
+import com.lr.nurse.NurseConstant;
 import com.lr.nurse.R;
 import com.lr.nurse.adapter.NurseOrderAdapter;
 import com.lr.nurse.databinding.ActivityNurseOrderBinding;
@@ -178,11 +179,11 @@ public class NurseOrderListActivity extends BaseMvvmBindingActivity<NurseOrderLi
                 } else if (view.getId() == R.id.tvRight) {//退款
                     // The right button refunds only for status 10 and pays only for status 0. Any
                     // other status does nothing on tap.
-                    if (10 == orderStatys) {
+                    if (NurseConstant.SERVICE_USING == orderStatys) {
                         DialogView dialogView = DialogView.newInstance(1, null, getString(R.string.nurse_refund_alert), null, getString(R.string.confirm));
                         dialogView.setOnOKListener(v -> viewModel.refundServiceOrder(newList.get(position).getOrderId()));
                         dialogView.show(getSupportFragmentManager(), "");
-                    } else if (0 == orderStatys) {//待支付
+                    } else if (NurseConstant.SERVICE_UNPAY == orderStatys) {//待支付
                         toPay(position);
                     }
                 }
