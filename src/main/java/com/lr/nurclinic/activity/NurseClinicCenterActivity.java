@@ -181,9 +181,9 @@ public class NurseClinicCenterActivity extends BaseMvvmBindingActivity<NurseClin
                 }
                 nurseClinicImageUploadAdapter.replaceData(imgList);
             }
-            ((ActivityNurseClinicCenterBinding) mBinding).viewHealthReport.viewAddImageEmpty.setVisibility(imgList.size() > 0 ? View.GONE : View.VISIBLE);
-            ((ActivityNurseClinicCenterBinding) mBinding).viewHealthReport.viewTitleTip.setVisibility(imgList.size() > 0 ? View.VISIBLE : View.GONE);
-            ((ActivityNurseClinicCenterBinding) mBinding).viewHealthReport.listReport.setVisibility(imgList.size() > 0 ? View.VISIBLE : View.GONE);
+            mBinding.viewHealthReport.viewAddImageEmpty.setVisibility(imgList.size() > 0 ? View.GONE : View.VISIBLE);
+            mBinding.viewHealthReport.viewTitleTip.setVisibility(imgList.size() > 0 ? View.VISIBLE : View.GONE);
+            mBinding.viewHealthReport.listReport.setVisibility(imgList.size() > 0 ? View.VISIBLE : View.GONE);
         });
         viewModel.checkEntityLiveData.observe(this, response -> {
             if (response.isSuccess(this)) {
@@ -219,29 +219,29 @@ public class NurseClinicCenterActivity extends BaseMvvmBindingActivity<NurseClin
     private void initClick() {
         // Taps within one second after the first are dropped, so the picker or page opens only
         // once per burst.
-        RxView.clicks(((ActivityNurseClinicCenterBinding) mBinding).viewHealthReport.viewAddImageEmpty)
+        RxView.clicks(mBinding.viewHealthReport.viewAddImageEmpty)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(unit -> showSelectImg());
-        RxView.clicks(((ActivityNurseClinicCenterBinding) mBinding).viewNurseChoiceDoctor.btChoiceDoctor)
+        RxView.clicks(mBinding.viewNurseChoiceDoctor.btChoiceDoctor)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(unit -> ARouter.getInstance().build("/nurseClinic/NurseClinicChooseDepartActivity").navigation());
-        RxView.clicks(((ActivityNurseClinicCenterBinding) mBinding).viewNurseChoiceDoctor.textChoiceAgain)
+        RxView.clicks(mBinding.viewNurseChoiceDoctor.textChoiceAgain)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(unit -> ARouter.getInstance().build("/nurseClinic/NurseClinicChooseDepartActivity").navigation());
         // Unlike the other buttons this click is not throttled, so each tap runs saveConsultInfo.
-        RxView.clicks(((ActivityNurseClinicCenterBinding) mBinding).tvCommit)
+        RxView.clicks(mBinding.tvCommit)
                 .subscribe(unit -> saveConsultInfo());
     }
 
     private void showPatientInfo() {
         if (eCardItem != null) {
-            ((ActivityNurseClinicCenterBinding) mBinding).viewHealthCard.tvPatientName.setText(eCardItem.patientName);
-            ((ActivityNurseClinicCenterBinding) mBinding).viewHealthCard.tvPatientGenera.setText(eCardItem.genderName);
+            mBinding.viewHealthCard.tvPatientName.setText(eCardItem.patientName);
+            mBinding.viewHealthCard.tvPatientGenera.setText(eCardItem.genderName);
             // Years use the formatted age string. Other units are shown as number plus unit.
             if ("年".equals(eCardItem.ageUnit)) {
-                ((ActivityNurseClinicCenterBinding) mBinding).viewHealthCard.tvPatientAge.setText(String.format(getString(R.string.zr_prevent_age), eCardItem.age));
+                mBinding.viewHealthCard.tvPatientAge.setText(String.format(getString(R.string.zr_prevent_age), eCardItem.age));
             } else {
-                ((ActivityNurseClinicCenterBinding) mBinding).viewHealthCard.tvPatientAge.setText(eCardItem.age + eCardItem.ageUnit);
+                mBinding.viewHealthCard.tvPatientAge.setText(eCardItem.age + eCardItem.ageUnit);
             }
         }
     }
@@ -250,21 +250,21 @@ public class NurseClinicCenterActivity extends BaseMvvmBindingActivity<NurseClin
         // The certificate block is shown and requested only when the chosen card has
         // hospitalCertificateFlag 1.
         if (eCardItem != null && eCardItem.hospitalCertificateFlag == 1) {
-            ((ActivityNurseClinicCenterBinding) mBinding).viewHcInfo.viewHc.setVisibility(View.VISIBLE);
+            mBinding.viewHcInfo.viewHc.setVisibility(View.VISIBLE);
             viewModel.requestHCInfo(eCardItem.id);
         } else {
-            ((ActivityNurseClinicCenterBinding) mBinding).viewHcInfo.viewHc.setVisibility(View.GONE);
+            mBinding.viewHcInfo.viewHc.setVisibility(View.GONE);
         }
     }
 
     private void showHCInfo() {
         if (hospitalCertificateEntity == null) {
-            ((ActivityNurseClinicCenterBinding) mBinding).viewHcInfo.viewHc.setVisibility(View.GONE);
+            mBinding.viewHcInfo.viewHc.setVisibility(View.GONE);
         } else {
-            ((ActivityNurseClinicCenterBinding) mBinding).viewHcInfo.viewHc.setVisibility(View.VISIBLE);
-            ((ActivityNurseClinicCenterBinding) mBinding).viewHcInfo.tvDeptName.setText(hospitalCertificateEntity.clinicDept);
-            ((ActivityNurseClinicCenterBinding) mBinding).viewHcInfo.tvPatientDiagnose.setText(hospitalCertificateEntity.diagnose);
-            ((ActivityNurseClinicCenterBinding) mBinding).viewHcInfo.tvHCCardNo.setText(hospitalCertificateEntity.hospitalCertificateNo);
+            mBinding.viewHcInfo.viewHc.setVisibility(View.VISIBLE);
+            mBinding.viewHcInfo.tvDeptName.setText(hospitalCertificateEntity.clinicDept);
+            mBinding.viewHcInfo.tvPatientDiagnose.setText(hospitalCertificateEntity.diagnose);
+            mBinding.viewHcInfo.tvHCCardNo.setText(hospitalCertificateEntity.hospitalCertificateNo);
         }
     }
 
@@ -273,7 +273,7 @@ public class NurseClinicCenterActivity extends BaseMvvmBindingActivity<NurseClin
      */
     private void initInput() {
         //输入框监听
-        ((ActivityNurseClinicCenterBinding) mBinding).viewNurseInput.editInputHelps.addTextChangedListener(new AppTextWatcher() {
+        mBinding.viewNurseInput.editInputHelps.addTextChangedListener(new AppTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 int length = s.length();
@@ -282,20 +282,20 @@ public class NurseClinicCenterActivity extends BaseMvvmBindingActivity<NurseClin
                     // That second pass takes the else branch, which updates the counter and
                     // patientQuestion.
                     String substring = s.toString().substring(0, 200);
-                    ((ActivityNurseClinicCenterBinding) mBinding).viewNurseInput.editInputHelps.setText(substring);
+                    mBinding.viewNurseInput.editInputHelps.setText(substring);
                 } else {
-                    ((ActivityNurseClinicCenterBinding) mBinding).viewNurseInput.textInputQuestionNum.setText(String.format(getString(R.string.zr_prevent_input_length_200), length + ""));
+                    mBinding.viewNurseInput.textInputQuestionNum.setText(String.format(getString(R.string.zr_prevent_input_length_200), length + ""));
                     patientQuestion = s.toString();
                 }
             }
         });
-        ((ActivityNurseClinicCenterBinding) mBinding).viewNurseInput.editInputHelps.setOnFocusChangeListener((v, hasFocus) -> {
+        mBinding.viewNurseInput.editInputHelps.setOnFocusChangeListener((v, hasFocus) -> {
             // Posting waits for layout, such as the keyboard resize, before scrolling. fullScroll
             // moves focus to the bottom-most view, so focus is given back to the input afterwards.
             if (hasFocus) {
-                ((ActivityNurseClinicCenterBinding) mBinding).scrollView.post(() -> {
-                    ((ActivityNurseClinicCenterBinding) mBinding).scrollView.fullScroll(View.FOCUS_DOWN);
-                    ((ActivityNurseClinicCenterBinding) mBinding).viewNurseInput.editInputHelps.requestFocus();
+                mBinding.scrollView.post(() -> {
+                    mBinding.scrollView.fullScroll(View.FOCUS_DOWN);
+                    mBinding.viewNurseInput.editInputHelps.requestFocus();
                 });
             }
         });
@@ -306,19 +306,19 @@ public class NurseClinicCenterActivity extends BaseMvvmBindingActivity<NurseClin
      */
     private void showDoctorInfo() {
         if (doctorItemEntity == null) {
-            ((ActivityNurseClinicCenterBinding) mBinding).viewNurseChoiceDoctor.btChoiceDoctor.setVisibility(View.VISIBLE);
-            ((ActivityNurseClinicCenterBinding) mBinding).viewNurseChoiceDoctor.viewDoctorInfo.setVisibility(View.GONE);
+            mBinding.viewNurseChoiceDoctor.btChoiceDoctor.setVisibility(View.VISIBLE);
+            mBinding.viewNurseChoiceDoctor.viewDoctorInfo.setVisibility(View.GONE);
         } else {
-            ((ActivityNurseClinicCenterBinding) mBinding).viewNurseChoiceDoctor.btChoiceDoctor.setVisibility(View.GONE);
-            ((ActivityNurseClinicCenterBinding) mBinding).viewNurseChoiceDoctor.viewDoctorInfo.setVisibility(View.VISIBLE);
-            ((ActivityNurseClinicCenterBinding) mBinding).viewNurseChoiceDoctor.textDoctorName.setText(doctorItemEntity.doctorName);
-            ((ActivityNurseClinicCenterBinding) mBinding).viewNurseChoiceDoctor.textDoctorLevel.setText(doctorItemEntity.doctorTitle);
-            ((ActivityNurseClinicCenterBinding) mBinding).viewNurseChoiceDoctor.textHospitalName.setText(Html.fromHtml(doctorItemEntity.getDoctorDes()));
+            mBinding.viewNurseChoiceDoctor.btChoiceDoctor.setVisibility(View.GONE);
+            mBinding.viewNurseChoiceDoctor.viewDoctorInfo.setVisibility(View.VISIBLE);
+            mBinding.viewNurseChoiceDoctor.textDoctorName.setText(doctorItemEntity.doctorName);
+            mBinding.viewNurseChoiceDoctor.textDoctorLevel.setText(doctorItemEntity.doctorTitle);
+            mBinding.viewNurseChoiceDoctor.textHospitalName.setText(Html.fromHtml(doctorItemEntity.getDoctorDes()));
             //医生头像
             Glide.with(this)
                     .load(doctorItemEntity.doctorPhoto)
                     .apply(RequestOptions.bitmapTransform(new CircleCrop()).placeholder(R.drawable.img_user_icon))
-                    .into(((ActivityNurseClinicCenterBinding) mBinding).viewNurseChoiceDoctor.imageDoctorPhoto);
+                    .into(mBinding.viewNurseChoiceDoctor.imageDoctorPhoto);
         }
     }
 
@@ -337,8 +337,8 @@ public class NurseClinicCenterActivity extends BaseMvvmBindingActivity<NurseClin
         if (nurseClinicImageUploadAdapter == null) {
             nurseClinicImageUploadAdapter = new NurseClinicImageUploadAdapter();
             nurseClinicImageUploadAdapter.setNewData(imgList);
-            ((ActivityNurseClinicCenterBinding) mBinding).viewHealthReport.listReport.setLayoutManager(new GridLayoutManager(this, 3));
-            ((ActivityNurseClinicCenterBinding) mBinding).viewHealthReport.listReport.setAdapter(nurseClinicImageUploadAdapter);
+            mBinding.viewHealthReport.listReport.setLayoutManager(new GridLayoutManager(this, 3));
+            mBinding.viewHealthReport.listReport.setAdapter(nurseClinicImageUploadAdapter);
             nurseClinicImageUploadAdapter.setOnItemClickListener((adapter, view, position) -> {
                 //如果最后一张是添加照片
                 if (imgList.size() > 0 && (position == imgList.size() - 1 && imgList.get(imgList.size() - 1).isFinal)) {
@@ -592,9 +592,9 @@ public class NurseClinicCenterActivity extends BaseMvvmBindingActivity<NurseClin
                 imgList.add(new UploadImgEntity(true));
             }
             //删除照片
-            ((ActivityNurseClinicCenterBinding) mBinding).viewHealthReport.viewAddImageEmpty.setVisibility(imgList.size() > 1 ? View.GONE : View.VISIBLE);
-            ((ActivityNurseClinicCenterBinding) mBinding).viewHealthReport.viewTitleTip.setVisibility(imgList.size() > 1 ? View.VISIBLE : View.GONE);
-            ((ActivityNurseClinicCenterBinding) mBinding).viewHealthReport.listReport.setVisibility(imgList.size() > 1 ? View.VISIBLE : View.GONE);
+            mBinding.viewHealthReport.viewAddImageEmpty.setVisibility(imgList.size() > 1 ? View.GONE : View.VISIBLE);
+            mBinding.viewHealthReport.viewTitleTip.setVisibility(imgList.size() > 1 ? View.VISIBLE : View.GONE);
+            mBinding.viewHealthReport.listReport.setVisibility(imgList.size() > 1 ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -609,8 +609,8 @@ public class NurseClinicCenterActivity extends BaseMvvmBindingActivity<NurseClin
             appointTimeParam = eventChoiceNurseDoctor.getAppointTimeParam();
             showDoctorInfo();
             checkDoctorConsult();
-            ((ActivityNurseClinicCenterBinding) mBinding).scrollView.post(() -> {
-                ((ActivityNurseClinicCenterBinding) mBinding).scrollView.fullScroll(View.FOCUS_DOWN);
+            mBinding.scrollView.post(() -> {
+                mBinding.scrollView.fullScroll(View.FOCUS_DOWN);
             });
         }
     }
