@@ -179,7 +179,7 @@ public class ImMedicalActivity extends BaseMvvmBindingActivity<ImCommonViewModel
 
         viewModel.entityLiveData.observe(this, entity -> {
             if (entity != null && entity.isSuccess(this)) {
-                imConfig = (RespImConfig) entity.getData();
+                imConfig = entity.getData();
                 if (imConfig != null) {
                     // Event 26 is posted on every successful load and again before finishing on
                     // the other live data.
