@@ -605,7 +605,7 @@ public class NurseClinicCenterActivity extends BaseMvvmBindingActivity<NurseClin
     public void onEventChoiceDoctor(EventChoiceNurseDoctor eventChoiceNurseDoctor) {
         if (eventChoiceNurseDoctor != null) {
             // The chosen time replaces any earlier one, including with null.
-            doctorItemEntity = eventChoiceNurseDoctor.getCardItem();
+            doctorItemEntity = eventChoiceNurseDoctor.getDoctorItem();
             appointTimeParam = eventChoiceNurseDoctor.getAppointTimeParam();
             showDoctorInfo();
             checkDoctorConsult();

@@ -18,7 +18,7 @@ public class EventChoiceNurseDoctor implements Serializable {
         doctorItemEntity = data;
     }
 
-    public DoctorDetailEntity getCardItem(){
+    public DoctorDetailEntity getDoctorItem(){
         return doctorItemEntity;
     }
 
