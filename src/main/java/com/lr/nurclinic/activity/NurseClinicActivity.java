@@ -46,7 +46,7 @@ public class NurseClinicActivity extends WebViewAgentActivity {
      * on the UI thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventPayResult(EventPayResult chatUnreadEvent) {
+    public void onEventPayResult(EventPayResult payResult) {
         finish();
     }
 }

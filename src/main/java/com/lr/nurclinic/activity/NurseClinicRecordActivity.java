@@ -259,18 +259,18 @@ public class NurseClinicRecordActivity extends BaseMvvmBindingActivity<NurseClin
     }
 
     @Override
-    public void selectLeftType(MedicalRecordTypeEntity checkDesc) {
-        this.leftMenu = checkDesc;
-        mBinding.includeMenu.tvLeft.setText(checkDesc.menuName);
-        mCardNo = checkDesc.mCode;
+    public void selectLeftType(MedicalRecordTypeEntity type) {
+        this.leftMenu = type;
+        mBinding.includeMenu.tvLeft.setText(type.menuName);
+        mCardNo = type.mCode;
         refreshListData();
     }
 
     @Override
-    public void selectRightType(MedicalRecordTypeEntity checkDesc) {
-        this.rightMenu = checkDesc;
-        mBinding.includeMenu.tvRight.setText(checkDesc.menuName);
-        mStatus = checkDesc.mCode;
+    public void selectRightType(MedicalRecordTypeEntity type) {
+        this.rightMenu = type;
+        mBinding.includeMenu.tvRight.setText(type.menuName);
+        mStatus = type.mCode;
         refreshListData();
     }
 
@@ -304,16 +304,16 @@ public class NurseClinicRecordActivity extends BaseMvvmBindingActivity<NurseClin
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventBusPaySuccess(EventPayResult statusChange) {
-        if (statusChange.isSuccess()) {
+    public void onEventBusPaySuccess(EventPayResult payResult) {
+        if (payResult.isSuccess()) {
             refreshListData();
         }
     }
 
     @Override
-    public void onMessageEvent(EventMessage eventRegister) {
-        super.onMessageEvent(eventRegister);
-        switch (eventRegister.type) {
+    public void onMessageEvent(EventMessage eventMessage) {
+        super.onMessageEvent(eventMessage);
+        switch (eventMessage.type) {
             case 23:
                 refreshListData();
                 break;
