@@ -356,11 +356,11 @@ public class NurseClinicCenterActivity extends BaseMvvmBindingActivity<NurseClin
                                 }
 
                                 @Override
-                                public void onNext(UploadImgEntity imageUrl) {
+                                public void onNext(UploadImgEntity uploadImg) {
                                     // The add tile carries no image, so it is left out of the
                                     // viewer list.
-                                    if (!imageUrl.isFinal) {
-                                        stringList.add(imageUrl.getImageUrl());
+                                    if (!uploadImg.isFinal) {
+                                        stringList.add(uploadImg.getImageUrl());
                                     }
                                 }
 
