@@ -111,8 +111,8 @@ public class NurseClinicChooseHealthActivity extends BaseMvvmBindingActivity<Nur
         if (list != null && !list.isEmpty() && !TextUtils.isEmpty(selectCardId)) {
             for (CardListItemEntity itemEntity : list) {
                 if (itemEntity.healthCardVOS != null && !itemEntity.healthCardVOS.isEmpty()) {
-                    for (ECardItemEntity itemEntity1 : itemEntity.healthCardVOS) {
-                        itemEntity1.isSelected = itemEntity1.id.equals(selectCardId);
+                    for (ECardItemEntity cardItem : itemEntity.healthCardVOS) {
+                        cardItem.isSelected = cardItem.id.equals(selectCardId);
                     }
                 }
             }

@@ -102,10 +102,10 @@ public class NurseClinicSearchDepartActivity extends BaseBindingActivity<Activit
         mBinding.includeSearch.searchInput.addTextChangedListener(new AppTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String s1 = mBinding.includeSearch.searchInput.getText().toString();
+                String input = mBinding.includeSearch.searchInput.getText().toString();
                 // INVISIBLE rather than GONE keeps the clear icon's space, so the input does not
                 // shift as text appears.
-                mBinding.includeSearch.ivDel.setVisibility(TextUtils.isEmpty(s1) ? View.INVISIBLE : View.VISIBLE);
+                mBinding.includeSearch.ivDel.setVisibility(TextUtils.isEmpty(input) ? View.INVISIBLE : View.VISIBLE);
             }
         });
         RxView.clicks(mBinding.includeSearch.ivDel).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {

@@ -106,8 +106,8 @@ public class NurseClinicSearchRecordActivity extends BaseMvvmBindingActivity<Nur
         mBinding.includeSearch.searchInput.addTextChangedListener(new AppTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String s1 = mBinding.includeSearch.searchInput.getText().toString();
-                mBinding.includeSearch.ivDel.setVisibility(TextUtils.isEmpty(s1) ? View.INVISIBLE : View.VISIBLE);
+                String input = mBinding.includeSearch.searchInput.getText().toString();
+                mBinding.includeSearch.ivDel.setVisibility(TextUtils.isEmpty(input) ? View.INVISIBLE : View.VISIBLE);
             }
         });
         RxView.clicks(mBinding.includeSearch.ivDel).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
