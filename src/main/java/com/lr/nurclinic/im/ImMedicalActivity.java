@@ -153,18 +153,18 @@ public class ImMedicalActivity extends BaseMvvmBindingActivity<ImCommonViewModel
 
     private void addListener() {
         //订阅收到新消息消息
-        PushMsgManager.getInstance().getMessageRouter().observe(this, sitting -> {
+        PushMsgManager.getInstance().getMessageRouter().observe(this, message -> {
             // Pushes are ignored until a config has loaded. After that, each push refetches the
             // config instead of trusting the pushed status alone.
-            if (sitting != null && imConfig != null) {
-                referralStatus = sitting.referralStatus;
+            if (message != null && imConfig != null) {
+                referralStatus = message.referralStatus;
                 viewModel.getImConfig(consultOrderId);
             }
         });
-        IMManager.getInstance().getMessageRouter().observe(this, sitting -> {
+        IMManager.getInstance().getMessageRouter().observe(this, message -> {
             // Only messages from the current target count toward the reply counter, and only while
             // the consult is in progress.
-            if ("12".equals(referralStatus) && mTargetId.equals(sitting.getTargetId())) {
+            if ("12".equals(referralStatus) && mTargetId.equals(message.getTargetId())) {
                 count = count + 1;
                 String countText = "(" + count + "/" + totalCount + ")";
                 if (imConfig != null && imConfig.getIsLimitService() == 0) {
