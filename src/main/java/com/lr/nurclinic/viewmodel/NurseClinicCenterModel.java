@@ -129,13 +129,13 @@ public class NurseClinicCenterModel extends BaseViewModel {
 
     /**
      * 是否符合问诊条件
-     * @param certNo  证件号
      * @param patientId  就诊人id
+     * @param doctorId  医生id
      */
-    public void checkConsultFlag(String certNo,String patientId){
+    public void checkConsultFlag(String patientId,String doctorId){
 
         // The trailing 8 is the same type value that the other requests in this module send.
-        CommonRepository.getInstance().checkConsultFlag(certNo,patientId, 8)
+        CommonRepository.getInstance().checkConsultFlag(patientId,doctorId, 8)
                 .compose(RxSchedulers.toMain())
                 .subscribe(new RxSubscriber<BaseEntity<ConsultEntity>>() {
                     @Override

@@ -35,10 +35,10 @@ public class NurseClinicRecordModel extends BaseViewModel {
     /**
      * describe： 获取就诊记录列表
      */
-    public void requestMedicalConsultRecordList(String patientName, String startTime, String endTime, int pageNum, int pageSize) {
+    public void requestMedicalConsultRecordList(String doctorName, String patId, String status, int pageNum, int pageSize) {
         // The trailing 8 is a fixed argument; the search model sends the same value as appType.
         // pageNum and pageSize pass through as given.
-        CommonRepository.getInstance().getConsultRecordList(patientName, startTime, endTime, pageNum, pageSize, 8)
+        CommonRepository.getInstance().getConsultRecordList(doctorName, patId, status, pageNum, pageSize, 8)
                 .compose(RxSchedulers.toMain())
                 .subscribe(new RxSubscriber<BaseEntity<MedicalConsultDetailListEntity>>() {
                     @Override

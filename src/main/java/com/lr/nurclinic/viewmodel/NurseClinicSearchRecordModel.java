@@ -57,10 +57,10 @@ public class NurseClinicSearchRecordModel extends BaseViewModel {
     /**
      * describe:清空历史搜索记录
      */
-    public void clearMedicalSearchList(String userId) {
-        // Clears by user, whereas deleteMedicalSearchList removes one entry by searchId. Each
+    public void clearMedicalSearchList(String deptId) {
+        // Clears by department, whereas deleteMedicalSearchList removes one entry by searchId. Each
         // reports on its own LiveData, so observers of one never see the other's result.
-        CommonRepository.getInstance().clearMedicalSearchList(userId, 8)
+        CommonRepository.getInstance().clearMedicalSearchList(deptId, 8)
                 .compose(RxSchedulers.toMain())
                 .subscribe(new RxSubscriber<BaseEntity<Object>>() {
                     @Override
