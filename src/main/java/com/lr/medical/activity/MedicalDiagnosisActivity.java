@@ -105,7 +105,7 @@ public class MedicalDiagnosisActivity extends BaseMvvmBindingActivity<MedicalDia
                 return;
             }
 
-            MedicalConsultDetailEntity entity = (MedicalConsultDetailEntity) data.get(position);
+            MedicalConsultDetailEntity entity = data.get(position);
             ARouter.getInstance()
                     .build("/medical/MedicalRecordDetailActivity")
                     .withString("key_consult_id", entity.consultOrderId)
