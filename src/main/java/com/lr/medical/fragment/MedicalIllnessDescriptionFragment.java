@@ -256,7 +256,7 @@ public class MedicalIllnessDescriptionFragment extends BaseMvvmFragment<MedicalI
         }
         // Same cap as UPLOAD_IMG_MAX_COUNT. An attachment list that is already full gets no add
         // entry.
-        if(results.size() < 9)
+        if(results.size() < UPLOAD_IMG_MAX_COUNT)
             results.add(new UploadImgEntity(true));
         return results;
     }
