@@ -13,7 +13,7 @@ import com.lr.servicelibrary.net.CommonRepository;
 import com.lr.servicelibrary.net.RxSubscriber;
 
 /**
- * Fetches the signed-in user's health card list and checks the consult flag for a hospital and
+ * Fetches the signed-in user's health card list and checks the consult flag for a patient and
  * doctor.
  */
 public class MedicalChooseHealthModel extends BaseViewModel {
@@ -44,12 +44,12 @@ public class MedicalChooseHealthModel extends BaseViewModel {
     /**
      * 校验
      *
-     * @param hospitalId 医院id
+     * @param patientId 就诊人id
      * @param doctorId   医生ID
      */
-    public void checkConsultFlag(String hospitalId, String doctorId) {
-        // The literal 2 is fixed here; callers supply only the hospital and doctor ids.
-        CommonRepository.getInstance().checkConsultFlag(hospitalId, doctorId, 2)
+    public void checkConsultFlag(String patientId, String doctorId) {
+        // The literal 2 is fixed here; callers supply only the patient and doctor ids.
+        CommonRepository.getInstance().checkConsultFlag(patientId, doctorId, 2)
                 .compose(RxSchedulers.toMain())
                 .subscribe(new RxSubscriber<BaseEntity<ConsultEntity>>() {
                     @Override

@@ -31,10 +31,10 @@ public class MedicalDiagnosisModel extends BaseViewModel {
     /**
      * 咨询记录
      */
-    public void requestMedicalConsultRecordList(String doctorId, String hospitalId, String patientId, int pageNum, int pageSize) {
+    public void requestMedicalConsultRecordList(String doctorName, String patId, String status, int pageNum, int pageSize) {
         // The trailing 2 is fixed. pageNum and pageSize pass through unchecked, so callers own the
         // paging values.
-        CommonRepository.getInstance().getConsultRecordList(doctorId, hospitalId, patientId, pageNum, pageSize, 2)
+        CommonRepository.getInstance().getConsultRecordList(doctorName, patId, status, pageNum, pageSize, 2)
                 .compose(RxSchedulers.toMain())
                 .subscribe(new RxSubscriber<BaseEntity<MedicalConsultDetailListEntity>>() {
                     @Override

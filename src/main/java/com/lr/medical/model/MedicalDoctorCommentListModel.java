@@ -20,10 +20,10 @@ public class MedicalDoctorCommentListModel extends BaseViewModel {
     /**
      * 获取医生评价列表
      */
-    public void getDoctorCommentList(String doctorId, int pageIndex, int pageSize) {
-        // pageSize goes in the fourth position, after the fixed 5. Keep that order when editing
+    public void getDoctorCommentList(String doctorId, int pageIndex, int appType) {
+        // appType goes in the fourth position, after the fixed 5. Keep that order when editing
         // this call.
-        CommonRepository.getInstance().getDoctorCommentList(doctorId, pageIndex, 5, pageSize)
+        CommonRepository.getInstance().getDoctorCommentList(doctorId, pageIndex, 5, appType)
                 .compose(RxSchedulers.toMain())
                 .subscribe(new RxSubscriber<BaseEntity<DoctorCommentEntity>>() {
                     @Override
