@@ -238,21 +238,21 @@ public class ImMedicalActivity extends BaseMvvmBindingActivity<ImCommonViewModel
     /**
      * 根据问诊状态刷新顶部提示和底部按钮
      *
-     * @param s
+     * @param status
      * @param config
      */
-    public void doStatusUI(String s, RespImConfig config) {
+    public void doStatusUI(String status, RespImConfig config) {
         // The tip box is shown before the empty check, so an empty status leaves it visible with
         // the bottom bar unchanged.
         mBinding.tipContainer.setVisibility(View.VISIBLE);//默认显示顶部提示框
-        if (TextUtils.isEmpty(s)) {
+        if (TextUtils.isEmpty(status)) {
             return;
         }
         // Both timers are cancelled before any branch runs, so a status change never leaves the
         // previous countdown running.
         cancelCountTime();
         cancelCountTimeIng();
-        if ("11".equals(s)) {
+        if ("11".equals(status)) {
             mBinding.llBottom.setVisibility(View.VISIBLE);
             mBinding.tvBottomPing.setVisibility(View.GONE);
             mBinding.tvBottomButton.setVisibility(View.VISIBLE);
@@ -269,9 +269,9 @@ public class ImMedicalActivity extends BaseMvvmBindingActivity<ImCommonViewModel
                 mBinding.tvStatusImg.setText(title);
                 mBinding.tipContainer.setBackgroundResource(R.mipmap.img_appy_rig_bg);
                 //启动等待倒计时
-                startCountTime(config.getWaitRestTime(), s);
+                startCountTime(config.getWaitRestTime(), status);
             }
-        } else if ("12".equals(s)) {
+        } else if ("12".equals(status)) {
             mBinding.llBottom.setVisibility(View.GONE);
             mBinding.ivStatusImage.setImageResource(R.mipmap.ic_apply_tip);
             mBinding.tvStatusImg.setTextColor(getResources().getColor(R.color.text_3C3408));
@@ -289,10 +289,10 @@ public class ImMedicalActivity extends BaseMvvmBindingActivity<ImCommonViewModel
                 mBinding.tvStatusImg.setText("(" + count + "/" + totalCount + ")");
             } else if (config.getIsLimitService() != 0 && config.getIsLimitReply() != 0) {//剩余轮次显示 && 剩余沟通时间显示
                 mBinding.tvStatusImg.setText(getString(R.string.medical_im_end_time) + DateUtils.secondToTime(time) + "(" + count + "/" + totalCount + ")");
-                startCountTime(time, s);
+                startCountTime(time, status);
             }
 
-        } else if ("31".equals(s)) {
+        } else if ("31".equals(status)) {
             mBinding.llBottom.setVisibility(View.VISIBLE);
             mBinding.tvBottomPing.setVisibility(config.getHasPatEval() == 0 ? View.VISIBLE : View.GONE);//getHasPatEval 评价按钮 0 显示 其他 隐藏
             mBinding.tvBottomButton.setVisibility(View.VISIBLE);
@@ -301,7 +301,7 @@ public class ImMedicalActivity extends BaseMvvmBindingActivity<ImCommonViewModel
             mBinding.tvStatusImg.setTextColor(getResources().getColor(R.color.text_passed_blue));
             mBinding.tvStatusImg.setText(R.string.medical_im_end);
             mBinding.tipContainer.setBackgroundResource(R.mipmap.img_appy_green_bg);
-        } else if ("21".equals(s)) {
+        } else if ("21".equals(status)) {
             mBinding.llBottom.setVisibility(View.GONE);
             mBinding.tvBottomPing.setVisibility(View.GONE);
             mBinding.tvBottomButton.setVisibility(View.GONE);
@@ -309,7 +309,7 @@ public class ImMedicalActivity extends BaseMvvmBindingActivity<ImCommonViewModel
             mBinding.tvStatusImg.setTextColor(getResources().getColor(R.color.text_passed_red));
             mBinding.tvStatusImg.setText(R.string.medical_im_backing);
             mBinding.tipContainer.setBackgroundResource(R.mipmap.img_appy_red_bg);
-        } else if ("22".equals(s)) {
+        } else if ("22".equals(status)) {
             mBinding.llBottom.setVisibility(View.VISIBLE);
             mBinding.tvBottomPing.setVisibility(View.GONE);
             mBinding.tvBottomButton.setVisibility(View.VISIBLE);
@@ -318,7 +318,7 @@ public class ImMedicalActivity extends BaseMvvmBindingActivity<ImCommonViewModel
             mBinding.tvStatusImg.setTextColor(getResources().getColor(R.color.text_passed_red));
             mBinding.tvStatusImg.setText(R.string.medical_im_back);
             mBinding.tipContainer.setBackgroundResource(R.mipmap.img_appy_red_bg);
-        } else if ("14".equals(s)) {
+        } else if ("14".equals(status)) {
             mBinding.llBottom.setVisibility(View.VISIBLE);
             mBinding.tvBottomPing.setVisibility(View.GONE);
             mBinding.tvBottomButton.setVisibility(View.VISIBLE);
@@ -336,16 +336,16 @@ public class ImMedicalActivity extends BaseMvvmBindingActivity<ImCommonViewModel
     /**
      * The first argument is in seconds and is multiplied by 1000. A value of 0 starts no timer.
      */
-    private void startCountTime(long millisUntilFinished, String s) {
-        if (millisUntilFinished == 0)
+    private void startCountTime(long seconds, String status) {
+        if (seconds == 0)
             return;
-        if ("11".equals(s)) {//取消申请
+        if ("11".equals(status)) {//取消申请
             // A timer is built again after each cancel, so a later call runs with the duration
             // it is given.
             if (countDownTimer == null) {
                 // Example: a wait of 90 seconds gives a 90000 ms timer that ticks every 1000 ms. A
                 // tick at l = 89500 sets time to 89, because the division rounds down.
-                countDownTimer = new CountDownTimer(millisUntilFinished * 1000, 1000) {
+                countDownTimer = new CountDownTimer(seconds * 1000, 1000) {
                     @Override
                     public void onTick(long l) {
                         time = l / 1000;
@@ -362,9 +362,9 @@ public class ImMedicalActivity extends BaseMvvmBindingActivity<ImCommonViewModel
                 };
             }
             countDownTimer.start();
-        } else if ("12".equals(s)) {//剩余沟通时间
+        } else if ("12".equals(status)) {//剩余沟通时间
             if (countDownTimerIng == null) {
-                countDownTimerIng = new CountDownTimer(millisUntilFinished * 1000, 1000) {
+                countDownTimerIng = new CountDownTimer(seconds * 1000, 1000) {
                     @Override
                     public void onTick(long l) {
                         time = l / 1000;
