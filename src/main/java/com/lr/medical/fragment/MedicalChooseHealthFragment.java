@@ -84,13 +84,13 @@ public class MedicalChooseHealthFragment extends BaseMvvmFragment<MedicalChooseH
         // getLeftCardNum.
         mBinding.tvAddCardCount.setText(Html.fromHtml(String.format(getString(R.string.add_health_card_count_left), 5)));
 
-        viewModel.checkEntityLiveData.observe(getLifecycleActivity(), stringBaseEntity -> {
-            if (stringBaseEntity == null || !stringBaseEntity.isSuccess(mContext)) {
+        viewModel.checkEntityLiveData.observe(getLifecycleActivity(), response -> {
+            if (response == null || !response.isSuccess(mContext)) {
                 return;
             }
             // consultFlag 1 continues the flow by posting an EventMessage of type 7. Any other
             // value only shows the already-consulting toast.
-            if (stringBaseEntity.getData().consultFlag == 1) {
+            if (response.getData().consultFlag == 1) {
                 EventBus.getDefault().post(new EventMessage(7, 1));
             }else{
                 Toaster.toastShort(R.string.lr_medical_has_consult);
