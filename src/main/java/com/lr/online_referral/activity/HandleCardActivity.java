@@ -106,84 +106,84 @@ public class HandleCardActivity extends BaseMvvmBindingActivity<HandleCardViewMo
         initNationalListDialog();
         initBirthdayDialog();
         // 地址输入控件接口监听
-        ((ActivityHandleCardBinding) mBinding).etAddress.addTextChangedListener(new AppTextWatcher(){
+        mBinding.etAddress.addTextChangedListener(new AppTextWatcher(){
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // During onTextChanged the field already holds s, so this compares the current
                 // text with its filtered form.
-                String oldAddress = ((ActivityHandleCardBinding) mBinding).etAddress.getText().toString();
+                String oldAddress = mBinding.etAddress.getText().toString();
                 String newAddress = InputUtils.addressFilter(s.toString());  // 对文本过滤
                 // setText fires this watcher again. The equality check ends that loop once the
                 // text is already filtered.
                 if(!oldAddress.equals(newAddress)){
-                    ((ActivityHandleCardBinding) mBinding).etAddress.setText(newAddress);
-                    ((ActivityHandleCardBinding) mBinding).etAddress.setSelection(newAddress.length());
+                    mBinding.etAddress.setText(newAddress);
+                    mBinding.etAddress.setSelection(newAddress.length());
                 }
             }
         });
         // 以下是按钮（Item都包装为按钮，以取设置选项列表选择）点击监听
-        RxView.clicks(((ActivityHandleCardBinding) mBinding).clIdType).throttleFirst(1000, TimeUnit.MILLISECONDS)
+        RxView.clicks(mBinding.clIdType).throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
                    InputMethodUtils.hideSoftKeyboard(HandleCardActivity.this);
                    idChooseDialog.show();
                 });
-        RxView.clicks(((ActivityHandleCardBinding) mBinding).clSex).throttleFirst(1000, TimeUnit.MILLISECONDS)
+        RxView.clicks(mBinding.clSex).throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
                    InputMethodUtils.hideSoftKeyboard(HandleCardActivity.this);
                    sexChooseDialog.show();
                 });
-        RxView.clicks(((ActivityHandleCardBinding) mBinding).clBirthDay).throttleFirst(1000, TimeUnit.MILLISECONDS)
+        RxView.clicks(mBinding.clBirthDay).throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
                    InputMethodUtils.hideSoftKeyboard(HandleCardActivity.this);
                    birthdayDialog.show();
                 });
-        RxView.clicks(((ActivityHandleCardBinding) mBinding).clMemberRelationship).throttleFirst(1000, TimeUnit.MILLISECONDS)
+        RxView.clicks(mBinding.clMemberRelationship).throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
                    InputMethodUtils.hideSoftKeyboard(HandleCardActivity.this);
                    membershopChooseDialog.show();
                 });
-        RxView.clicks(((ActivityHandleCardBinding) mBinding).tvSendPhoneCode).throttleFirst(1000, TimeUnit.MILLISECONDS)
+        RxView.clicks(mBinding.tvSendPhoneCode).throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
                     // throttleFirst drops further taps within 1000 ms, so one burst of taps sends
                     // at most one code request.
                     getPhoneCode();
         });
-        RxView.clicks(((ActivityHandleCardBinding) mBinding).clNational).throttleFirst(1000, TimeUnit.MILLISECONDS)
+        RxView.clicks(mBinding.clNational).throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
                     InputMethodUtils.hideSoftKeyboard(HandleCardActivity.this);
                     nationalChooseDialog.show();
                 });
         // 提交办卡
-        RxView.clicks(((ActivityHandleCardBinding) mBinding).tvAddCard).throttleFirst(1000, TimeUnit.MILLISECONDS)
+        RxView.clicks(mBinding.tvAddCard).throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
                    // The 1000 ms throttle keeps a double tap from sending two check requests.
                    addHealthCard();
                 });
 
         // 姓名限定汉字
-        ((ActivityHandleCardBinding) mBinding).etName.setFilters(new InputFilter[]{filter, new InputFilter.LengthFilter(10)});
-        ((ActivityHandleCardBinding) mBinding).etPhone.addTextChangedListener(new AppTextWatcher(){
+        mBinding.etName.setFilters(new InputFilter[]{filter, new InputFilter.LengthFilter(10)});
+        mBinding.etPhone.addTextChangedListener(new AppTextWatcher(){
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Enabled only with 11 or more characters and no countdown running. When the
                 // countdown completes it re-enables the button without checking length.
-                String phone = ((ActivityHandleCardBinding) mBinding).etPhone.getText().toString().trim();
+                String phone = mBinding.etPhone.getText().toString().trim();
                 int length = phone.length();
-                ((ActivityHandleCardBinding) mBinding).tvSendPhoneCode.setEnabled(!isRunning && length >= 11);
+                mBinding.tvSendPhoneCode.setEnabled(!isRunning && length >= 11);
             }
         });
         // 输入框变化后进行内容判断 地址长度
-        ((ActivityHandleCardBinding) mBinding).etAddress.addTextChangedListener(new AppTextWatcher(){
+        mBinding.etAddress.addTextChangedListener(new AppTextWatcher(){
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String address = ((ActivityHandleCardBinding) mBinding).etAddress.getText().toString().trim();
+                String address = mBinding.etAddress.getText().toString().trim();
                 int length = address.length();
                 // Green once any non-blank text exists, grey when empty. For example, "abc" shows
                 // a green 3 followed by "/50".
                 String countColor = length > 0 ? "#4ABF61" : "#999999";
-                ((ActivityHandleCardBinding) mBinding).tvAddressLength.setText(Html.fromHtml("<font color='"+countColor+"'>"+length+"</font>/50"));
+                mBinding.tvAddressLength.setText(Html.fromHtml("<font color='"+countColor+"'>"+length+"</font>/50"));
             }
         });
         // 数据监听
@@ -253,16 +253,16 @@ public class HandleCardActivity extends BaseMvvmBindingActivity<HandleCardViewMo
             return;
         }
         healthCardModel.idTypeCode = currentIdCardEntity.code;
-        if(TextUtils.isEmpty(((ActivityHandleCardBinding) mBinding).etName.getText().toString().trim())){
+        if(TextUtils.isEmpty(mBinding.etName.getText().toString().trim())){
             Toaster.toastShort(R.string.input_real_name);
             return;
         }
-        healthCardModel.patientName = ((ActivityHandleCardBinding) mBinding).etName.getText().toString().trim();
-        if(TextUtils.isEmpty(((ActivityHandleCardBinding) mBinding).etId.getText().toString().trim())){
+        healthCardModel.patientName = mBinding.etName.getText().toString().trim();
+        if(TextUtils.isEmpty(mBinding.etId.getText().toString().trim())){
             Toaster.toastShort(R.string.input_id_card_num);
             return;
         }
-        healthCardModel.idNo = ((ActivityHandleCardBinding) mBinding).etId.getText().toString().trim();
+        healthCardModel.idNo = mBinding.etId.getText().toString().trim();
         if(currentNationalItem == null){
             Toaster.toastShort(R.string.input_national);
             return;
@@ -273,7 +273,7 @@ public class HandleCardActivity extends BaseMvvmBindingActivity<HandleCardViewMo
             return;
         }
         healthCardModel.relationShip = currentMemberShipEntity.relationShipCode;
-        String phoneNumber = ((ActivityHandleCardBinding) mBinding).etPhone.getText().toString().trim();
+        String phoneNumber = mBinding.etPhone.getText().toString().trim();
         // Only length is checked here. The stricter InputUtils.isPhoneNumber check applies only
         // when requesting the code.
         if(TextUtils.isEmpty(phoneNumber) || phoneNumber.length() < 11){
@@ -281,11 +281,11 @@ public class HandleCardActivity extends BaseMvvmBindingActivity<HandleCardViewMo
             return;
         }
         healthCardModel.telNo = phoneNumber;
-        if(TextUtils.isEmpty(((ActivityHandleCardBinding) mBinding).etCode.getText().toString().trim())){
+        if(TextUtils.isEmpty(mBinding.etCode.getText().toString().trim())){
             Toaster.toastShort(R.string.input_msg_code);
             return;
         }
-        healthCardModel.smsCode = ((ActivityHandleCardBinding) mBinding).etCode.getText().toString().trim();
+        healthCardModel.smsCode = mBinding.etCode.getText().toString().trim();
         // Birthday, address, sex and parent fields are read and required only for the
         // birth-certificate type. For other types they stay unset on the model.
         if(BIRTH_CARD_CODE.equalsIgnoreCase(currentIdCardEntity.code)){  // 出生医学证明
@@ -294,26 +294,26 @@ public class HandleCardActivity extends BaseMvvmBindingActivity<HandleCardViewMo
                 return;
             }
             healthCardModel.birthDay = TimeUtils.getFormatTime(currentDate);
-            if(TextUtils.isEmpty(((ActivityHandleCardBinding) mBinding).etAddress.getText().toString().trim())){
+            if(TextUtils.isEmpty(mBinding.etAddress.getText().toString().trim())){
                 Toaster.toastShort(R.string.please_input_address);
                 return;
             }
-            healthCardModel.familyAddress = ((ActivityHandleCardBinding) mBinding).etAddress.getText().toString().trim();
+            healthCardModel.familyAddress = mBinding.etAddress.getText().toString().trim();
             if(currentSexEntity == null){
                 Toaster.toastShort(R.string.input_sex);
                 return;
             }
             healthCardModel.genderCode = currentSexEntity.genderCode;
-            if(TextUtils.isEmpty(((ActivityHandleCardBinding) mBinding).etParentName.getText().toString().trim())){
+            if(TextUtils.isEmpty(mBinding.etParentName.getText().toString().trim())){
                 Toaster.toastShort(R.string.please_input_parent_name);
                 return;
             }
-            healthCardModel.parentName = ((ActivityHandleCardBinding) mBinding).etParentName.getText().toString().trim();
-            if(TextUtils.isEmpty(((ActivityHandleCardBinding) mBinding).etParentId.getText().toString().trim()) || ((ActivityHandleCardBinding) mBinding).etParentId.getText().toString().trim().length() < 18){
+            healthCardModel.parentName = mBinding.etParentName.getText().toString().trim();
+            if(TextUtils.isEmpty(mBinding.etParentId.getText().toString().trim()) || mBinding.etParentId.getText().toString().trim().length() < 18){
                 Toaster.toastShort(R.string.please_input_parent_id);
                 return;
             }
-            healthCardModel.parentIdNo = ((ActivityHandleCardBinding) mBinding).etParentId.getText().toString().trim();
+            healthCardModel.parentIdNo = mBinding.etParentId.getText().toString().trim();
         }
         // Loading stays up until the check observer hides it.
         showLoading();
@@ -327,7 +327,7 @@ public class HandleCardActivity extends BaseMvvmBindingActivity<HandleCardViewMo
     }
 
     private void getPhoneCode() {
-        String phone = ((ActivityHandleCardBinding) mBinding).etPhone.getText().toString().trim();
+        String phone = mBinding.etPhone.getText().toString().trim();
         // On an invalid number no countdown starts and no request is sent.
         if (!InputUtils.isPhoneNumber(phone)) {
             Toaster.toast(getString(R.string.phone_error), 0);
@@ -379,18 +379,18 @@ public class HandleCardActivity extends BaseMvvmBindingActivity<HandleCardViewMo
     private void setHealthCardType(String cardType){
         // Each setVisibility is mirrored to VdsAgent with the same value, so change both together.
         boolean isPersonCard = PERSON_CARD_CODE.equalsIgnoreCase(cardType);  // 是否是身份证，即正常的就诊卡
-        ((ActivityHandleCardBinding) mBinding).clSex.setVisibility(isPersonCard ? View.GONE : View.VISIBLE);  // 性别
-        VdsAgent.onSetViewVisibility(((ActivityHandleCardBinding) mBinding).clSex, isPersonCard ? View.GONE : View.VISIBLE);
-        ((ActivityHandleCardBinding) mBinding).clBirthDay.setVisibility(isPersonCard ? View.GONE : View.VISIBLE);  // 出生日期
-        VdsAgent.onSetViewVisibility(((ActivityHandleCardBinding) mBinding).clBirthDay, isPersonCard ? View.GONE : View.VISIBLE);
-        ((ActivityHandleCardBinding) mBinding).clAddress.setVisibility(isPersonCard ? View.GONE : View.VISIBLE);  // 家庭住址
-        VdsAgent.onSetViewVisibility(((ActivityHandleCardBinding) mBinding).clAddress, isPersonCard ? View.GONE : View.VISIBLE);
-        ((ActivityHandleCardBinding) mBinding).clParentName.setVisibility(isPersonCard ? View.GONE : View.VISIBLE);  // 监护人姓名
-        VdsAgent.onSetViewVisibility(((ActivityHandleCardBinding) mBinding).clParentName, isPersonCard ? View.GONE : View.VISIBLE);
-        ((ActivityHandleCardBinding) mBinding).clParentId.setVisibility(isPersonCard ? View.GONE : View.VISIBLE);  // 监护人身份证
-        VdsAgent.onSetViewVisibility(((ActivityHandleCardBinding) mBinding).clParentId, isPersonCard ? View.GONE : View.VISIBLE);
+        mBinding.clSex.setVisibility(isPersonCard ? View.GONE : View.VISIBLE);  // 性别
+        VdsAgent.onSetViewVisibility(mBinding.clSex, isPersonCard ? View.GONE : View.VISIBLE);
+        mBinding.clBirthDay.setVisibility(isPersonCard ? View.GONE : View.VISIBLE);  // 出生日期
+        VdsAgent.onSetViewVisibility(mBinding.clBirthDay, isPersonCard ? View.GONE : View.VISIBLE);
+        mBinding.clAddress.setVisibility(isPersonCard ? View.GONE : View.VISIBLE);  // 家庭住址
+        VdsAgent.onSetViewVisibility(mBinding.clAddress, isPersonCard ? View.GONE : View.VISIBLE);
+        mBinding.clParentName.setVisibility(isPersonCard ? View.GONE : View.VISIBLE);  // 监护人姓名
+        VdsAgent.onSetViewVisibility(mBinding.clParentName, isPersonCard ? View.GONE : View.VISIBLE);
+        mBinding.clParentId.setVisibility(isPersonCard ? View.GONE : View.VISIBLE);  // 监护人身份证
+        VdsAgent.onSetViewVisibility(mBinding.clParentId, isPersonCard ? View.GONE : View.VISIBLE);
         // 输入字数动态改变
-        ((ActivityHandleCardBinding) mBinding).etId.setFilters(new InputFilter[]{new InputFilter.LengthFilter(isPersonCard ? 18 : 10) {
+        mBinding.etId.setFilters(new InputFilter[]{new InputFilter.LengthFilter(isPersonCard ? 18 : 10) {
         }});
 
     }
@@ -405,7 +405,7 @@ public class HandleCardActivity extends BaseMvvmBindingActivity<HandleCardViewMo
         // the button first.
         disposable = Observable.intervalRange(0, 60, 0, 1, TimeUnit.SECONDS)
                 .doOnSubscribe(disposable -> {
-                    ((ActivityHandleCardBinding) mBinding).tvSendPhoneCode.setEnabled(false);
+                    mBinding.tvSendPhoneCode.setEnabled(false);
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .compose(new RxSwitchThread<>())
@@ -414,8 +414,8 @@ public class HandleCardActivity extends BaseMvvmBindingActivity<HandleCardViewMo
                     public void run() throws Exception {
                         // Resets the flag and the label so a new code can be requested.
                         isRunning = false;
-                        ((ActivityHandleCardBinding) mBinding).tvSendPhoneCode.setEnabled(true);
-                        ((ActivityHandleCardBinding) mBinding).tvSendPhoneCode.setText(getString(R.string.get_code));
+                        mBinding.tvSendPhoneCode.setEnabled(true);
+                        mBinding.tvSendPhoneCode.setText(getString(R.string.get_code));
                     }
                 })
                 .subscribe(new Consumer<Long>() {
@@ -424,7 +424,7 @@ public class HandleCardActivity extends BaseMvvmBindingActivity<HandleCardViewMo
                         // Set on each tick. The first tick arrives immediately, so the flag is set
                         // as soon as counting starts.
                         isRunning = true;
-                        ((ActivityHandleCardBinding) mBinding).tvSendPhoneCode.setText(60 - aLong + "s");
+                        mBinding.tvSendPhoneCode.setText(60 - aLong + "s");
                     }
                 });
     }
@@ -439,7 +439,7 @@ public class HandleCardActivity extends BaseMvvmBindingActivity<HandleCardViewMo
                 // Switching type changes the ID length limit to 18 or 10. Text already in the
                 // field is not cut, because filters act only on new input.
                 currentIdCardEntity = cardEntityList.get(options1);
-                ((ActivityHandleCardBinding) mBinding).tvIdTyp.setText(currentIdCardEntity.idType);
+                mBinding.tvIdTyp.setText(currentIdCardEntity.idType);
                 setHealthCardType(currentIdCardEntity.code);
             }
         }).build();
@@ -454,7 +454,7 @@ public class HandleCardActivity extends BaseMvvmBindingActivity<HandleCardViewMo
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 currentSexEntity = sexEntityList.get(options1);
-                ((ActivityHandleCardBinding) mBinding).tvSex.setText(currentSexEntity.gender);
+                mBinding.tvSex.setText(currentSexEntity.gender);
             }
         }).build();
         sexChooseDialog.setPicker(sexEntityList);
@@ -470,7 +470,7 @@ public class HandleCardActivity extends BaseMvvmBindingActivity<HandleCardViewMo
             @Override
             public void onTimeSelect(Date date, View v) {
                 currentDate = date;
-                ((ActivityHandleCardBinding) mBinding).tvBirthDay.setText(TimeUtils.getFormatTime(date));
+                mBinding.tvBirthDay.setText(TimeUtils.getFormatTime(date));
             }
         }).setRangDate(null, Calendar.getInstance()).build();
     }
@@ -488,7 +488,7 @@ public class HandleCardActivity extends BaseMvvmBindingActivity<HandleCardViewMo
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 currentMemberShipEntity = memberShipEntityList.get(options1);
-                ((ActivityHandleCardBinding) mBinding).tvMemberRelationship.setText(currentMemberShipEntity.relationShip);
+                mBinding.tvMemberRelationship.setText(currentMemberShipEntity.relationShip);
             }
         }).build();
         membershopChooseDialog.setPicker(memberShipEntityList);
@@ -502,7 +502,7 @@ public class HandleCardActivity extends BaseMvvmBindingActivity<HandleCardViewMo
                 // changes nothing and the nation remains required.
                 if(nationItemList.size() > 0){
                     currentNationalItem = nationItemList.get(options1);
-                    ((ActivityHandleCardBinding) mBinding).tvNational.setText(currentNationalItem.itemName);
+                    mBinding.tvNational.setText(currentNationalItem.itemName);
                 }
             }
         }).build();

@@ -126,7 +126,7 @@ public class ImMainActivity extends BaseMvvmBindingActivity<ImViewModel, Activit
 
         if (uri != null) {
             String title = uri.getQueryParameter("title");
-            ((ActivityImMainBinding) mBinding).referralImAction.setTitle(title);
+            mBinding.referralImAction.setTitle(title);
             // Locale.US keeps the upper-casing independent of the device language, so the path
             // segment maps onto an enum constant name. An unknown segment makes valueOf throw
             // IllegalArgumentException.
@@ -188,11 +188,11 @@ public class ImMainActivity extends BaseMvvmBindingActivity<ImViewModel, Activit
                 if (mTargetId.equals(entity.getTargetId())) {
                     count++;
                     if (imConfig != null && imConfig.getIsLimitService() == 0) {
-                        ((ActivityImMainBinding) mBinding).tvStatusImg.setText("(" + count + "/" + totalCount + ")");
+                        mBinding.tvStatusImg.setText("(" + count + "/" + totalCount + ")");
                     } else if (imConfig != null && imConfig.getIsLimitReply() == 0) {
-                        ((ActivityImMainBinding) mBinding).tvStatusImg.setText(getString(R.string.referral_im_end_time) + DateUtils.secondToTime(time));
+                        mBinding.tvStatusImg.setText(getString(R.string.referral_im_end_time) + DateUtils.secondToTime(time));
                     } else {
-                        ((ActivityImMainBinding) mBinding).tvStatusImg.setText(getString(R.string.referral_im_end_time) + DateUtils.secondToTime(time) + "(" + count + "/" + totalCount + ")");
+                        mBinding.tvStatusImg.setText(getString(R.string.referral_im_end_time) + DateUtils.secondToTime(time) + "(" + count + "/" + totalCount + ")");
                     }
                 }
             }
@@ -240,7 +240,7 @@ public class ImMainActivity extends BaseMvvmBindingActivity<ImViewModel, Activit
             }
         });
 
-        ((ActivityImMainBinding) mBinding).firstNext.setOnClickListener(v -> {
+        mBinding.firstNext.setOnClickListener(v -> {
             // The action depends on the status. "11" asks to confirm a refund. "10" either starts
             // the consultation or asks to confirm a refund. Every other status opens department
             // selection with key_depart_from 1.
@@ -292,7 +292,7 @@ public class ImMainActivity extends BaseMvvmBindingActivity<ImViewModel, Activit
             }
         });
 
-        ((ActivityImMainBinding) mBinding).firstPing.setOnClickListener(v -> {
+        mBinding.firstPing.setOnClickListener(v -> {
             CommentActivity.startActivity(mTargetId, mTargetName, doctorUrl, consultOrderId, mSenderId);
         });
 
@@ -306,7 +306,7 @@ public class ImMainActivity extends BaseMvvmBindingActivity<ImViewModel, Activit
      * "11", "12", "31" and "10" read imConfig, so it must be non-null for them.
      */
     public void doStatusUI(String referralStatus, RespImConfig imConfig) {
-        ((ActivityImMainBinding) mBinding).tipContainer.setVisibility(View.VISIBLE);
+        mBinding.tipContainer.setVisibility(View.VISIBLE);
         if (TextUtils.isEmpty(referralStatus)) {
             return;
         }
@@ -314,18 +314,18 @@ public class ImMainActivity extends BaseMvvmBindingActivity<ImViewModel, Activit
             //待接诊
             cancelCountTimeIng();
             cancelCountTimeWait();
-            ((ActivityImMainBinding) mBinding).llBottom.setVisibility("2".equalsIgnoreCase(imConfig.appointType) ? View.GONE : View.VISIBLE);
-            ((ActivityImMainBinding) mBinding).firstPing.setVisibility(View.GONE);
-            ((ActivityImMainBinding) mBinding).firstNext.setVisibility("2".equalsIgnoreCase(imConfig.appointType) ? View.GONE : View.VISIBLE);
+            mBinding.llBottom.setVisibility("2".equalsIgnoreCase(imConfig.appointType) ? View.GONE : View.VISIBLE);
+            mBinding.firstPing.setVisibility(View.GONE);
+            mBinding.firstNext.setVisibility("2".equalsIgnoreCase(imConfig.appointType) ? View.GONE : View.VISIBLE);
             //限制时间为0，隐藏状态
             if (imConfig.getIsLimitWait() == 0) {
-                ((ActivityImMainBinding) mBinding).tipContainer.setVisibility(View.GONE);
+                mBinding.tipContainer.setVisibility(View.GONE);
             } else {
-                ((ActivityImMainBinding) mBinding).ivStatusImage.setImageResource(R.mipmap.ic_apply_tip);
-                ((ActivityImMainBinding) mBinding).tvStatusImg.setTextColor(getResources().getColor(R.color.text_3C3408));
+                mBinding.ivStatusImage.setImageResource(R.mipmap.ic_apply_tip);
+                mBinding.tvStatusImg.setTextColor(getResources().getColor(R.color.text_3C3408));
                 String showTime = getResources().getString(R.string.referral_title_unaccept_patient) + ("2".equalsIgnoreCase(imConfig.appointType) ? "" : DateUtils.secondToTime(imConfig.getWaitRestTime()));
-                ((ActivityImMainBinding) mBinding).tvStatusImg.setText(showTime);
-                ((ActivityImMainBinding) mBinding).tipContainer.setBackgroundResource(R.mipmap.img_appy_rig_bg);
+                mBinding.tvStatusImg.setText(showTime);
+                mBinding.tipContainer.setBackgroundResource(R.mipmap.img_appy_rig_bg);
                 //开计时器
                 if ("1".equalsIgnoreCase(imConfig.appointType)) {
                     startCountTime(imConfig.getWaitRestTime(), referralStatus);
@@ -334,103 +334,103 @@ public class ImMainActivity extends BaseMvvmBindingActivity<ImViewModel, Activit
         } else if ("12".equals(referralStatus)) {
             //进行中，限制条件 为0时，进行中无需倒计时,不可评价
             cancelCountTime();
-            ((ActivityImMainBinding) mBinding).llBottom.setVisibility(View.GONE);
-            ((ActivityImMainBinding) mBinding).ivStatusImage.setImageResource(R.mipmap.ic_apply_tip);
-            ((ActivityImMainBinding) mBinding).tvStatusImg.setTextColor(getResources().getColor(R.color.text_3C3408));
-            ((ActivityImMainBinding) mBinding).tipContainer.setBackgroundResource(R.mipmap.img_appy_rig_bg);
+            mBinding.llBottom.setVisibility(View.GONE);
+            mBinding.ivStatusImage.setImageResource(R.mipmap.ic_apply_tip);
+            mBinding.tvStatusImg.setTextColor(getResources().getColor(R.color.text_3C3408));
+            mBinding.tipContainer.setBackgroundResource(R.mipmap.img_appy_rig_bg);
             // Four combinations of the service-time and reply limits: neither shows no tip, time
             // only counts down, replies only shows used/max, both count down with used/max.
             if (imConfig.getIsLimitService() == 0 && imConfig.getIsLimitReply() == 0) {
                 //进行中无限制不加提示语
-                ((ActivityImMainBinding) mBinding).tipContainer.setVisibility(View.GONE);
+                mBinding.tipContainer.setVisibility(View.GONE);
             } else if (imConfig.getIsLimitService() != 0 && imConfig.getIsLimitReply() == 0) {
                 //倒计时文案，开计时器
-                ((ActivityImMainBinding) mBinding).tvStatusImg.setText(getString(R.string.referral_im_end_time) + DateUtils.secondToTime(time));
+                mBinding.tvStatusImg.setText(getString(R.string.referral_im_end_time) + DateUtils.secondToTime(time));
                 startCountTime(time, this.referralStatus);
             } else if (imConfig.getIsLimitService() == 0 && imConfig.getIsLimitReply() != 0) {
-                ((ActivityImMainBinding) mBinding).tvStatusImg.setText("(" + count + "/" + totalCount + ")");
+                mBinding.tvStatusImg.setText("(" + count + "/" + totalCount + ")");
             } else {
-                ((ActivityImMainBinding) mBinding).tvStatusImg.setText(getString(R.string.referral_im_end_time) + DateUtils.secondToTime(time) + "(" + count + "/" + totalCount + ")");
+                mBinding.tvStatusImg.setText(getString(R.string.referral_im_end_time) + DateUtils.secondToTime(time) + "(" + count + "/" + totalCount + ")");
                 startCountTime(time, referralStatus);
             }
 
         } else if ("31".equals(referralStatus)) {
             //已结束（完成）
-            ((ActivityImMainBinding) mBinding).llBottom.setVisibility(View.VISIBLE);
+            mBinding.llBottom.setVisibility(View.VISIBLE);
             // The comment button stays visible only while getHasPatEval is 0.
             if (imConfig.getHasPatEval() == 0) {
-                ((ActivityImMainBinding) mBinding).firstPing.setVisibility(View.VISIBLE);
+                mBinding.firstPing.setVisibility(View.VISIBLE);
             } else {
-                ((ActivityImMainBinding) mBinding).firstPing.setVisibility(View.GONE);
+                mBinding.firstPing.setVisibility(View.GONE);
             }
 
-            ((ActivityImMainBinding) mBinding).tvBottomButton.setText(R.string.referral_apply_again);
+            mBinding.tvBottomButton.setText(R.string.referral_apply_again);
 
             // Ending states stop all three timers so a later tick cannot overwrite the final text.
             cancelCountTime();
             cancelCountTimeIng();
             cancelCountTimeWait();
-            ((ActivityImMainBinding) mBinding).ivStatusImage.setImageResource(R.mipmap.image_state_finish);
-            ((ActivityImMainBinding) mBinding).tvStatusImg.setTextColor(getResources().getColor(R.color.text_passed_blue));
-            ((ActivityImMainBinding) mBinding).tvStatusImg.setText(R.string.referral_im_end);
-            ((ActivityImMainBinding) mBinding).tipContainer.setBackgroundResource(R.mipmap.img_appy_green_bg);
+            mBinding.ivStatusImage.setImageResource(R.mipmap.image_state_finish);
+            mBinding.tvStatusImg.setTextColor(getResources().getColor(R.color.text_passed_blue));
+            mBinding.tvStatusImg.setText(R.string.referral_im_end);
+            mBinding.tipContainer.setBackgroundResource(R.mipmap.img_appy_green_bg);
         } else if ("22".equals(referralStatus)) {
             //申请退款已退款
-            ((ActivityImMainBinding) mBinding).llBottom.setVisibility(View.VISIBLE);
-            ((ActivityImMainBinding) mBinding).firstPing.setVisibility(View.GONE);
-            ((ActivityImMainBinding) mBinding).tvBottomButton.setText(R.string.referral_apply_again);
+            mBinding.llBottom.setVisibility(View.VISIBLE);
+            mBinding.firstPing.setVisibility(View.GONE);
+            mBinding.tvBottomButton.setText(R.string.referral_apply_again);
             cancelCountTime();
             cancelCountTimeIng();
             cancelCountTimeWait();
-            ((ActivityImMainBinding) mBinding).ivStatusImage.setImageResource(R.mipmap.image_state_cancel);
-            ((ActivityImMainBinding) mBinding).tvStatusImg.setTextColor(getResources().getColor(R.color.text_passed_red));
-            ((ActivityImMainBinding) mBinding).tvStatusImg.setText(R.string.referral_im_back);
-            ((ActivityImMainBinding) mBinding).tipContainer.setBackgroundResource(R.mipmap.img_appy_red_bg);
+            mBinding.ivStatusImage.setImageResource(R.mipmap.image_state_cancel);
+            mBinding.tvStatusImg.setTextColor(getResources().getColor(R.color.text_passed_red));
+            mBinding.tvStatusImg.setText(R.string.referral_im_back);
+            mBinding.tipContainer.setBackgroundResource(R.mipmap.img_appy_red_bg);
         } else if ("21".equals(referralStatus)) {
             //申请退款退款中
-            ((ActivityImMainBinding) mBinding).llBottom.setVisibility(View.GONE);
-            ((ActivityImMainBinding) mBinding).firstPing.setVisibility(View.GONE);
+            mBinding.llBottom.setVisibility(View.GONE);
+            mBinding.firstPing.setVisibility(View.GONE);
             cancelCountTime();
             cancelCountTimeIng();
             cancelCountTimeWait();
-            ((ActivityImMainBinding) mBinding).ivStatusImage.setImageResource(R.mipmap.image_state_delay);
-            ((ActivityImMainBinding) mBinding).tvStatusImg.setTextColor(getResources().getColor(R.color.text_passed_red));
-            ((ActivityImMainBinding) mBinding).tvStatusImg.setText(R.string.referral_im_backing);
-            ((ActivityImMainBinding) mBinding).tipContainer.setBackgroundResource(R.mipmap.img_appy_red_bg);
+            mBinding.ivStatusImage.setImageResource(R.mipmap.image_state_delay);
+            mBinding.tvStatusImg.setTextColor(getResources().getColor(R.color.text_passed_red));
+            mBinding.tvStatusImg.setText(R.string.referral_im_backing);
+            mBinding.tipContainer.setBackgroundResource(R.mipmap.img_appy_red_bg);
         } else if ("14".equals(referralStatus)) {
             //超时
-            ((ActivityImMainBinding) mBinding).ivStatusImage.setImageResource(R.mipmap.image_state_delay);
-            ((ActivityImMainBinding) mBinding).tvStatusImg.setTextColor(getResources().getColor(R.color.text_passed_red));
-            ((ActivityImMainBinding) mBinding).tvStatusImg.setText(R.string.referral_im_time_out);
-            ((ActivityImMainBinding) mBinding).tipContainer.setBackgroundResource(R.mipmap.img_appy_red_bg);
+            mBinding.ivStatusImage.setImageResource(R.mipmap.image_state_delay);
+            mBinding.tvStatusImg.setTextColor(getResources().getColor(R.color.text_passed_red));
+            mBinding.tvStatusImg.setText(R.string.referral_im_time_out);
+            mBinding.tipContainer.setBackgroundResource(R.mipmap.img_appy_red_bg);
             cancelCountTime();
             cancelCountTimeIng();
             cancelCountTimeWait();
-            ((ActivityImMainBinding) mBinding).tvBottomButton.setText(R.string.referral_apply_again);
-            ((ActivityImMainBinding) mBinding).llBottom.clearAnimation();
-            ((ActivityImMainBinding) mBinding).llBottom.setVisibility(View.VISIBLE);
-            ((ActivityImMainBinding) mBinding).firstPing.setVisibility(View.GONE);
+            mBinding.tvBottomButton.setText(R.string.referral_apply_again);
+            mBinding.llBottom.clearAnimation();
+            mBinding.llBottom.setVisibility(View.VISIBLE);
+            mBinding.firstPing.setVisibility(View.GONE);
         } else if ("10".equals(referralStatus)) {
             //待咨询,退款或者立即咨询
-            ((ActivityImMainBinding) mBinding).llBottom.setVisibility(View.VISIBLE);
-            ((ActivityImMainBinding) mBinding).firstPing.setVisibility(View.GONE);
-            ((ActivityImMainBinding) mBinding).tvBottomButton.setText("1".equalsIgnoreCase(imConfig.waitFlag) ? R.string.referral_go_consult : R.string.referral_back_money);
-            ((ActivityImMainBinding) mBinding).ivStatusImage.setImageResource(R.mipmap.ic_apply_tip);
-            ((ActivityImMainBinding) mBinding).tvStatusImg.setTextColor(getResources().getColor(R.color.text_3C3408));
-            ((ActivityImMainBinding) mBinding).tipContainer.setBackgroundResource(R.mipmap.img_appy_rig_bg);
+            mBinding.llBottom.setVisibility(View.VISIBLE);
+            mBinding.firstPing.setVisibility(View.GONE);
+            mBinding.tvBottomButton.setText("1".equalsIgnoreCase(imConfig.waitFlag) ? R.string.referral_go_consult : R.string.referral_back_money);
+            mBinding.ivStatusImage.setImageResource(R.mipmap.ic_apply_tip);
+            mBinding.tvStatusImg.setTextColor(getResources().getColor(R.color.text_3C3408));
+            mBinding.tipContainer.setBackgroundResource(R.mipmap.img_appy_rig_bg);
 
             // With waitFlag "1" the consultation can start now, so the wait countdown is stopped.
             if ("1".equalsIgnoreCase(imConfig.waitFlag)) {
                 //隐藏计时器
                 cancelCountTimeWait();
-                ((ActivityImMainBinding) mBinding).tvStatusImg.setText(getString(R.string.referral_now_appoint_go_consult));
+                mBinding.tvStatusImg.setText(getString(R.string.referral_now_appoint_go_consult));
             } else {
                 //开始计时
                 if (imConfig.waitTime > 0) {
                     startCountTime(imConfig.waitTime, referralStatus);
                 }
                 String waitTime = DateUtils.secondToTime(imConfig.waitTime);
-                ((ActivityImMainBinding) mBinding).tvStatusImg.setText(String.format(getString(R.string.referral_wait_consult), waitTime));
+                mBinding.tvStatusImg.setText(String.format(getString(R.string.referral_wait_consult), waitTime));
             }
         }
         //关闭软键盘
@@ -441,9 +441,9 @@ public class ImMainActivity extends BaseMvvmBindingActivity<ImViewModel, Activit
     private void setImMarginBottom(int marginBottom) {
         // The new params copy the container's current ones, then all four margins are set, so
         // left, top and right become 0.
-        RelativeLayout.LayoutParams lfParams = new RelativeLayout.LayoutParams(((ActivityImMainBinding) mBinding).container.getLayoutParams());
+        RelativeLayout.LayoutParams lfParams = new RelativeLayout.LayoutParams(mBinding.container.getLayoutParams());
         lfParams.setMargins(0, 0, 0, marginBottom);
-        ((ActivityImMainBinding) mBinding).container.setLayoutParams(lfParams);
+        mBinding.container.setLayoutParams(lfParams);
     }
 
 
@@ -461,7 +461,7 @@ public class ImMainActivity extends BaseMvvmBindingActivity<ImViewModel, Activit
                         // Integer division truncates, e.g. 89999 ms left shows as 89 seconds.
                         time = millisUntilFinished / 1000;
                         String formatTime = DateUtils.secondToTime(time);
-                        ((ActivityImMainBinding) mBinding).tvStatusImg.setText(getString(R.string.referral_title_unaccept_patient) + formatTime);
+                        mBinding.tvStatusImg.setText(getString(R.string.referral_title_unaccept_patient) + formatTime);
                     }
 
                     @Override
@@ -488,9 +488,9 @@ public class ImMainActivity extends BaseMvvmBindingActivity<ImViewModel, Activit
                         // Shows the reply counter unless the service is time-limited with replies
                         // unlimited, matching the text doStatusUI sets for that case.
                         if (imConfig.getIsLimitService() == 0 || imConfig.getIsLimitReply() != 0) {
-                            ((ActivityImMainBinding) mBinding).tvStatusImg.setText(getString(R.string.referral_im_end_time) + formatTime + "(" + count + "/" + totalCount + ")");
+                            mBinding.tvStatusImg.setText(getString(R.string.referral_im_end_time) + formatTime + "(" + count + "/" + totalCount + ")");
                         } else {
-                            ((ActivityImMainBinding) mBinding).tvStatusImg.setText(getString(R.string.referral_im_end_time) + formatTime);
+                            mBinding.tvStatusImg.setText(getString(R.string.referral_im_end_time) + formatTime);
                         }
                     }
 
@@ -511,7 +511,7 @@ public class ImMainActivity extends BaseMvvmBindingActivity<ImViewModel, Activit
                     public void onTick(long millisUntilFinished) {
                         time = millisUntilFinished / 1000;
                         String formatTime = DateUtils.secondToTime(time);
-                        ((ActivityImMainBinding) mBinding).tvStatusImg.setText(String.format(getString(R.string.referral_wait_consult), formatTime));
+                        mBinding.tvStatusImg.setText(String.format(getString(R.string.referral_wait_consult), formatTime));
                     }
 
                     @Override
