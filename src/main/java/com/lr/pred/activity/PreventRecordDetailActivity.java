@@ -112,201 +112,201 @@ public class PreventRecordDetailActivity extends BaseMvvmBindingActivity<Prevent
      * code changes nothing except making tvStateMsg visible, so the previous layout stays.
      */
     private void showTopState (){
-        ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.tvStateMsg.setVisibility(View.VISIBLE);
+        mBinding.viewMedicalState.tvStateMsg.setVisibility(View.VISIBLE);
         //待接诊
         if("11".equals(medicalRecordDetailEntity.consultStatusCode)){
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.ivState.setBackgroundDrawable(getDrawable(R.mipmap.image_state_wait));
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.tvServiceState.setText(getText(R.string.lr_medical_state_receive));
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.tvServiceState.setTextColor(getResources().getColor(R.color.text_3C3408));
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.chronometer.setVisibility(View.GONE);
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.tvStateMsg.setText(getString(R.string.lr_medical_service_wait_doctor));
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.tvStateMsg.setTextColor(getResources().getColor(R.color.text_3C3408));
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.viewServiceState.setBackgroundColor(getResources().getColor(R.color.bg_state_yellow));
-            ((ActivityPreventRecordDetailBinding)mBinding).viewCommit.setVisibility(View.VISIBLE);
-            ((ActivityPreventRecordDetailBinding)mBinding).guideline1.setGuidelineEnd(ScreenUtils.dip2px(80));
-            ((ActivityPreventRecordDetailBinding)mBinding).btnLeft.setVisibility(View.VISIBLE);
-            ((ActivityPreventRecordDetailBinding)mBinding).lineCenter.setVisibility(View.VISIBLE);
-            ((ActivityPreventRecordDetailBinding)mBinding).btnRight.setText(getString(R.string.lr_medical_order_continue_consult));
+            mBinding.viewMedicalState.ivState.setBackgroundDrawable(getDrawable(R.mipmap.image_state_wait));
+            mBinding.viewMedicalState.tvServiceState.setText(getText(R.string.lr_medical_state_receive));
+            mBinding.viewMedicalState.tvServiceState.setTextColor(getResources().getColor(R.color.text_3C3408));
+            mBinding.viewMedicalState.chronometer.setVisibility(View.GONE);
+            mBinding.viewMedicalState.tvStateMsg.setText(getString(R.string.lr_medical_service_wait_doctor));
+            mBinding.viewMedicalState.tvStateMsg.setTextColor(getResources().getColor(R.color.text_3C3408));
+            mBinding.viewMedicalState.viewServiceState.setBackgroundColor(getResources().getColor(R.color.bg_state_yellow));
+            mBinding.viewCommit.setVisibility(View.VISIBLE);
+            mBinding.guideline1.setGuidelineEnd(ScreenUtils.dip2px(80));
+            mBinding.btnLeft.setVisibility(View.VISIBLE);
+            mBinding.lineCenter.setVisibility(View.VISIBLE);
+            mBinding.btnRight.setText(getString(R.string.lr_medical_order_continue_consult));
             // Price is compared as text. Only "0", "0.0" and "0.00" count as free and offer plain
             // cancellation. Any other string, such as "0.000" or null, gets the refund button.
             if("0.0".equals(medicalRecordDetailEntity.price) || "0".equals(medicalRecordDetailEntity.price) || "0.00".equals(medicalRecordDetailEntity.price)){
-                ((ActivityPreventRecordDetailBinding)mBinding).btnLeft.setText(getString(R.string.lr_medical_cancel_apply));
-                ((ActivityPreventRecordDetailBinding)mBinding).btnLeft.setTextColor(getResources().getColor(R.color.theme_color));
-                ((ActivityPreventRecordDetailBinding)mBinding).btnLeft.setBackgroundDrawable(getDrawable(R.drawable.shape_medical_comment));
+                mBinding.btnLeft.setText(getString(R.string.lr_medical_cancel_apply));
+                mBinding.btnLeft.setTextColor(getResources().getColor(R.color.theme_color));
+                mBinding.btnLeft.setBackgroundDrawable(getDrawable(R.drawable.shape_medical_comment));
             }else {
-                ((ActivityPreventRecordDetailBinding)mBinding).btnLeft.setText(getString(R.string.lr_medical_drawback));
-                ((ActivityPreventRecordDetailBinding)mBinding).btnLeft.setTextColor(getResources().getColor(R.color.white));
-                ((ActivityPreventRecordDetailBinding)mBinding).btnLeft.setBackgroundDrawable(getDrawable(R.drawable.shape_medical_drawback));
+                mBinding.btnLeft.setText(getString(R.string.lr_medical_drawback));
+                mBinding.btnLeft.setTextColor(getResources().getColor(R.color.white));
+                mBinding.btnLeft.setBackgroundDrawable(getDrawable(R.drawable.shape_medical_drawback));
             }
             // throttleFirst passes the first click and drops the rest for 1000 ms, so a double tap
             // opens only one dialog.
             RxView
-                    .clicks(((ActivityPreventRecordDetailBinding)mBinding).btnLeft)
+                    .clicks(mBinding.btnLeft)
                     .throttleFirst(1000, TimeUnit.MILLISECONDS)
                     .subscribe(o -> cancelApply());
 
             // The right button in the waiting state opens the chat, the same as in the in-progress
             // state.
             RxView
-                    .clicks(((ActivityPreventRecordDetailBinding)mBinding).btnRight)
+                    .clicks(mBinding.btnRight)
                     .throttleFirst(1000, TimeUnit.MILLISECONDS)
                     .subscribe(o -> continueConsult());
             //进行中
         }else if("12".equals(medicalRecordDetailEntity.consultStatusCode)){
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.ivState.setBackgroundDrawable(getDrawable(R.mipmap.image_state_going));
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.tvServiceState.setText(getText(R.string.lr_medical_state_going));
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.tvServiceState.setTextColor(getResources().getColor(R.color.text_deep_blue));
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.chronometer.setVisibility(View.VISIBLE);
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.chronometer.setTextColor(getResources().getColor(R.color.text_deep_blue));
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.tvStateMsg.setTextColor(getResources().getColor(R.color.text_deep_blue));
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.viewServiceState.setBackgroundColor(getResources().getColor(R.color.bg_light_blue));
-            ((ActivityPreventRecordDetailBinding)mBinding).viewCommit.setVisibility(View.VISIBLE);
-            ((ActivityPreventRecordDetailBinding)mBinding).guideline1.setGuidelineEnd(ScreenUtils.dip2px(80));
-            ((ActivityPreventRecordDetailBinding)mBinding).btnLeft.setVisibility(View.GONE);
-            ((ActivityPreventRecordDetailBinding)mBinding).lineCenter.setVisibility(View.GONE);
-            ((ActivityPreventRecordDetailBinding)mBinding).btnRight.setText(getString(R.string.lr_medical_continue_consult));
+            mBinding.viewMedicalState.ivState.setBackgroundDrawable(getDrawable(R.mipmap.image_state_going));
+            mBinding.viewMedicalState.tvServiceState.setText(getText(R.string.lr_medical_state_going));
+            mBinding.viewMedicalState.tvServiceState.setTextColor(getResources().getColor(R.color.text_deep_blue));
+            mBinding.viewMedicalState.chronometer.setVisibility(View.VISIBLE);
+            mBinding.viewMedicalState.chronometer.setTextColor(getResources().getColor(R.color.text_deep_blue));
+            mBinding.viewMedicalState.tvStateMsg.setTextColor(getResources().getColor(R.color.text_deep_blue));
+            mBinding.viewMedicalState.viewServiceState.setBackgroundColor(getResources().getColor(R.color.bg_light_blue));
+            mBinding.viewCommit.setVisibility(View.VISIBLE);
+            mBinding.guideline1.setGuidelineEnd(ScreenUtils.dip2px(80));
+            mBinding.btnLeft.setVisibility(View.GONE);
+            mBinding.lineCenter.setVisibility(View.GONE);
+            mBinding.btnRight.setText(getString(R.string.lr_medical_continue_consult));
 
             // A countdown starts only when the flag parses to 1 and the time left is positive.
             // Otherwise static text is shown, so a zero time never starts a timer whose first tick
             // would trigger a refetch.
             if(StringUtils.str2Int(medicalRecordDetailEntity.consultTimeLimitFlag) == 1 && StringUtils.str2Int(medicalRecordDetailEntity.consultTimeLeft) > 0){
-                ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.tvStateMsg.setText(getString(R.string.lr_medical_service_going_info));
+                mBinding.viewMedicalState.tvStateMsg.setText(getString(R.string.lr_medical_service_going_info));
                 showChronometer(StringUtils.str2Long(medicalRecordDetailEntity.consultTimeLeft));
             }else {
-                ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.tvStateMsg.setText(getString(R.string.lr_medical_service_going));
+                mBinding.viewMedicalState.tvStateMsg.setText(getString(R.string.lr_medical_service_going));
             }
             RxView
-                    .clicks(((ActivityPreventRecordDetailBinding)mBinding).btnRight)
+                    .clicks(mBinding.btnRight)
                     .throttleFirst(1000, TimeUnit.MILLISECONDS)
                     .subscribe(o -> continueConsult());
             //已超时
         }else if("14".equals(medicalRecordDetailEntity.consultStatusCode)){
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.ivState.setBackgroundDrawable(getDrawable(R.mipmap.image_state_delay));
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.tvServiceState.setText(getText(R.string.lr_medical_state_delay));
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.tvServiceState.setTextColor(getResources().getColor(R.color.text_passed_red));
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.chronometer.setVisibility(View.GONE);
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.tvStateMsg.setText(getString(R.string.lr_medical_service_had_delay));
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.tvStateMsg.setTextColor(getResources().getColor(R.color.text_passed_red));
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.viewServiceState.setBackgroundColor(getResources().getColor(R.color.bg_state_pink));
-            ((ActivityPreventRecordDetailBinding)mBinding).viewCommit.setVisibility(View.VISIBLE);
-            ((ActivityPreventRecordDetailBinding)mBinding).guideline1.setGuidelineEnd(ScreenUtils.dip2px(80));
-            ((ActivityPreventRecordDetailBinding)mBinding).btnLeft.setVisibility(View.GONE);
-            ((ActivityPreventRecordDetailBinding)mBinding).lineCenter.setVisibility(View.GONE);
-            ((ActivityPreventRecordDetailBinding)mBinding).btnRight.setText(getString(R.string.lr_medical_order_try_again));
+            mBinding.viewMedicalState.ivState.setBackgroundDrawable(getDrawable(R.mipmap.image_state_delay));
+            mBinding.viewMedicalState.tvServiceState.setText(getText(R.string.lr_medical_state_delay));
+            mBinding.viewMedicalState.tvServiceState.setTextColor(getResources().getColor(R.color.text_passed_red));
+            mBinding.viewMedicalState.chronometer.setVisibility(View.GONE);
+            mBinding.viewMedicalState.tvStateMsg.setText(getString(R.string.lr_medical_service_had_delay));
+            mBinding.viewMedicalState.tvStateMsg.setTextColor(getResources().getColor(R.color.text_passed_red));
+            mBinding.viewMedicalState.viewServiceState.setBackgroundColor(getResources().getColor(R.color.bg_state_pink));
+            mBinding.viewCommit.setVisibility(View.VISIBLE);
+            mBinding.guideline1.setGuidelineEnd(ScreenUtils.dip2px(80));
+            mBinding.btnLeft.setVisibility(View.GONE);
+            mBinding.lineCenter.setVisibility(View.GONE);
+            mBinding.btnRight.setText(getString(R.string.lr_medical_order_try_again));
             RxView
-                    .clicks(((ActivityPreventRecordDetailBinding)mBinding).btnRight)
+                    .clicks(mBinding.btnRight)
                     .throttleFirst(1000, TimeUnit.MILLISECONDS)
                     .subscribe(o -> applyAgain());
 
             //待付款
         }else if("20".equals(medicalRecordDetailEntity.consultStatusCode)){
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.ivState.setBackgroundDrawable(getDrawable(R.mipmap.image_state_wait));
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.tvServiceState.setText(getText(R.string.lr_medical_state_wait_pay));
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.tvServiceState.setTextColor(getResources().getColor(R.color.text_3C3408));
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.chronometer.setVisibility(View.GONE);
+            mBinding.viewMedicalState.ivState.setBackgroundDrawable(getDrawable(R.mipmap.image_state_wait));
+            mBinding.viewMedicalState.tvServiceState.setText(getText(R.string.lr_medical_state_wait_pay));
+            mBinding.viewMedicalState.tvServiceState.setTextColor(getResources().getColor(R.color.text_3C3408));
+            mBinding.viewMedicalState.chronometer.setVisibility(View.GONE);
 
             //是否设置了支付超时
             if(StringUtils.str2Int(medicalRecordDetailEntity.payTimeLimitFlag) == 1 && StringUtils.str2Int(medicalRecordDetailEntity.payTimeLeft) > 0){
-                ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.tvStateMsg.setText(getString(R.string.lr_medical_service_wait_pay));
+                mBinding.viewMedicalState.tvStateMsg.setText(getString(R.string.lr_medical_service_wait_pay));
                 showPayChronometer(StringUtils.str2Long(medicalRecordDetailEntity.payTimeLeft));
             }else {
-                ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.tvStateMsg.setText(getString(R.string.lr_medical_service_please_pay));
+                mBinding.viewMedicalState.tvStateMsg.setText(getString(R.string.lr_medical_service_please_pay));
             }
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.tvStateMsg.setTextColor(getResources().getColor(R.color.text_3C3408));
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.viewServiceState.setBackgroundColor(getResources().getColor(R.color.bg_state_yellow));
-            ((ActivityPreventRecordDetailBinding)mBinding).viewCommit.setVisibility(View.VISIBLE);
-            ((ActivityPreventRecordDetailBinding)mBinding).guideline1.setGuidelineEnd(ScreenUtils.dip2px(80));
-            ((ActivityPreventRecordDetailBinding)mBinding).btnLeft.setVisibility(View.VISIBLE);
-            ((ActivityPreventRecordDetailBinding)mBinding).lineCenter.setVisibility(View.VISIBLE);
-            ((ActivityPreventRecordDetailBinding)mBinding).btnLeft.setText(getString(R.string.lr_medical_cancel_apply));
-            ((ActivityPreventRecordDetailBinding)mBinding).btnLeft.setTextColor(getResources().getColor(R.color.theme_color));
-            ((ActivityPreventRecordDetailBinding)mBinding).btnLeft.setBackgroundDrawable(getDrawable(R.drawable.shape_medical_comment));
+            mBinding.viewMedicalState.tvStateMsg.setTextColor(getResources().getColor(R.color.text_3C3408));
+            mBinding.viewMedicalState.viewServiceState.setBackgroundColor(getResources().getColor(R.color.bg_state_yellow));
+            mBinding.viewCommit.setVisibility(View.VISIBLE);
+            mBinding.guideline1.setGuidelineEnd(ScreenUtils.dip2px(80));
+            mBinding.btnLeft.setVisibility(View.VISIBLE);
+            mBinding.lineCenter.setVisibility(View.VISIBLE);
+            mBinding.btnLeft.setText(getString(R.string.lr_medical_cancel_apply));
+            mBinding.btnLeft.setTextColor(getResources().getColor(R.color.theme_color));
+            mBinding.btnLeft.setBackgroundDrawable(getDrawable(R.drawable.shape_medical_comment));
             RxView
-                    .clicks(((ActivityPreventRecordDetailBinding)mBinding).btnLeft)
+                    .clicks(mBinding.btnLeft)
                     .throttleFirst(1000, TimeUnit.MILLISECONDS)
                     .subscribe(o -> cancelApply());
-            ((ActivityPreventRecordDetailBinding)mBinding).btnRight.setText(getString(R.string.lr_medical_order_pay));
+            mBinding.btnRight.setText(getString(R.string.lr_medical_order_pay));
             RxView
-                    .clicks(((ActivityPreventRecordDetailBinding)mBinding).btnRight)
+                    .clicks(mBinding.btnRight)
                     .throttleFirst(1000, TimeUnit.MILLISECONDS)
                     .subscribe(o -> toPay());
             //退款中
         }else if("21".equals(medicalRecordDetailEntity.consultStatusCode)){
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.ivState.setBackgroundDrawable(getDrawable(R.mipmap.image_state_delay));
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.tvServiceState.setText(getText(R.string.lr_medical_state_on_drawback));
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.tvServiceState.setTextColor(getResources().getColor(R.color.red_bg_normal));
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.chronometer.setVisibility(View.GONE);
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.tvStateMsg.setText(getString(R.string.lr_medical_service_on_drawback));
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.tvStateMsg.setTextColor(getResources().getColor(R.color.red_bg_normal));
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.viewServiceState.setBackgroundColor(getResources().getColor(R.color.bg_state_pink));
-            ((ActivityPreventRecordDetailBinding)mBinding).guideline1.setGuidelineEnd(0);
-            ((ActivityPreventRecordDetailBinding)mBinding).viewCommit.setVisibility(View.GONE);
+            mBinding.viewMedicalState.ivState.setBackgroundDrawable(getDrawable(R.mipmap.image_state_delay));
+            mBinding.viewMedicalState.tvServiceState.setText(getText(R.string.lr_medical_state_on_drawback));
+            mBinding.viewMedicalState.tvServiceState.setTextColor(getResources().getColor(R.color.red_bg_normal));
+            mBinding.viewMedicalState.chronometer.setVisibility(View.GONE);
+            mBinding.viewMedicalState.tvStateMsg.setText(getString(R.string.lr_medical_service_on_drawback));
+            mBinding.viewMedicalState.tvStateMsg.setTextColor(getResources().getColor(R.color.red_bg_normal));
+            mBinding.viewMedicalState.viewServiceState.setBackgroundColor(getResources().getColor(R.color.bg_state_pink));
+            mBinding.guideline1.setGuidelineEnd(0);
+            mBinding.viewCommit.setVisibility(View.GONE);
             //已退款
         }else if("22".equals(medicalRecordDetailEntity.consultStatusCode)){
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.ivState.setBackgroundDrawable(getDrawable(R.mipmap.image_state_cancel));
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.tvServiceState.setText(getText(R.string.lr_medical_state_had_drawback));
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.tvServiceState.setTextColor(getResources().getColor(R.color.text_passed_red));
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.chronometer.setVisibility(View.GONE);
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.tvStateMsg.setText(getString(R.string.lr_medical_service_had_drawback));
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.tvStateMsg.setTextColor(getResources().getColor(R.color.text_passed_red));
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.viewServiceState.setBackgroundColor(getResources().getColor(R.color.bg_state_pink));
-            ((ActivityPreventRecordDetailBinding)mBinding).viewCommit.setVisibility(View.VISIBLE);
-            ((ActivityPreventRecordDetailBinding)mBinding).guideline1.setGuidelineEnd(ScreenUtils.dip2px(80));
-            ((ActivityPreventRecordDetailBinding)mBinding).btnLeft.setVisibility(View.GONE);
-            ((ActivityPreventRecordDetailBinding)mBinding).lineCenter.setVisibility(View.GONE);
-            ((ActivityPreventRecordDetailBinding)mBinding).btnRight.setText(getString(R.string.lr_medical_order_try_again));
+            mBinding.viewMedicalState.ivState.setBackgroundDrawable(getDrawable(R.mipmap.image_state_cancel));
+            mBinding.viewMedicalState.tvServiceState.setText(getText(R.string.lr_medical_state_had_drawback));
+            mBinding.viewMedicalState.tvServiceState.setTextColor(getResources().getColor(R.color.text_passed_red));
+            mBinding.viewMedicalState.chronometer.setVisibility(View.GONE);
+            mBinding.viewMedicalState.tvStateMsg.setText(getString(R.string.lr_medical_service_had_drawback));
+            mBinding.viewMedicalState.tvStateMsg.setTextColor(getResources().getColor(R.color.text_passed_red));
+            mBinding.viewMedicalState.viewServiceState.setBackgroundColor(getResources().getColor(R.color.bg_state_pink));
+            mBinding.viewCommit.setVisibility(View.VISIBLE);
+            mBinding.guideline1.setGuidelineEnd(ScreenUtils.dip2px(80));
+            mBinding.btnLeft.setVisibility(View.GONE);
+            mBinding.lineCenter.setVisibility(View.GONE);
+            mBinding.btnRight.setText(getString(R.string.lr_medical_order_try_again));
             RxView
-                    .clicks(((ActivityPreventRecordDetailBinding)mBinding).btnRight)
+                    .clicks(mBinding.btnRight)
                     .throttleFirst(1000, TimeUnit.MILLISECONDS)
                     .subscribe(o -> applyAgain());
             //已取消
         }else if("32".equals(medicalRecordDetailEntity.consultStatusCode)){
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.ivState.setBackgroundDrawable(getDrawable(R.mipmap.image_state_cancel));
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.tvServiceState.setText(getText(R.string.lr_medical_state_cancel));
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.tvServiceState.setTextColor(getResources().getColor(R.color.text_passed_red));
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.chronometer.setVisibility(View.GONE);
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.tvStateMsg.setText(getString(R.string.lr_medical_service_cancel_info));
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.tvStateMsg.setTextColor(getResources().getColor(R.color.text_passed_red));
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.viewServiceState.setBackgroundColor(getResources().getColor(R.color.bg_state_pink));
-            ((ActivityPreventRecordDetailBinding)mBinding).viewCommit.setVisibility(View.VISIBLE);
-            ((ActivityPreventRecordDetailBinding)mBinding).guideline1.setGuidelineEnd(ScreenUtils.dip2px(80));
-            ((ActivityPreventRecordDetailBinding)mBinding).lineCenter.setVisibility(View.GONE);
-            ((ActivityPreventRecordDetailBinding)mBinding).btnLeft.setVisibility(View.GONE);
-            ((ActivityPreventRecordDetailBinding)mBinding).btnRight.setText(getString(R.string.lr_medical_order_try_again));
+            mBinding.viewMedicalState.ivState.setBackgroundDrawable(getDrawable(R.mipmap.image_state_cancel));
+            mBinding.viewMedicalState.tvServiceState.setText(getText(R.string.lr_medical_state_cancel));
+            mBinding.viewMedicalState.tvServiceState.setTextColor(getResources().getColor(R.color.text_passed_red));
+            mBinding.viewMedicalState.chronometer.setVisibility(View.GONE);
+            mBinding.viewMedicalState.tvStateMsg.setText(getString(R.string.lr_medical_service_cancel_info));
+            mBinding.viewMedicalState.tvStateMsg.setTextColor(getResources().getColor(R.color.text_passed_red));
+            mBinding.viewMedicalState.viewServiceState.setBackgroundColor(getResources().getColor(R.color.bg_state_pink));
+            mBinding.viewCommit.setVisibility(View.VISIBLE);
+            mBinding.guideline1.setGuidelineEnd(ScreenUtils.dip2px(80));
+            mBinding.lineCenter.setVisibility(View.GONE);
+            mBinding.btnLeft.setVisibility(View.GONE);
+            mBinding.btnRight.setText(getString(R.string.lr_medical_order_try_again));
             RxView
-                    .clicks(((ActivityPreventRecordDetailBinding)mBinding).btnRight)
+                    .clicks(mBinding.btnRight)
                     .throttleFirst(1000, TimeUnit.MILLISECONDS)
                     .subscribe(o -> applyAgain());
             //已完成
         }else if("31".equals(medicalRecordDetailEntity.consultStatusCode)) {
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.ivState.setBackgroundDrawable(getDrawable(R.mipmap.image_state_finish));
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.tvServiceState.setText(getText(R.string.lr_medical_state_finish));
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.tvServiceState.setTextColor(getResources().getColor(R.color.text_passed_blue));
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.chronometer.setVisibility(View.GONE);
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.tvStateMsg.setText(getString(R.string.lr_medical_service_finish_info));
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.tvStateMsg.setTextColor(getResources().getColor(R.color.text_passed_blue));
-            ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.viewServiceState.setBackgroundColor(getResources().getColor(R.color.bg_state_green));
-            ((ActivityPreventRecordDetailBinding)mBinding).viewCommit.setVisibility(View.VISIBLE);
-            ((ActivityPreventRecordDetailBinding)mBinding).guideline1.setGuidelineEnd(ScreenUtils.dip2px(80));
+            mBinding.viewMedicalState.ivState.setBackgroundDrawable(getDrawable(R.mipmap.image_state_finish));
+            mBinding.viewMedicalState.tvServiceState.setText(getText(R.string.lr_medical_state_finish));
+            mBinding.viewMedicalState.tvServiceState.setTextColor(getResources().getColor(R.color.text_passed_blue));
+            mBinding.viewMedicalState.chronometer.setVisibility(View.GONE);
+            mBinding.viewMedicalState.tvStateMsg.setText(getString(R.string.lr_medical_service_finish_info));
+            mBinding.viewMedicalState.tvStateMsg.setTextColor(getResources().getColor(R.color.text_passed_blue));
+            mBinding.viewMedicalState.viewServiceState.setBackgroundColor(getResources().getColor(R.color.bg_state_green));
+            mBinding.viewCommit.setVisibility(View.VISIBLE);
+            mBinding.guideline1.setGuidelineEnd(ScreenUtils.dip2px(80));
             // evaluationFlag "1" hides the comment button and "0" shows it. Any other value leaves
             // btnLeft and lineCenter as the previous render set them.
             if("1".equals(medicalRecordDetailEntity.evaluationFlag)){
-                ((ActivityPreventRecordDetailBinding)mBinding).btnLeft.setVisibility(View.GONE);
-                ((ActivityPreventRecordDetailBinding)mBinding).lineCenter.setVisibility(View.GONE);
+                mBinding.btnLeft.setVisibility(View.GONE);
+                mBinding.lineCenter.setVisibility(View.GONE);
             }else if("0".equals(medicalRecordDetailEntity.evaluationFlag)){
-                ((ActivityPreventRecordDetailBinding)mBinding).btnLeft.setVisibility(View.VISIBLE);
-                ((ActivityPreventRecordDetailBinding)mBinding).lineCenter.setVisibility(View.VISIBLE);
-                ((ActivityPreventRecordDetailBinding)mBinding).btnLeft.setText(getString(R.string.lr_medical_order_comment));
-                ((ActivityPreventRecordDetailBinding)mBinding).btnLeft.setBackgroundDrawable(getDrawable(R.drawable.shape_medical_comment));
-                ((ActivityPreventRecordDetailBinding)mBinding).btnLeft.setTextColor(getResources().getColor(R.color.theme_color));
+                mBinding.btnLeft.setVisibility(View.VISIBLE);
+                mBinding.lineCenter.setVisibility(View.VISIBLE);
+                mBinding.btnLeft.setText(getString(R.string.lr_medical_order_comment));
+                mBinding.btnLeft.setBackgroundDrawable(getDrawable(R.drawable.shape_medical_comment));
+                mBinding.btnLeft.setTextColor(getResources().getColor(R.color.theme_color));
                 RxView
-                        .clicks(((ActivityPreventRecordDetailBinding)mBinding).btnLeft)
+                        .clicks(mBinding.btnLeft)
                         .throttleFirst(1000, TimeUnit.MILLISECONDS)
                         .subscribe(o -> toComment());
             }
-            ((ActivityPreventRecordDetailBinding)mBinding).btnRight.setText(getString(R.string.lr_medical_order_try_again));
+            mBinding.btnRight.setText(getString(R.string.lr_medical_order_try_again));
             RxView
-                    .clicks(((ActivityPreventRecordDetailBinding)mBinding).btnRight)
+                    .clicks(mBinding.btnRight)
                     .throttleFirst(1000, TimeUnit.MILLISECONDS)
                     .subscribe(o -> applyAgain());
         }
@@ -316,9 +316,9 @@ public class PreventRecordDetailActivity extends BaseMvvmBindingActivity<Prevent
      * place of the static message.
      */
     private void showChronometer(Long delayTime){
-        ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.chronometer.setVisibility(View.VISIBLE);
-        ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.tvStateMsg.setVisibility(View.GONE);
-        Chronometer chronometer = ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.chronometer;//计时器
+        mBinding.viewMedicalState.chronometer.setVisibility(View.VISIBLE);
+        mBinding.viewMedicalState.tvStateMsg.setVisibility(View.GONE);
+        Chronometer chronometer = mBinding.viewMedicalState.chronometer;//计时器
         chronometer.setBase(SystemClock.elapsedRealtime());//计时器清零
         // A base in the future makes the Chronometer count down. It shows now minus base as a
         // negative time. Example: 5,400,000 ms left (90 minutes) puts the base 90 minutes ahead,
@@ -353,9 +353,9 @@ public class PreventRecordDetailActivity extends BaseMvvmBindingActivity<Prevent
      * Payment countdown. It works like showChronometer but uses the pay formats and colour.
      */
     private void showPayChronometer(Long delayTime){
-        ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.chronometer.setVisibility(View.VISIBLE);
-        ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.tvStateMsg.setVisibility(View.GONE);
-        Chronometer chronometer = ((ActivityPreventRecordDetailBinding)mBinding).viewMedicalState.chronometer;//计时器
+        mBinding.viewMedicalState.chronometer.setVisibility(View.VISIBLE);
+        mBinding.viewMedicalState.tvStateMsg.setVisibility(View.GONE);
+        Chronometer chronometer = mBinding.viewMedicalState.chronometer;//计时器
         // The payment countdown sets its own text colour. The in-progress state sets the blue one.
         chronometer.setTextColor(getResources().getColor(R.color.text_3C3408));
         chronometer.setBase(SystemClock.elapsedRealtime());//计时器清零
@@ -384,30 +384,30 @@ public class PreventRecordDetailActivity extends BaseMvvmBindingActivity<Prevent
         chronometer.start();
     }
     private void showDoctorInfo(){
-        GlideUtils.loadDocAvatar(this, medicalRecordDetailEntity.doctorPhoto, ((ActivityPreventRecordDetailBinding)mBinding).viewDoctorInfo.ivDoctorPhoto);
-        ((ActivityPreventRecordDetailBinding)mBinding).viewDoctorInfo.tvDoctorName.setText(StringUtils.processName(medicalRecordDetailEntity.doctorName, 10));
-        ((ActivityPreventRecordDetailBinding)mBinding).viewDoctorInfo.tvDoctorJobTitle.setText(StringUtils.processName(medicalRecordDetailEntity.doctorTitle, 10));
-        ((ActivityPreventRecordDetailBinding)mBinding).viewDoctorInfo.tvHospitalName.setText(StringUtils.processName(medicalRecordDetailEntity.hospitalName, 10));
-        ((ActivityPreventRecordDetailBinding)mBinding).viewDoctorInfo.tvKeshi.setText(StringUtils.processName(medicalRecordDetailEntity.deptName, 8));
+        GlideUtils.loadDocAvatar(this, medicalRecordDetailEntity.doctorPhoto, mBinding.viewDoctorInfo.ivDoctorPhoto);
+        mBinding.viewDoctorInfo.tvDoctorName.setText(StringUtils.processName(medicalRecordDetailEntity.doctorName, 10));
+        mBinding.viewDoctorInfo.tvDoctorJobTitle.setText(StringUtils.processName(medicalRecordDetailEntity.doctorTitle, 10));
+        mBinding.viewDoctorInfo.tvHospitalName.setText(StringUtils.processName(medicalRecordDetailEntity.hospitalName, 10));
+        mBinding.viewDoctorInfo.tvKeshi.setText(StringUtils.processName(medicalRecordDetailEntity.deptName, 8));
     }
     private void showPatientInfo(){
-        ((ActivityPreventRecordDetailBinding)mBinding).tvPatientName.setText(medicalRecordDetailEntity.patName);
-        ((ActivityPreventRecordDetailBinding)mBinding).tvPatientAge.setText(medicalRecordDetailEntity.patAge+medicalRecordDetailEntity.patAgeUnit);
-        ((ActivityPreventRecordDetailBinding)mBinding).tvPatientNeedDes.setContentView(medicalRecordDetailEntity.questions);
+        mBinding.tvPatientName.setText(medicalRecordDetailEntity.patName);
+        mBinding.tvPatientAge.setText(medicalRecordDetailEntity.patAge+medicalRecordDetailEntity.patAgeUnit);
+        mBinding.tvPatientNeedDes.setContentView(medicalRecordDetailEntity.questions);
     }
     private void showIllnessImage(){
         if(medicalRecordDetailEntity.attachments != null && medicalRecordDetailEntity.attachments.size() > 0) {
-            ((ActivityPreventRecordDetailBinding)mBinding).lineNeeds.setVisibility(View.VISIBLE);
-            ((ActivityPreventRecordDetailBinding)mBinding).tvIllnessFilesTitle.setVisibility(View.VISIBLE);
-            ((ActivityPreventRecordDetailBinding)mBinding).listIllnessImage.setVisibility(View.VISIBLE);
-            ((ActivityPreventRecordDetailBinding)mBinding).listIllnessPdf.setVisibility(View.VISIBLE);
+            mBinding.lineNeeds.setVisibility(View.VISIBLE);
+            mBinding.tvIllnessFilesTitle.setVisibility(View.VISIBLE);
+            mBinding.listIllnessImage.setVisibility(View.VISIBLE);
+            mBinding.listIllnessPdf.setVisibility(View.VISIBLE);
             // The adapter and layout manager are created once. Later refreshes only replace the
             // data through setNewData.
             if(preventRecordPdfAdapter == null){
                 preventRecordPdfAdapter = new PreventRecordPdfAdapter();
-                ((ActivityPreventRecordDetailBinding)mBinding).listIllnessPdf.setLayoutManager(new LinearLayoutManager(this));
-                ((ActivityPreventRecordDetailBinding)mBinding).listIllnessPdf.setAdapter(preventRecordPdfAdapter);
-                preventRecordPdfAdapter.bindToRecyclerView(((ActivityPreventRecordDetailBinding)mBinding).listIllnessPdf);
+                mBinding.listIllnessPdf.setLayoutManager(new LinearLayoutManager(this));
+                mBinding.listIllnessPdf.setAdapter(preventRecordPdfAdapter);
+                preventRecordPdfAdapter.bindToRecyclerView(mBinding.listIllnessPdf);
             }
             // "3" selects PDF attachments and "2" selects images, matching the values in
             // filterAttachEntity's doc.
@@ -426,9 +426,9 @@ public class PreventRecordDetailActivity extends BaseMvvmBindingActivity<Prevent
 
             if(medicalRecordImageAdapter == null){
                 medicalRecordImageAdapter = new PreventRecordImageAdapter();
-                ((ActivityPreventRecordDetailBinding)mBinding).listIllnessImage.setLayoutManager(new GridLayoutManager(this, 4));
-                ((ActivityPreventRecordDetailBinding)mBinding).listIllnessImage.setAdapter(medicalRecordImageAdapter);
-                medicalRecordImageAdapter.bindToRecyclerView(((ActivityPreventRecordDetailBinding)mBinding).listIllnessImage);
+                mBinding.listIllnessImage.setLayoutManager(new GridLayoutManager(this, 4));
+                mBinding.listIllnessImage.setAdapter(medicalRecordImageAdapter);
+                medicalRecordImageAdapter.bindToRecyclerView(mBinding.listIllnessImage);
             }
             medicalRecordImageAdapter.setNewData(filterAttachEntity(medicalRecordDetailEntity.attachments, "2"));
             medicalRecordImageAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -466,10 +466,10 @@ public class PreventRecordDetailActivity extends BaseMvvmBindingActivity<Prevent
                         });
             });
         }else {
-            ((ActivityPreventRecordDetailBinding)mBinding).lineNeeds.setVisibility(View.GONE);
-            ((ActivityPreventRecordDetailBinding)mBinding).tvIllnessFilesTitle.setVisibility(View.GONE);
-            ((ActivityPreventRecordDetailBinding)mBinding).listIllnessImage.setVisibility(View.GONE);
-            ((ActivityPreventRecordDetailBinding)mBinding).listIllnessPdf.setVisibility(View.GONE);
+            mBinding.lineNeeds.setVisibility(View.GONE);
+            mBinding.tvIllnessFilesTitle.setVisibility(View.GONE);
+            mBinding.listIllnessImage.setVisibility(View.GONE);
+            mBinding.listIllnessPdf.setVisibility(View.GONE);
         }
     }
     /**
@@ -490,12 +490,12 @@ public class PreventRecordDetailActivity extends BaseMvvmBindingActivity<Prevent
         return  resultList;
     }
     private void showOrderInfo(){
-        ((ActivityPreventRecordDetailBinding)mBinding).viewOrderInfo.tvOrderCreateTime.setText(medicalRecordDetailEntity.systemOrderTime);
-        ((ActivityPreventRecordDetailBinding)mBinding).viewOrderInfo.tvOrderNumbers.setText(medicalRecordDetailEntity.systemOrderNo);
-        ((ActivityPreventRecordDetailBinding)mBinding).viewOrderInfo.tvOrderPayTime.setText(medicalRecordDetailEntity.payTime);
-        ((ActivityPreventRecordDetailBinding)mBinding).viewOrderInfo.tvOrderPayWay.setText(medicalRecordDetailEntity.payTypeName);
-        ((ActivityPreventRecordDetailBinding)mBinding).viewOrderInfo.tvOrderPrice.setText(String.format(getString(R.string.refer_order_money), medicalRecordDetailEntity.price));
-        ((ActivityPreventRecordDetailBinding)mBinding).viewOrderInfo.tvOrderPaySelf.setText(String.format(getString(R.string.refer_order_money), medicalRecordDetailEntity.selfAmount));
+        mBinding.viewOrderInfo.tvOrderCreateTime.setText(medicalRecordDetailEntity.systemOrderTime);
+        mBinding.viewOrderInfo.tvOrderNumbers.setText(medicalRecordDetailEntity.systemOrderNo);
+        mBinding.viewOrderInfo.tvOrderPayTime.setText(medicalRecordDetailEntity.payTime);
+        mBinding.viewOrderInfo.tvOrderPayWay.setText(medicalRecordDetailEntity.payTypeName);
+        mBinding.viewOrderInfo.tvOrderPrice.setText(String.format(getString(R.string.refer_order_money), medicalRecordDetailEntity.price));
+        mBinding.viewOrderInfo.tvOrderPaySelf.setText(String.format(getString(R.string.refer_order_money), medicalRecordDetailEntity.selfAmount));
     }
 
     @Override

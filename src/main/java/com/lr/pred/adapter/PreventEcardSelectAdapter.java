@@ -1,7 +1,6 @@
 package com.lr.pred.adapter;
 
 import android.graphics.Color;
-import android.view.View;
 import android.widget.CheckBox;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -37,7 +36,7 @@ public class PreventEcardSelectAdapter extends BaseQuickAdapter<ECardItemEntity,
         checkBox.setChecked(item.isSelected);
         // Must be View.VISIBLE, INVISIBLE or GONE, because it goes straight to setVisibility.
         checkBox.setVisibility(mCheckBoxVisibility);
-        VdsAgent.onSetViewVisibility((View) checkBox, mCheckBoxVisibility);
+        VdsAgent.onSetViewVisibility(checkBox, mCheckBoxVisibility);
 
         // lr_ecard_no is a format string, and cardNum fills its placeholder.
         String ecardNo = String.format(BaseApplication.getApplication().getString(R.string.lr_ecard_no), item.cardNum);
