@@ -1,6 +1,5 @@
 package com.lr.medicineclinic.activity;
 
-import android.app.Dialog;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -130,7 +129,7 @@ public class ClinicDoctorDetailActivity extends BaseMvvmBindingActivity<ClinicDo
         if (view.getId() == R.id.authenticationCotainer) {
             AuthenticationDialog dialog = new AuthenticationDialog(this);
             dialog.show();
-            VdsAgent.showDialog((Dialog) dialog);
+            VdsAgent.showDialog(dialog);
         }
     }
 
