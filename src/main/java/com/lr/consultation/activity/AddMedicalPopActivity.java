@@ -154,7 +154,7 @@ public class AddMedicalPopActivity extends BaseMvvmBindingActivity<AddMedicalPop
     mBinding.rvType.setLayoutManager(new GridLayoutManager(mContext, 3));
     mBinding.rvType.setAdapter(imageTypeAdapter);
     imageTypeAdapter.setOnItemClickListener((adapter, view, position) -> {
-      NationItem nationItem = (NationItem) imageTypeAdapter.getData().get(position);
+      NationItem nationItem = imageTypeAdapter.getData().get(position);
       clearItemStatus(imageTypeAdapter.getData(), nationItem);
       contentTypeCode = nationItem.itemCode;
       attachmentTypeName = nationItem.itemName;
