@@ -356,7 +356,7 @@ public class ClinicCenterActivity extends BaseMvvmBindingActivity<ClinicCenterVM
      * list allows 9.
      */
     private int getCurrentUploadSize() {
-        int maxCount = 9;
+        int maxCount = UPLOAD_IMG_MAX_COUNT;
         if (imgList.size() > 0) {
             maxCount = (maxCount - imgList.size());
             if (imgList.get(imgList.size() - 1).isFinal) {
