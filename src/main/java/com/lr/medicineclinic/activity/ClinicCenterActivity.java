@@ -294,15 +294,15 @@ public class ClinicCenterActivity extends BaseMvvmBindingActivity<ClinicCenterVM
         mBinding.viewClinicInput.editInputHelps.addTextChangedListener(new AppTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                int addKg = s.length();
+                int length = s.length();
                 // Setting the cut text fires afterTextChanged again with exactly 200 chars. That
                 // second pass takes the else branch, which updates the counter and
                 // patientQuestion.
-                if (addKg > MAX_INPUT_SIZE) {
+                if (length > MAX_INPUT_SIZE) {
                     String tmp = s.toString().substring(0, MAX_INPUT_SIZE);
                     mBinding.viewClinicInput.editInputHelps.setText(tmp);
                 } else {
-                    mBinding.viewClinicInput.textInputQuestionNum.setText(String.format(getString(R.string.clinic_input_length_500), "" + addKg));
+                    mBinding.viewClinicInput.textInputQuestionNum.setText(String.format(getString(R.string.clinic_input_length_500), "" + length));
                     patientQuestion = s.toString();
                 }
             }
