@@ -495,14 +495,14 @@ public class PreventDiseaseCenterActivity extends BaseMvvmBindingActivity<Preven
                 }
             }
         }else if (requestCode == 1123){
-            // hasPermission is true while all-files access is still not granted. In that case the
+            // noPermission is true while all-files access is still not granted. In that case the
             // chooser is not opened.
-            boolean hasPermission = true;
+            boolean noPermission = true;
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    hasPermission = !Environment.isExternalStorageManager();
+                    noPermission = !Environment.isExternalStorageManager();
                 }
-                if (hasPermission) {
+                if (noPermission) {
                     //没有权限，处理逻辑代码
                     Toaster.toast("授权失败！", 0);
                 }else{

@@ -36,9 +36,9 @@ public class PreventRecordTypeAdapter extends BaseQuickAdapter<PreventRecordType
      * Replaces the rows in place. Passing getData() itself leaves the list empty, because clear
      * runs before addAll. A null list throws after the old rows are already cleared.
      */
-    public void updateShowType(List<PreventRecordTypeEntity> patientDetailEntities){
+    public void updateShowType(List<PreventRecordTypeEntity> typeEntities){
         this.getData().clear();
-        this.getData().addAll(patientDetailEntities);
+        this.getData().addAll(typeEntities);
         notifyDataSetChanged();
     }
 

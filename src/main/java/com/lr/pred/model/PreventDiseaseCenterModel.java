@@ -128,13 +128,13 @@ public class PreventDiseaseCenterModel extends BaseViewModel {
 
     /**
      *  查询咨询标识
-     * @param deptId
+     * @param patientId
      * @param doctorId
      */
-    public void checkConsultFlag(String deptId,String doctorId){
-        // App type 7 is passed along with deptId and doctorId, as in the other requests.
+    public void checkConsultFlag(String patientId,String doctorId){
+        // App type 7 is passed along with patientId and doctorId, as in the other requests.
         CommonRepository.getInstance()
-                .checkConsultFlag(deptId,doctorId,7)
+                .checkConsultFlag(patientId,doctorId,7)
                 .compose(RxSchedulers.toMain())
                 .subscribe(new RxSubscriber<BaseEntity<ConsultEntity>>() {
                     @Override

@@ -23,17 +23,17 @@ public class PreventRecordVM extends BaseViewModel {
 
     /**
      * 问诊记录列表
-     * @param departmentId
-     * @param doctorId
-     * @param orderNo
+     * @param doctorName
+     * @param patId
+     * @param status
      * @param pageNum
      * @param pageSize
      */
-    public void requestMedicalConsultRecordList(String departmentId, String doctorId, String orderNo, int pageNum, int pageSize) {
+    public void requestMedicalConsultRecordList(String doctorName, String patId, String status, int pageNum, int pageSize) {
         // pageNum and pageSize are passed as given with no range check. App type 7 is appended as
         // the last argument.
         CommonRepository.getInstance()
-                .getConsultRecordList(departmentId, doctorId, orderNo, pageNum, pageSize,7)
+                .getConsultRecordList(doctorName, patId, status, pageNum, pageSize,7)
                 .compose(RxSchedulers.toMain())
                 .subscribe(new RxSubscriber<BaseEntity<MedicalConsultDetailListEntity>>() {
                     @Override

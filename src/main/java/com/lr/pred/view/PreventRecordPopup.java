@@ -238,9 +238,9 @@ public class PreventRecordPopup extends BasePopupWindow {
                 List<NationItem> data = entity.getData();
                 if (data != null && data.size() > 0) {
                     if (data != null && data.size() > 0) {
-                        for (NationItem cardItem : data) {
+                        for (NationItem stateItem : data) {
                             // The item name becomes the label and the item code becomes the id.
-                            rightMenus.add(new PreventRecordTypeEntity(cardItem.itemName, cardItem.itemCode, false));
+                            rightMenus.add(new PreventRecordTypeEntity(stateItem.itemName, stateItem.itemCode, false));
                         }
                         medicalRecordTypeAdapter.notifyDataSetChanged();
                     }
