@@ -423,14 +423,14 @@ public class ReferDetailctivity extends BaseMvvmBindingActivity<ReferDetailViewM
         } else if ("10".equals(statusCode)) {
             //已派单等待会话
             String waitFlag = data.waitFlag;
-            String fromAtOk = "";//状态提示文字
+            String stateTip = "";//状态提示文字
             // With waitFlag "1" the wait countdown is cancelled and the patient is told to go
             // consult. Otherwise "00:00:00" shows until the first timer tick replaces it.
             if ("1".equalsIgnoreCase(waitFlag)) {
                 cancelCountTimeWait();
-                fromAtOk = getString(R.string.now_appoint_go_consult);
+                stateTip = getString(R.string.now_appoint_go_consult);
             } else {
-                fromAtOk = String.format(getString(R.string.referral_wait_consult), "00:00:00");//等待接诊
+                stateTip = String.format(getString(R.string.referral_wait_consult), "00:00:00");//等待接诊
                 // A zero or negative wait time starts no timer, so the placeholder text stays.
                 if (referDetailEntity.waitTime > 0) {
                     startCountTime(referDetailEntity.waitTime);
@@ -439,7 +439,7 @@ public class ReferDetailctivity extends BaseMvvmBindingActivity<ReferDetailViewM
             // The same text goes on the single button both directly and through showStatus.
             int res = "1".equalsIgnoreCase(waitFlag) ? R.string.consult_go_call_wait : R.string.back_money;
             mBinding.btSingleOperation.setText(res);
-            showStatus(R.mipmap.image_state_wait, R.color.bg_state_yellow, R.color.text_3C3408, R.string.consult_call_wait, "(" + fromAtOk + ")",
+            showStatus(R.mipmap.image_state_wait, R.color.bg_state_yellow, R.color.text_3C3408, R.string.consult_call_wait, "(" + stateTip + ")",
                     true, false, res, R.color.white, R.drawable.shape_btn_bg, "");
         } else if ("11".equals(statusCode)) {
             //排队中

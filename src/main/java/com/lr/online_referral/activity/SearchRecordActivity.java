@@ -110,8 +110,8 @@ public class SearchRecordActivity extends BaseMvvmBindingActivity<SearchRecordVi
         // Tapping a chip sends its doctorName as the search text (event 27) and closes the screen.
         // The receiver runs the search.
         mBinding.flLayoutSearch.setOnTagClickListener((view, position, parent) -> {
-            SearchItemEntity keyName = recordsList.get(position);
-            EventBus.getDefault().post(new EventMessage(27, keyName.doctorName));
+            SearchItemEntity searchItemEntity = recordsList.get(position);
+            EventBus.getDefault().post(new EventMessage(27, searchItemEntity.doctorName));
             finish();
             return false;
         });

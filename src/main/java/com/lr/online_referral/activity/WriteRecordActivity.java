@@ -599,8 +599,8 @@ public class WriteRecordActivity extends BaseMvvmBindingActivity<WriteRecordView
 
         List<UploadImgEntity> photoParams = new ArrayList<>();
 
-        for (AttachmentModel uploadImgEntity : attachmentModelList) {
-            photoParams.add(new UploadImgEntity(uploadImgEntity.attachmentId, uploadImgEntity.attachmentUrl));
+        for (AttachmentModel attachmentModel : attachmentModelList) {
+            photoParams.add(new UploadImgEntity(attachmentModel.attachmentId, attachmentModel.attachmentUrl));
         }
         // Converts saved attachments and appends the add tile when there is room. Three
         // attachments give four entries, and nine give nine with no tile.

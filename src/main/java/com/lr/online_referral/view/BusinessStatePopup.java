@@ -150,11 +150,11 @@ public class BusinessStatePopup extends BasePopupWindow {
                         //做预选处理
                         if (null != respDict) {
                             for (int i = 0; i < list.size(); i++) {
-                                RespDict tmpYYID = list.get(i);
+                                RespDict temp = list.get(i);
                                 // Every entry with a matching code is marked, including the
                                 // empty-code header when the earlier pick was the all entry.
-                                if (respDict.getItemCode().equalsIgnoreCase(tmpYYID.getItemCode())) {
-                                    tmpYYID.setSelected(true);
+                                if (respDict.getItemCode().equalsIgnoreCase(temp.getItemCode())) {
+                                    temp.setSelected(true);
                                 }
                             }
                         }

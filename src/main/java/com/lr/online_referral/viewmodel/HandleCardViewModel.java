@@ -93,11 +93,11 @@ public class HandleCardViewModel extends BaseViewModel {
      * 校验就诊人是否存在
      *
      * @param idNumber idNumber
-     * @param patName  patName
+     * @param idTypeCode  idTypeCode
      */
-    public void checkHealthCard(String idNumber, String patName) {
-        // idNumber and patName are sent exactly as given, with no trimming or empty check here.
-        OnlineRepository.getInstance().checkHasHealthCard(idNumber, patName).compose(RxSchedulers.toMain())
+    public void checkHealthCard(String idNumber, String idTypeCode) {
+        // idNumber and idTypeCode are sent exactly as given, with no trimming or empty check here.
+        OnlineRepository.getInstance().checkHasHealthCard(idNumber, idTypeCode).compose(RxSchedulers.toMain())
                 .subscribe(new RxSubscriber<BaseEntity<CheckCardExistEntity>>() {
                     @Override
                     protected void onSuccess(BaseEntity<CheckCardExistEntity> departUserListEntityBaseEntity) {

@@ -41,8 +41,8 @@ public class ImViewModel extends BaseViewModel {
     /**
      * 获取融云配置信息
      */
-    public void getImConfig(String appKey) {
-        OnlineRepository.getInstance().imConfig(appKey).compose(RxSchedulers.toMain())
+    public void getImConfig(String consultOrderId) {
+        OnlineRepository.getInstance().imConfig(consultOrderId).compose(RxSchedulers.toMain())
                 .subscribe(new RxSubscriber<BaseEntity<RespImConfig>>() {
                     @Override
                     protected void onSuccess(BaseEntity<RespImConfig> imConfigEntityBaseEntity) {

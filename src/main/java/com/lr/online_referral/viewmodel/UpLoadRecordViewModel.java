@@ -16,10 +16,10 @@ public class UpLoadRecordViewModel extends BaseViewModel {
     /**
      * 获取病例信息列表
      */
-    public void getMedicalInfoList(String patientid,String recordType,String inputText, int pageNo) {
+    public void getMedicalInfoList(String patientid,String hospitalId,String doctorId, int pageNo) {
         // Page size is fixed at 10, and pageNo is passed through as given. Each page replaces the
         // previous value, so building a full list across pages is up to the observer.
-        OnlineRepository.getInstance().getMedicalInfoList(patientid, recordType, inputText, pageNo, 10)
+        OnlineRepository.getInstance().getMedicalInfoList(patientid, hospitalId, doctorId, pageNo, 10)
                 .compose(RxSchedulers.toMain())
                 .subscribe(new RxSubscriber<BaseEntity<MedicalRecordEntity>>() {
                     @Override
