@@ -360,8 +360,7 @@ public class ReferDetailctivity extends BaseMvvmBindingActivity<ReferDetailViewM
         mBinding.tvHelpMessage.setText(null != questions ? questions : "");
         showFolder(mBinding.tvHelpMessage, mBinding.tvHelpFolder, mBinding.tvHelpMask);
         //病例照片
-        List attachments = data.getAttachments();
-        List diseasePictureList = attachments;
+        List diseasePictureList = data.getAttachments();
         // Shows case photos four per row. A new adapter is bound on every load, replacing the old
         // one.
         mBinding.rvDiseasePicture.setLayoutManager(new GridLayoutManager(this, 4));

@@ -117,8 +117,7 @@ public class ConfirmFragment extends BaseMvvmFragment<ConfirmViewModel, Fragment
      */
     private void createOrder() {
         showDialog();
-        MedicalInfoEntity entity1 = entity;
-        OrderInfoModel orderInfoModel = new OrderInfoModel(entity1 == null ? "" : entity1.hospitalId, entity1 == null ? "" : entity1.hospitalName, entity1 == null ? "" : entity1.consultOrderId, String.valueOf(payMoney));
+        OrderInfoModel orderInfoModel = new OrderInfoModel(entity == null ? "" : entity.hospitalId, entity == null ? "" : entity.hospitalName, entity == null ? "" : entity.consultOrderId, String.valueOf(payMoney));
         viewModel.createOrder(orderInfoModel);
     }
 }
