@@ -64,9 +64,9 @@ public class ZrDiagnoseTagActivity extends BaseMvvmBindingActivity<ZrDiagnoseTag
         // Must run after the assignment above, because the adapters capture the current list
         // objects. A later reassignment would leave them showing stale lists.
         initTagFlowLayout();
-        viewModel.getDoctorList(doctorId);
+        viewModel.getDiagnoseTags(doctorId);
         //推荐标签列表回调
-        viewModel.doctorListEntityLiveData.observe(this, new Observer<BaseEntity<DiagnoseTagEntity>>() {
+        viewModel.diagnoseTagEntityLiveData.observe(this, new Observer<BaseEntity<DiagnoseTagEntity>>() {
             @Override
             public void onChanged(BaseEntity<DiagnoseTagEntity> diagnoseTagEntityBaseEntity) {
                 if (null != diagnoseTagEntityBaseEntity) {

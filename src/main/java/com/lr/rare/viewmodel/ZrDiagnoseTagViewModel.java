@@ -9,28 +9,25 @@ import com.lr.servicelibrary.entity.result.DiagnoseTagEntity;
 import com.lr.servicelibrary.net.CommonRepository;
 import com.lr.servicelibrary.net.RxSubscriber;
 
-/**
- * Despite the method and field names, this loads a doctor's diagnosis tags, not a doctor list.
- */
 public class ZrDiagnoseTagViewModel extends BaseViewModel {
-    public MutableLiveData<BaseEntity<DiagnoseTagEntity>> doctorListEntityLiveData = new MutableLiveData<>();
+    public MutableLiveData<BaseEntity<DiagnoseTagEntity>> diagnoseTagEntityLiveData = new MutableLiveData<>();
 
     public ZrDiagnoseTagViewModel() {
     }
 
-    public void getDoctorList(String doctorId) {
+    public void getDiagnoseTags(String doctorId) {
         CommonRepository.getInstance().getDoctorDiagnosisTags(doctorId)
                 .compose(RxSchedulers.toMain())
                 .subscribe(new RxSubscriber<BaseEntity<DiagnoseTagEntity>>() {
                     @Override
                     protected void onSuccess(BaseEntity<DiagnoseTagEntity> entity) {
-                        doctorListEntityLiveData.postValue(entity);
+                        diagnoseTagEntityLiveData.postValue(entity);
                     }
 
                     // Failure posts code 201 with the message. The tag payload is then absent.
                     @Override
                     protected void onFailure(String msg, long code) {
-                        doctorListEntityLiveData.postValue(new BaseEntity<>(201L, msg));
+                        diagnoseTagEntityLiveData.postValue(new BaseEntity<>(201L, msg));
                     }
                 });
     }
