@@ -49,7 +49,7 @@ public class ZrMoreDoctorCmtActivity extends BaseMvvmBindingActivity<ZrMoreDocto
     }
 
     private void initViewState() {
-        viewModel.departListEntityLiveData.observe(this, doctorCommentEntityBaseEntity -> {
+        viewModel.commentListEntityLiveData.observe(this, doctorCommentEntityBaseEntity -> {
             // Both spinners stop before any check, so a null or failed response does not leave the
             // indicator running.
             mBinding.reLayout.finishLoadmore().finishRefresh();

@@ -12,9 +12,9 @@ import com.lr.servicelibrary.net.RxSubscriber;
 public class ZrMoreDoctorCmtViewModel extends BaseViewModel {
 
     /**
-     * Despite its name, this field carries DoctorCommentEntity pages.
+     * This field carries DoctorCommentEntity pages.
      */
-    public MutableLiveData<BaseEntity<DoctorCommentEntity>> departListEntityLiveData = new MutableLiveData<>();
+    public MutableLiveData<BaseEntity<DoctorCommentEntity>> commentListEntityLiveData = new MutableLiveData<>();
 
     /**
      * Only doctorId and pageNum come from the caller. The last two arguments are fixed at 5 and 6
@@ -26,12 +26,12 @@ public class ZrMoreDoctorCmtViewModel extends BaseViewModel {
 
                     @Override
                     protected void onSuccess(BaseEntity<DoctorCommentEntity> baseEntity) {
-                        departListEntityLiveData.postValue(baseEntity);
+                        commentListEntityLiveData.postValue(baseEntity);
                     }
 
                     @Override
                     protected void onFailure(String msg, long code) {
-                        departListEntityLiveData.postValue(new BaseEntity(201, msg));
+                        commentListEntityLiveData.postValue(new BaseEntity(201, msg));
                     }
                 });
     }
