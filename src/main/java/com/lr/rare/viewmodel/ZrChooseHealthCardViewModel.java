@@ -43,10 +43,10 @@ public class ZrChooseHealthCardViewModel extends BaseViewModel {
                 });
     }
 
-    public void checkConsultFlag(String cardCode, String deptId, String doctorId) {
+    public void checkConsultFlag(String cardId, String deptCode, String doctorId) {
         // The last two arguments are fixed at 6 and 0. Only the card, department and doctor vary
         // per call.
-        CommonRepository.getInstance().checkConsultFlag(cardCode, deptId, doctorId, 6, 0)
+        CommonRepository.getInstance().checkConsultFlag(cardId, deptCode, doctorId, 6, 0)
                 .compose(RxSchedulers.toMain())
                 .subscribe(new RxSubscriber<BaseEntity<ConsultEntity>>() {
                     @Override
