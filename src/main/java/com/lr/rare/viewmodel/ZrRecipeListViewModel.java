@@ -31,7 +31,6 @@ public class ZrRecipeListViewModel extends BaseViewModel {
         if (!TextUtils.isEmpty(patientId)) {
             params.put("patientId", patientId);
         }
-        // name travels under the key "name".
         if (!TextUtils.isEmpty(name)) params.put("name", name);
         params.put("pageNum", pageNumber);
         params.put("pageSize", 10);
