@@ -61,15 +61,15 @@ public class ZrSearchRecordActivity extends BaseMvvmBindingActivity<ZrSearchReco
             if (recordsList.size() == 0) {
                 return;
             }
-            DialogView view = DialogView.newInstance(1, null,
+            DialogView dialogView = DialogView.newInstance(1, null,
                     getString(R.string.del_toast), null, getString(R.string.sure));
             // The tags are cleared locally before the server request is made.
-            view.setOnOKListener(view1 -> {
+            dialogView.setOnOKListener(v -> {
                 recordsList.clear();
                 mTagAdapter.notifyDataChanged();
                 viewModel.clearSearchList(deptId);
             });
-            view.show(getSupportFragmentManager(), "");
+            dialogView.show(getSupportFragmentManager(), "");
         });
 
         // The adapter wraps recordsList itself, so every change mutates that list and then calls
