@@ -593,7 +593,7 @@ public class ZrReferDetailActivity extends BaseMvvmBindingActivity<ZrReferDetail
         mBinding.btLeftOperation.setTag(leftOperationBg == R.drawable.shape_btn_white_bg ? getString(R.string.apply_theme) : "");
 
         // This hides the chronometer on every call. Callers that need a timer must call
-        // showChronometer after showStatus, as lines 393, 419 and 426 do.
+        // showChronometer after showStatus, as every showChronometer call in this class does.
         mBinding.chronometer.setVisibility(View.GONE);
         mBinding.tvStateMessage.setVisibility(View.VISIBLE);
         if (!"10".equals(statusCode)) {
