@@ -60,10 +60,10 @@ public class DiagnoseTagActivity extends BaseMvvmBindingActivity<DiagnoseTagView
 
         // Must run before the observer below, which notifies mRecommendTagAdapter.
         initTagFlowLayout();
-        viewModel.getDoctorList(doctorId);
+        viewModel.getDiagnoseTags(doctorId);
         // LiveData hands the latest value to this observer once it is active, even though the
         // request was sent on the line above.
-        viewModel.doctorListEntityLiveData.observe(this, mergeTempEntityBaseEntity -> {
+        viewModel.diagnoseTagEntityLiveData.observe(this, mergeTempEntityBaseEntity -> {
             if (mergeTempEntityBaseEntity == null || !mergeTempEntityBaseEntity.isSuccess(this)) {
                 return;
             }

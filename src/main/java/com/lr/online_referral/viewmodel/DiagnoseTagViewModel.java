@@ -10,28 +10,27 @@ import com.lr.servicelibrary.entity.result.DiagnoseTagEntity;
 import com.lr.servicelibrary.net.RxSubscriber;
 
 /**
- * This fetches the doctor's diagnosis tags. doctorListEntityLiveData carries a DiagnoseTagEntity,
- * not a doctor list.
+ * This fetches the doctor's diagnosis tags.
  */
 public class DiagnoseTagViewModel extends BaseViewModel {
-    public MutableLiveData<BaseEntity<DiagnoseTagEntity>> doctorListEntityLiveData=new MutableLiveData<>();
+    public MutableLiveData<BaseEntity<DiagnoseTagEntity>> diagnoseTagEntityLiveData=new MutableLiveData<>();
 
     /**
      * doctorId is passed unchanged. A failure is posted with code 201 and the message.
      */
-    public void getDoctorList(String doctorId){
+    public void getDiagnoseTags(String doctorId){
         OnlineRepository.getInstance()
                 .getDoctorDiagnosisTags(doctorId)
                 .compose(RxSchedulers.toMain())
                 .subscribe(new RxSubscriber<BaseEntity<DiagnoseTagEntity>>() {
                     @Override
                     protected void onSuccess(BaseEntity<DiagnoseTagEntity> t) {
-                        doctorListEntityLiveData.postValue(t);
+                        diagnoseTagEntityLiveData.postValue(t);
                     }
 
                     @Override
                     protected void onFailure(String message, long errorCode) {
-                        doctorListEntityLiveData.postValue(new BaseEntity<>(201L, message));
+                        diagnoseTagEntityLiveData.postValue(new BaseEntity<>(201L, message));
                     }
                 });
     }
