@@ -46,12 +46,12 @@ public class MoreDoctorCmtActivity extends BaseMvvmBindingActivity<MoreDoctorCmt
         mBinding.rvList.setAdapter(adapter);
         adapter.setEmptyView(R.layout.layout_empty_comment);
         mBinding.reLayout.setOnRefreshLoadmoreListener(this);
-        viewModel.departListEntityLiveData.observe(this, departListEntityBaseEntity -> {
+        viewModel.commentListEntityLiveData.observe(this, entity -> {
             // Both indicators are stopped on every response, including null or failed ones, so
             // neither spinner stays running.
             mBinding.reLayout.finishLoadmore().finishRefresh();
-            if (departListEntityBaseEntity != null && departListEntityBaseEntity.isSuccess(this)) {
-                DoctorCommentEntity doctorCommentEntity = departListEntityBaseEntity.getData();
+            if (entity != null && entity.isSuccess(this)) {
+                DoctorCommentEntity doctorCommentEntity = entity.getData();
                 // Page 1 means a first load or a refresh, so earlier rows are dropped. Higher
                 // pages append to the rows already shown.
                 if (page == 1) {

@@ -10,7 +10,7 @@ import com.lr.servicelibrary.entity.result.DoctorCommentEntity;
 import com.lr.servicelibrary.net.RxSubscriber;
 
 public class MoreDoctorCmtViewModel extends BaseViewModel {
-    public MutableLiveData<BaseEntity<DoctorCommentEntity>> departListEntityLiveData = new MutableLiveData<>();
+    public MutableLiveData<BaseEntity<DoctorCommentEntity>> commentListEntityLiveData = new MutableLiveData<>();
 
     /**
      * 获取医生评价列表
@@ -21,14 +21,14 @@ public class MoreDoctorCmtViewModel extends BaseViewModel {
         OnlineRepository.getInstance().getDoctorCommentList(doctorId, pageNum, 5).compose(RxSchedulers.toMain())
                 .subscribe(new RxSubscriber<BaseEntity<DoctorCommentEntity>>() {
                     @Override
-                    protected void onSuccess(BaseEntity<DoctorCommentEntity> departListEntityEntityBaseEntity) {
-                        departListEntityLiveData.postValue(departListEntityEntityBaseEntity);
+                    protected void onSuccess(BaseEntity<DoctorCommentEntity> entity) {
+                        commentListEntityLiveData.postValue(entity);
                     }
 
                     @Override
                     protected void onFailure(String msg, long code) {
                         // Failures arrive as code 201 on the same LiveData as results.
-                        departListEntityLiveData.postValue(new BaseEntity<>(201L, msg));
+                        commentListEntityLiveData.postValue(new BaseEntity<>(201L, msg));
                     }
                 });
 
