@@ -49,7 +49,7 @@ public class NurseClinicMoreDoctorCmtActivity extends BaseMvvmBindingActivity<Nu
         adapter.setEmptyView(R.layout.layout_empty_comment);
         mBinding.reLayout.setOnRefreshLoadmoreListener(this);
 
-        viewModel.departListEntityLiveData.observe(this, entity -> {
+        viewModel.commentListEntityLiveData.observe(this, entity -> {
             mBinding.reLayout.finishLoadmore().finishRefresh();
             if (entity != null && entity.isSuccess(this)) {
                 DoctorCommentEntity data = entity.getData();

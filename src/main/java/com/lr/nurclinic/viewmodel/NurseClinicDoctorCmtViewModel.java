@@ -11,9 +11,9 @@ import com.lr.servicelibrary.net.RxSubscriber;
 
 public class NurseClinicDoctorCmtViewModel extends BaseViewModel {
     /**
-     * Holds pages of doctor comments despite its name.
+     * Holds pages of doctor comments.
      */
-    public MutableLiveData<BaseEntity<DoctorCommentEntity>> departListEntityLiveData = new MutableLiveData<>();
+    public MutableLiveData<BaseEntity<DoctorCommentEntity>> commentListEntityLiveData = new MutableLiveData<>();
 
 
     public void getDoctorCommentList(String doctorId,int pageNum) {
@@ -24,12 +24,12 @@ public class NurseClinicDoctorCmtViewModel extends BaseViewModel {
                 .subscribe(new RxSubscriber<BaseEntity<DoctorCommentEntity>>() {
                     @Override
                     protected void onSuccess(BaseEntity<DoctorCommentEntity> data) {
-                        departListEntityLiveData.postValue(data);
+                        commentListEntityLiveData.postValue(data);
                     }
 
                     @Override
                     protected void onFailure(String msg, long errCode) {
-                        departListEntityLiveData.postValue(new BaseEntity<>(201L, msg));
+                        commentListEntityLiveData.postValue(new BaseEntity<>(201L, msg));
                     }
                 });
     }
