@@ -55,7 +55,7 @@ public class MedicalDoctorCommentListActivity extends BaseMvvmBindingActivity<Me
         medicalCommentsAdapter.setEmptyView(R.layout.layout_empty);
         mBinding.reLayout.setOnRefreshLoadmoreListener(this);
 
-        viewModel.departListEntityLiveData.observe(this, listEntityBaseEntity -> {
+        viewModel.commentListEntityLiveData.observe(this, listEntityBaseEntity -> {
             // Both indicators stop on every response, including failures, before the success
             // check.
             mBinding.reLayout.finishLoadmore().finishRefresh();

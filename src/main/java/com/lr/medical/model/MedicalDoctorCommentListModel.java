@@ -14,7 +14,7 @@ import com.lr.servicelibrary.net.RxSubscriber;
  */
 public class MedicalDoctorCommentListModel extends BaseViewModel {
 
-    public MutableLiveData<BaseEntity<DoctorCommentEntity>> departListEntityLiveData = new MutableLiveData<>();
+    public MutableLiveData<BaseEntity<DoctorCommentEntity>> commentListEntityLiveData = new MutableLiveData<>();
 
 
     /**
@@ -28,14 +28,14 @@ public class MedicalDoctorCommentListModel extends BaseViewModel {
                 .subscribe(new RxSubscriber<BaseEntity<DoctorCommentEntity>>() {
                     @Override
                     protected void onSuccess(BaseEntity<DoctorCommentEntity> baseEntity) {
-                        departListEntityLiveData.postValue(baseEntity);
+                        commentListEntityLiveData.postValue(baseEntity);
                     }
 
                     @Override
                     protected void onFailure(String message, long code) {
                         // The failure's own code is dropped; 201L and the message are posted
                         // instead.
-                        departListEntityLiveData.postValue(new BaseEntity<>(201L, message));
+                        commentListEntityLiveData.postValue(new BaseEntity<>(201L, message));
                     }
                 });
     }
