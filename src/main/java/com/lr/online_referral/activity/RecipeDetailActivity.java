@@ -260,7 +260,7 @@ public class RecipeDetailActivity extends BaseMvvmBindingActivity<RecipeDetailVi
         super.onResume();
         // The order is reloaded each time the screen returns to the front, including after the PDF
         // or purchase pages close.
-        viewModel.getRecipeList(recipeOrderId);
+        viewModel.getRecipeDetail(recipeOrderId);
     }
 
     @Override

@@ -23,8 +23,7 @@ public class RecipeDetailViewModel extends BaseViewModel {
     /**
      * 获取处方单详情
      */
-    public void getRecipeList(String recipeId) {
-        // Despite the method name, this fetches one recipe's detail, not a list.
+    public void getRecipeDetail(String recipeId) {
         OnlineRepository.getInstance().getRecipeDetail(recipeId).compose(RxSchedulers.toMain())
                 .subscribe(new RxSubscriber<BaseEntity<RecipeDetailEntity>>() {
                     @Override
