@@ -23,8 +23,8 @@ public class RecipeDetailViewModel extends BaseViewModel {
     /**
      * 获取处方单详情
      */
-    public void getRecipeDetail(String recipeId) {
-        OnlineRepository.getInstance().getRecipeDetail(recipeId).compose(RxSchedulers.toMain())
+    public void getRecipeDetail(String recipeOrderId) {
+        OnlineRepository.getInstance().getRecipeDetail(recipeOrderId).compose(RxSchedulers.toMain())
                 .subscribe(new RxSubscriber<BaseEntity<RecipeDetailEntity>>() {
                     @Override
                     protected void onSuccess(BaseEntity<RecipeDetailEntity> recipeDetailEntityBaseEntity) {
@@ -41,9 +41,9 @@ public class RecipeDetailViewModel extends BaseViewModel {
     /**
      * 下载处方单pdf
      */
-    public void getRecipePDF(String recipeId) {
+    public void getRecipePDF(String recipeSectionId) {
         // Only the PdfEntity response is posted; no file is written here.
-        OnlineRepository.getInstance().getRecipePDF(recipeId).compose(RxSchedulers.toMain())
+        OnlineRepository.getInstance().getRecipePDF(recipeSectionId).compose(RxSchedulers.toMain())
                 .subscribe(new RxSubscriber<BaseEntity<PdfEntity>>() {
                     @Override
                     protected void onSuccess(BaseEntity<PdfEntity> recipePDFEntityBaseEntity) {
