@@ -133,7 +133,7 @@ public class BusinessStatePopup extends BasePopupWindow {
      * items, so an empty reply leaves the list empty. The earlier pick is then reselected by code,
      * ignoring case.
      */
-    private void getPatientList(String itemType) {
+    private void getDictList(String itemType) {
         CommonRepository.getInstance()
                 .getListItem(itemType)
                 .compose(RxSchedulers.toMain())
@@ -141,11 +141,11 @@ public class BusinessStatePopup extends BasePopupWindow {
                     @SuppressLint("NotifyDataSetChanged")
                     @Override
                     protected void onSuccess(BaseEntity<List<RespDict>> result) {
-                        List<RespDict> patientList = result.getData();
+                        List<RespDict> dictList = result.getData();
                         list.clear();
-                        if (patientList != null && patientList.size() > 0) {
+                        if (dictList != null && dictList.size() > 0) {
                             list.add(new RespDict("", AppUtils.getString(R.string.type_default), false));
-                            list.addAll(patientList);
+                            list.addAll(dictList);
                         }
                         //做预选处理
                         if (null != respDict) {
