@@ -85,7 +85,7 @@ public class ZrRecordStatePopup extends BasePopupWindow {
      */
     public void showPopupWindow(View anchor, String itemType) {
          showPopupWindow(anchor);
-         getPatientList(itemType);
+         getDictList(itemType);
     }
 
 
@@ -132,7 +132,7 @@ public class ZrRecordStatePopup extends BasePopupWindow {
     /**
      * 获取状态字典数据
      */
-    private void getPatientList(String itemType) {
+    private void getDictList(String itemType) {
         CommonRepository.getInstance().getListItem(itemType)
                 .compose(RxSchedulers.toMain())
                 .subscribe(new RxSubscriber<BaseEntity<List<RespDict>>>() {
