@@ -44,7 +44,7 @@ public class PreventRecordPopup extends BasePopupWindow {
      * popup.
      */
     private int showType = 1;
-    private PreventRecordTypeChoiceListener nurseTypeChoiceListener;
+    private PreventRecordTypeChoiceListener typeChoiceListener;
     private List<PreventRecordTypeEntity> rightMenus;
     private List<PreventRecordTypeEntity> leftMenus;
     private PreventRecordTypeAdapter medicalRecordTypeAdapter;
@@ -59,7 +59,7 @@ public class PreventRecordPopup extends BasePopupWindow {
     }
 
     public void setNurseTypeChoiceListener(PreventRecordTypeChoiceListener listener) {
-        this.nurseTypeChoiceListener = listener;
+        this.typeChoiceListener = listener;
     }
 
     @Override
@@ -70,7 +70,7 @@ public class PreventRecordPopup extends BasePopupWindow {
     @Override
     public void onViewCreated(View view) {
         super.onViewCreated(view);
-        // The lists must exist before initNurseMenu, because it and the network callbacks append
+        // The lists must exist before initMenus, because it and the network callbacks append
         // to them.
         rightMenus = new ArrayList<>();
         leftMenus = new ArrayList<>();
@@ -95,15 +95,15 @@ public class PreventRecordPopup extends BasePopupWindow {
             VdsAgent.lambdaOnClick(v);
             dismiss();
         });
-        initNurseMenu();
+        initMenus();
     }
 
     private void choiceType() {
-        if (nurseTypeChoiceListener != null) {
+        if (typeChoiceListener != null) {
             if (showType == 1) {
-                nurseTypeChoiceListener.selectLeftType(medicalRecordTypeEntity);
+                typeChoiceListener.selectLeftType(medicalRecordTypeEntity);
             } else if (showType == 2) {
-                nurseTypeChoiceListener.selectRightType(medicalRecordTypeEntity);
+                typeChoiceListener.selectRightType(medicalRecordTypeEntity);
             }
         }
     }
@@ -112,8 +112,8 @@ public class PreventRecordPopup extends BasePopupWindow {
     public void dismiss() {
         // hidePopup fires on every dismiss: after a selection and after a tap on the empty area.
         super.dismiss();
-        if (nurseTypeChoiceListener != null) {
-            nurseTypeChoiceListener.hidePopup();
+        if (typeChoiceListener != null) {
+            typeChoiceListener.hidePopup();
         }
     }
 
@@ -181,7 +181,7 @@ public class PreventRecordPopup extends BasePopupWindow {
     }
 
 
-    private void initNurseMenu() {
+    private void initMenus() {
         // Each list gets its "全部" entry, with an empty id, selected and at index 0. Loaded entries
         // follow from index 1 on.
         leftMenus.add(new PreventRecordTypeEntity("全部", "", true));
