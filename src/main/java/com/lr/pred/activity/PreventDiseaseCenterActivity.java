@@ -706,7 +706,7 @@ public class PreventDiseaseCenterActivity extends BaseMvvmBindingActivity<Preven
     public void onEventChoiceDoctor(EventChoicePreventDoctor eventChoiceDoctor) {
         if (eventChoiceDoctor != null) {
             // A new doctor choice also replaces the time slot, which may become null.
-            doctorItemEntity = eventChoiceDoctor.getCardItem();
+            doctorItemEntity = eventChoiceDoctor.getDoctorItem();
             preventAppointTimeParam = eventChoiceDoctor.getPreventAppointTimeParam();
             showDoctorInfo();
             checkDoctorConsult();

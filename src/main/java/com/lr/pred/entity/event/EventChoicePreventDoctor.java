@@ -22,7 +22,7 @@ public class EventChoicePreventDoctor implements Serializable {
     /**
      * Returns the doctor given to the constructor.
      */
-    public DoctorItemEntity getCardItem() {
+    public DoctorItemEntity getDoctorItem() {
         return doctorItemEntity;
     }
 
