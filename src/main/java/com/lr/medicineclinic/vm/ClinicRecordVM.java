@@ -27,13 +27,13 @@ public class ClinicRecordVM extends BaseViewModel {
     public MutableLiveData<BaseEntity<ElectronicInvoiceEntity>> openElectronicLiveData = new MutableLiveData<>();
 
     /**
-     * Dates and paging values are passed through unchanged, together with type 9.
+     * Filter and paging values are passed through unchanged, together with type 9.
      */
-    public void requestMedicalConsultRecordList(String patientId, String startDate, String endDate
+    public void requestMedicalConsultRecordList(String doctorName, String patId, String status
             , int pageNum, int pageSize) {
 
         // Each call posts a whole page. Merging it with earlier pages is left to the observer.
-        CommonRepository.getInstance().getConsultRecordList(patientId, startDate, endDate
+        CommonRepository.getInstance().getConsultRecordList(doctorName, patId, status
                 , pageNum, pageSize, 9)
                 .compose(RxSchedulers.toMain())
                 .subscribe(new RxSubscriber<BaseEntity<MedicalConsultDetailListEntity>>() {
