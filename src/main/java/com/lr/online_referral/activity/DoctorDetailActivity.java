@@ -57,9 +57,9 @@ public class DoctorDetailActivity extends BaseMvvmBindingActivity<DoctorDetailVi
         RxView.clicks(mBinding.llGoodMore)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
-                    // Order matters. The icon and label read maxLines before line 53 toggles it.
-                    // Line 54 reads the new value, so the fade cover shows only when the text is
-                    // collapsed back to 4 lines.
+                    // Order matters. The icon and label read maxLines before setMaxLines toggles
+                    // it. The cover's setVisibility reads the new value, so the fade cover shows
+                    // only when the text is collapsed back to 4 lines.
                     mBinding.ivGoodMore.setBackgroundResource(mBinding.tvGoodAtDes.getMaxLines() == LIMIT_LINE ? R.mipmap.img_icon_blue_up : R.mipmap.img_icon_blue_down);
                     mBinding.tvGoodMore.setText(getString(mBinding.tvGoodAtDes.getMaxLines() == LIMIT_LINE ? R.string.pack_up : R.string.unfold));
                     mBinding.tvGoodAtDes.setMaxLines(mBinding.tvGoodAtDes.getMaxLines() == LIMIT_LINE ? Integer.MAX_VALUE : LIMIT_LINE);
