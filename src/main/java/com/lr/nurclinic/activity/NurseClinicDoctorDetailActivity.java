@@ -73,10 +73,10 @@ public class NurseClinicDoctorDetailActivity extends BaseMvvmBindingActivity<Nur
         RxView.clicks(mBinding.llGoodMore)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
-                    // Order matters here. The icon and label read maxLines before line 73 flips
-                    // it, and the cover reads it after. From collapsed (4 lines) this gives the up
-                    // icon, the pack-up label, unlimited lines and a hidden cover. Moving the flip
-                    // earlier would invert all three.
+                    // Order matters here. The icon and label read maxLines before setMaxLines
+                    // flips it, and the cover reads it after. From collapsed (4 lines) this gives
+                    // the up icon, the pack-up label, unlimited lines and a hidden cover. Moving
+                    // the flip earlier would invert all three.
                     mBinding.ivGoodMore.setBackgroundResource(mBinding.tvGoodAtDes.getMaxLines() == LIMIT_LINE ? R.mipmap.img_icon_blue_up : R.mipmap.img_icon_blue_down);
                     mBinding.tvGoodMore.setText(getString(mBinding.tvGoodAtDes.getMaxLines() == LIMIT_LINE ? R.string.pack_up : R.string.unfold));
                     mBinding.tvGoodAtDes.setMaxLines(mBinding.tvGoodAtDes.getMaxLines() == LIMIT_LINE ? Integer.MAX_VALUE : LIMIT_LINE);
