@@ -89,8 +89,8 @@ public class DoctorDetailActivity extends BaseMvvmBindingActivity<DoctorDetailVi
                     if (doctorDetailEntity == null)
                         return;
                     // An appointType of "2" opens appointment selection with the department. Any
-                    // other value, including null, opens health card selection with TYPE 1. Line
-                    // 116 uses the same test, so keep the two in step.
+                    // other value, including null, opens health card selection with TYPE 1.
+                    // setDoctorData uses the same test, so keep the two in step.
                     if ("2".equalsIgnoreCase(doctorDetailEntity.appointType)) {
                         ARouter.getInstance().build("/online_referral/ChooseAppointActivity")
                                 .withString("departId", doctorDetailEntity.deptCode)
