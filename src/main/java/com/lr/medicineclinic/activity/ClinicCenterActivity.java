@@ -352,7 +352,7 @@ public class ClinicCenterActivity extends BaseMvvmBindingActivity<ClinicCenterVM
 
     /**
      * Counts how many more images the picker may return. The trailing placeholder is not an image,
-     * so it is added back. Example: 4 images plus "+" gives 5 entries, so 9 - 5 + 1 = 4. An empty
+     * so it is added back. Example: 4 images plus "+" gives 5 entries, so 9 - 5 + 1 = 5. An empty
      * list allows 9.
      */
     private int getCurrentUploadSize() {
