@@ -400,7 +400,7 @@ public class NurseClinicCenterActivity extends BaseMvvmBindingActivity<NurseClin
     //当前可上传多少张图
     private int getCurrentUploadSize() {
         // Free slots are 9 minus the list size, with the add tile not counted. For example, 4
-        // photos plus the tile is 5 entries, so 9 - 5 + 1 = 4 slots. An empty list gives 9.
+        // photos plus the tile is 5 entries, so 9 - 5 + 1 = 5 slots. An empty list gives 9.
         int maxSize = UPLOAD_IMG_MAX_COUNT;
         if (imgList.size() > 0) {
             maxSize = UPLOAD_IMG_MAX_COUNT - imgList.size();
