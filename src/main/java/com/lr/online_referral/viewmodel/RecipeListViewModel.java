@@ -23,15 +23,15 @@ public class RecipeListViewModel extends BaseViewModel {
     /**
      * 获取处方单列表
      */
-    public void getRecipeList(String userId, String patName, int pageNum, int type) {
+    public void getRecipeList(String patientId, String name, int pageNum, int type) {
         // Optional filters are left out when null or empty rather than sent as empty strings;
         // paging and payStatus are always sent.
         Map<String, Object> params = new HashMap<>();
-        if (!TextUtils.isEmpty(userId)) {
-            params.put("patientId", userId);
+        if (!TextUtils.isEmpty(patientId)) {
+            params.put("patientId", patientId);
         }
-        if (!TextUtils.isEmpty(patName)) {
-            params.put("name", patName);
+        if (!TextUtils.isEmpty(name)) {
+            params.put("name", name);
         }
         params.put("pageNum", pageNum);
         // Page size is fixed at 5, so pageNum 3 asks for the third block of five records.

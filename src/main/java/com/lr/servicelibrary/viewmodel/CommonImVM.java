@@ -56,10 +56,10 @@ public class CommonImVM extends BaseViewModel {
     /**
      * 获取未读数量
      */
-    public void getUnreadList(String patientId) {
+    public void getUnreadList(String userId) {
         // This uses RxNoToastSubscriber, while getMedicalStatusMsg uses RxSubscriber.
         CommonRepository.getInstance()
-                .patientImUnread(patientId)
+                .patientImUnread(userId)
                 .compose(RxSchedulers.toMain())
                 .subscribe(new RxNoToastSubscriber<BaseEntity<RespUnreadMsgs>>() {
                     @Override

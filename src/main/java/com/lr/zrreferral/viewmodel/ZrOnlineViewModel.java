@@ -49,8 +49,8 @@ public class ZrOnlineViewModel extends BaseViewModel {
                 });
     }
 
-    public void getUnreadList(String patientId) {
-        CommonRepository.getInstance().patientImUnread(patientId)
+    public void getUnreadList(String userId) {
+        CommonRepository.getInstance().patientImUnread(userId)
                 .compose(RxSchedulers.toMain())
                 .subscribe(new RxNoToastSubscriber<BaseEntity<RespUnreadMsgs>>() {
                     @Override
