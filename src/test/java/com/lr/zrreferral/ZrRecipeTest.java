@@ -87,12 +87,16 @@ public class ZrRecipeTest extends ZrAppTest {
     }
 
     @Test
-    public void waitCheckWithoutItsTip() throws Exception {
-        // the back office has no tip text for a prescription under review
+    public void statusesWithoutTheirTips() throws Exception {
+        // the back office has no tip text for a prescription under review, nor for one waiting to be sent
         Backend.update("recipes", "r1", JsonParser.parseString("{\"recipeStatus\":\"02\"}").getAsJsonObject());
         Backend.update("params", "302", JsonParser.parseString("{\"htmlLabel\":null}").getAsJsonObject());
+        Backend.update("params", "335", JsonParser.parseString("{\"htmlLabel\":null}").getAsJsonObject());
         run(RECIPES);
         run("tap \"含苯磺酸氨氯地平片\"", "wait 2", "expect \"处方详情\"", "expect \"待审核\"");
+        // the one waiting to be sent shows the built-in tip
+        Backend.update("recipes", "r1", JsonParser.parseString("{\"recipeStatus\":\"05\"}").getAsJsonObject());
+        run("back", "wait 1", "tap \"含苯磺酸氨氯地平片\"", "wait 2", "expect \"待发货\"", "expect \"药店正在备药，请耐心等待\"");
     }
 
     @Test

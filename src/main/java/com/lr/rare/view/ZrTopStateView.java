@@ -211,7 +211,7 @@ public class ZrTopStateView extends FrameLayout {
         tv_state.setTextColor(getColor(R.color.text_3C3408));
         tv_state_detail.setVisibility(GONE);
 
-        String string = Html.fromHtml(showTip).toString().replaceAll("\n", "");
+        String string = Html.fromHtml(showTip == null ? "" : showTip).toString().replaceAll("\n", "");
 
         tv_state_tip.setText(TextUtils.isEmpty(showTip) ? getString(R.string.zr_state_wait_send_tip) : string);
         tv_state_tip.setTextColor(getColor(R.color.text_3C3408));
@@ -241,7 +241,7 @@ public class ZrTopStateView extends FrameLayout {
             tv_state_detail.setVisibility(GONE);
             view_chronometer.setVisibility(GONE);
         }
-        String string = Html.fromHtml(showTip).toString().replaceAll("\n", "");
+        String string = Html.fromHtml(showTip == null ? "" : showTip).toString().replaceAll("\n", "");
         tv_state_tip.setText(TextUtils.isEmpty(showTip) ? getString(R.string.zr_state_wait_pickup_medicine_tip) : string);
 
         tv_state_tip.setTextColor(getColor(R.color.text_3C3408));
@@ -258,7 +258,7 @@ public class ZrTopStateView extends FrameLayout {
         tv_state.setText(getString(R.string.zr_state_has_receive));
         tv_state.setTextColor(getColor(R.color.state_green));
         tv_state_detail.setVisibility(GONE);
-        String string = Html.fromHtml(tip).toString().replaceAll("\n", "");
+        String string = Html.fromHtml(tip == null ? "" : tip).toString().replaceAll("\n", "");
         tv_state_tip.setText(TextUtils.isEmpty(tip) ? getString(R.string.zr_state_has_receive_tip) : string);
         tv_state_tip.setTextColor(getColor(R.color.state_green));
         view_chronometer.setVisibility(GONE);
@@ -273,7 +273,7 @@ public class ZrTopStateView extends FrameLayout {
         tv_state.setText(getString(R.string.zr_state_has_send));
         tv_state.setTextColor(getColor(R.color.text_deep_blue));
         tv_state_detail.setVisibility(GONE);
-        String string = Html.fromHtml(tip).toString().replaceAll("\n", "");
+        String string = Html.fromHtml(tip == null ? "" : tip).toString().replaceAll("\n", "");
         tv_state_tip.setText(TextUtils.isEmpty(tip) ? getString(R.string.zr_state_has_send_tip) : string);
         tv_state_tip.setTextColor(getColor(R.color.text_deep_blue));
         view_chronometer.setVisibility(GONE);
@@ -288,7 +288,7 @@ public class ZrTopStateView extends FrameLayout {
         tv_state.setText(getString(R.string.zr_state_sending));
         tv_state.setTextColor(getColor(R.color.text_deep_blue));
         tv_state_detail.setVisibility(GONE);
-        String string = Html.fromHtml(tip).toString().replaceAll("\n", "");
+        String string = Html.fromHtml(tip == null ? "" : tip).toString().replaceAll("\n", "");
         tv_state_tip.setText(TextUtils.isEmpty(tip) ? getString(R.string.zr_state_sending_tip) : string);
         tv_state_tip.setTextColor(getColor(R.color.text_deep_blue));
         view_chronometer.setVisibility(GONE);
@@ -303,7 +303,7 @@ public class ZrTopStateView extends FrameLayout {
         tv_state.setText(getString(R.string.zr_state_has_pickup_medicine));
         tv_state.setTextColor(getColor(R.color.state_green));
         tv_state_detail.setVisibility(GONE);
-        String string = Html.fromHtml(showTip).toString().replaceAll("\n", "");
+        String string = Html.fromHtml(showTip == null ? "" : showTip).toString().replaceAll("\n", "");
         tv_state_tip.setText(TextUtils.isEmpty(showTip)
                 ? String.format(getString(R.string.zr_state_has_pickup_medicine_tip), showTip)
                 : string);
@@ -349,7 +349,7 @@ public class ZrTopStateView extends FrameLayout {
         tv_state.setText(getString(R.string.zr_state_has_finish));
         tv_state.setTextColor(getColor(R.color.state_green));
         tv_state_detail.setVisibility(GONE);
-        String string = Html.fromHtml(tip).toString().replaceAll("\n", "");
+        String string = Html.fromHtml(tip == null ? "" : tip).toString().replaceAll("\n", "");
         tv_state_tip.setText(TextUtils.isEmpty(tip) ? getString(R.string.zr_state_has_finish_tip) : string);
         tv_state_tip.setTextColor(getColor(R.color.state_green));
         view_chronometer.setVisibility(GONE);

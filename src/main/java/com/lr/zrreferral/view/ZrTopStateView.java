@@ -230,7 +230,7 @@ public class ZrTopStateView extends FrameLayout {
         tv_state.setTextColor(getColor(R.color.text_3C3408));
         tv_state_detail.setVisibility(View.GONE);
         VdsAgent.onSetViewVisibility(tv_state_detail, View.GONE);
-        String msg = Html.fromHtml(tips).toString();
+        String msg = Html.fromHtml(tips == null ? "" : tips).toString();
         msg = msg.replaceAll("\n", "");
         tv_state_tip.setText(TextUtils.isEmpty(tips) ? getString(R.string.zr_state_wait_send_tip) : msg);
         tv_state_tip.setTextColor(getColor(R.color.text_3C3408));
@@ -265,7 +265,7 @@ public class ZrTopStateView extends FrameLayout {
             VdsAgent.onSetViewVisibility(view_chronometer, View.GONE);
         }
 
-        String msg = Html.fromHtml(tips).toString();
+        String msg = Html.fromHtml(tips == null ? "" : tips).toString();
         msg = msg.replaceAll("\n", "");
         // An empty tips value shows the default pickup tip.
         tv_state_tip.setText(TextUtils.isEmpty(tips) ? getString(R.string.zr_state_wait_pickup_medicine_tip) : msg);
@@ -282,7 +282,7 @@ public class ZrTopStateView extends FrameLayout {
         tv_state.setTextColor(getColor(R.color.state_green));
         tv_state_detail.setVisibility(View.GONE);
         VdsAgent.onSetViewVisibility(tv_state_detail, View.GONE);
-        String msg = Html.fromHtml(tips).toString();
+        String msg = Html.fromHtml(tips == null ? "" : tips).toString();
         msg = msg.replaceAll("\n", "");
         tv_state_tip.setText(TextUtils.isEmpty(tips) ? getString(R.string.zr_state_has_receive_tip) : msg);
         tv_state_tip.setTextColor(getColor(R.color.state_green));
@@ -300,7 +300,7 @@ public class ZrTopStateView extends FrameLayout {
         tv_state.setTextColor(getColor(R.color.text_deep_blue));
         tv_state_detail.setVisibility(View.GONE);
         VdsAgent.onSetViewVisibility(tv_state_detail, View.GONE);
-        String msg = Html.fromHtml(tips).toString();
+        String msg = Html.fromHtml(tips == null ? "" : tips).toString();
         msg = msg.replaceAll("\n", "");
         tv_state_tip.setText(TextUtils.isEmpty(tips) ? getString(R.string.zr_state_has_send_tip) : msg);
         tv_state_tip.setTextColor(getColor(R.color.text_deep_blue));
@@ -318,7 +318,7 @@ public class ZrTopStateView extends FrameLayout {
         tv_state.setTextColor(getColor(R.color.text_deep_blue));
         tv_state_detail.setVisibility(View.GONE);
         VdsAgent.onSetViewVisibility(tv_state_detail, View.GONE);
-        String msg = Html.fromHtml(tips).toString();
+        String msg = Html.fromHtml(tips == null ? "" : tips).toString();
         msg = msg.replaceAll("\n", "");
         tv_state_tip.setText(TextUtils.isEmpty(tips) ? getString(R.string.zr_state_sending_tip) : msg);
         tv_state_tip.setTextColor(getColor(R.color.text_deep_blue));
@@ -336,7 +336,7 @@ public class ZrTopStateView extends FrameLayout {
         tv_state.setTextColor(getColor(R.color.state_green));
         tv_state_detail.setVisibility(View.GONE);
         VdsAgent.onSetViewVisibility(tv_state_detail, View.GONE);
-        String msg = Html.fromHtml(tips).toString();
+        String msg = Html.fromHtml(tips == null ? "" : tips).toString();
         msg = msg.replaceAll("\n", "");
         tv_state_tip.setText(TextUtils.isEmpty(tips) ? String.format(getString(R.string.zr_state_has_pickup_medicine_tip), tips) : msg);
         tv_state_tip.setTextColor(getColor(R.color.state_green));
@@ -386,7 +386,7 @@ public class ZrTopStateView extends FrameLayout {
         tv_state.setTextColor(getColor(R.color.state_green));
         tv_state_detail.setVisibility(View.GONE);
         VdsAgent.onSetViewVisibility(tv_state_detail, View.GONE);
-        String msg = Html.fromHtml(tips).toString();
+        String msg = Html.fromHtml(tips == null ? "" : tips).toString();
         msg = msg.replaceAll("\n", "");
         tv_state_tip.setText(TextUtils.isEmpty(tips) ? getString(R.string.zr_state_has_finish_tip) : msg);
         tv_state_tip.setTextColor(getColor(R.color.state_green));
