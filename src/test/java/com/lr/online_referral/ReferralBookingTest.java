@@ -191,6 +191,10 @@ public class ReferralBookingTest extends OrBase {
         Backend.requests();
         run("tap \"示例市第一人民医院\"", "wait 1", "expect \"王医生\"");
         assertEquals(1, Backend.requests().stream().filter(r -> r.contains("scheduledDoctors")).count());
+        // an area without hospitals lists none of the last area's
+        insert("dict", "{dictCode:'GB/T2260-2013',itemCode:'420102',itemName:'江岸区',areaCode:'420102',countryName:'江岸区'}");
+        run("tap clLeft", "wait 1", "tap \"湖北省\"", "wait 1", "tap \"武汉市\"", "wait 1", "tap \"江岸区\"", "wait 1", "tap clRight", "wait 1");
+        assertFalse(driver.onScreen("示例市第一人民医院"));
     }
 
     /** Another patient's booked order in a slot of 周医生. */

@@ -192,17 +192,17 @@ public class HospitalPopup extends BasePopupWindow {
                     @Override
                     protected void onSuccess(BaseEntity<List<HospitalItemEntity>> objectBaseEntity) {
                         List<HospitalItemEntity> data = objectBaseEntity.getData();
-                        // A null or empty response keeps the previous list. A non-empty one
-                        // replaces it, led by a "全部" row with an empty hospitalId.
+                        // Every response replaces the list, so an area without hospitals shows
+                        // none. A non-empty one is led by a "全部" row with an empty hospitalId.
+                        list.clear();
                         if (data != null && data.size() > 0) {
-                            list.clear();
                             HospitalItemEntity hospitalItemEntity1 = new HospitalItemEntity();
                             hospitalItemEntity1.hospitalName = "全部";
                             hospitalItemEntity1.hospitalId = "";
                             list.add(hospitalItemEntity1);
                             list.addAll(data);
-                            adapter.notifyDataSetChanged();
                         }
+                        adapter.notifyDataSetChanged();
                     }
                 });
     }
@@ -231,17 +231,16 @@ public class HospitalPopup extends BasePopupWindow {
                     @Override
                     protected void onSuccess(BaseEntity<List<HospitalItemEntity>> objectBaseEntity) {
                         List<HospitalItemEntity> data = objectBaseEntity.getData();
-                        // Same rule as the medical list: only a non-empty response replaces the
-                        // rows.
+                        // Same rule as the medical list: every response replaces the rows.
+                        list.clear();
                         if (data != null && data.size() > 0) {
-                            list.clear();
                             HospitalItemEntity hospitalItemEntity = new HospitalItemEntity();
                             hospitalItemEntity.hospitalName = "全部";
                             hospitalItemEntity.hospitalId = "";
                             list.add(hospitalItemEntity);
                             list.addAll(data);
-                            adapter.notifyDataSetChanged();
                         }
+                        adapter.notifyDataSetChanged();
                     }
                 });
     }

@@ -167,10 +167,10 @@ public class HospitalPopup extends BasePopupWindow {
                     @Override
                     protected void onSuccess(BaseEntity<List<HospitalItemEntity>> data) {
                         List<HospitalItemEntity> resultList = data.getData();
-                        // The list is replaced only when results exist. An empty or failed
-                        // response keeps the earlier entries.
+                        // Every answer replaces the list, so an area without hospitals shows none.
+                        // A failed response keeps the earlier entries.
+                        list.clear();
                         if(resultList!=null && resultList.size()>0){
-                            list.clear();
                             // A synthetic "全部" entry with an empty hospitalId always sits at index
                             // 0 ahead of the results.
                             HospitalItemEntity hs = new HospitalItemEntity();
@@ -178,8 +178,8 @@ public class HospitalPopup extends BasePopupWindow {
                             hs.hospitalId = "";
                             list.add(hs);
                             list.addAll(resultList);
-                            adapter.notifyDataSetChanged();
                         }
+                        adapter.notifyDataSetChanged();
                     }
 
                     @Override
@@ -203,8 +203,8 @@ public class HospitalPopup extends BasePopupWindow {
                     @Override
                     protected void onSuccess(BaseEntity<List<HospitalItemEntity>> data) {
                         List<HospitalItemEntity> resultList = data.getData();
+                        list.clear();
                         if(resultList!=null && resultList.size()>0){
-                            list.clear();
                             HospitalItemEntity hs = new HospitalItemEntity();
                             hs.hospitalName = "全部";
                             hs.hospitalId = "";
@@ -216,6 +216,7 @@ public class HospitalPopup extends BasePopupWindow {
                             // The medical list above shows no highlight until a click.
                             clearSelectStatus(selectPos);
                         }
+                        adapter.notifyDataSetChanged();
                     }
 
                     @Override
