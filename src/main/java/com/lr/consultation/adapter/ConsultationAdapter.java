@@ -50,8 +50,8 @@ public class ConsultationAdapter extends BaseQuickAdapter<ConsultationEntity, Ba
         // their clicks.
         helper.addOnClickListener(R.id.textSupplementRecord);
         helper.addOnClickListener(R.id.textSign);
-        // The sign view starts visible only when a patient signature URL exists. The status branch
-        // below can still hide it.
+        // The sign view starts visible only while no patient signature URL exists (setGone(id, true)
+        // shows a view). The status branch below can still hide it.
         if (entity.informedConsent == null || TextUtils.isEmpty(entity.informedConsent.patientSignUrl)) {
             helper.setGone(R.id.textSign, true);
         } else {
